@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * onEvent receives a Result, while onReset takes no argument.
+ */
+public interface ActionCallback {
+    void onEvent(Result result);
+
+    void onReset();
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+import com.belvetec.warpi.R;
+import com.belvetec.warpi.dto.entities.AssetUrlCache;
+import com.belvetec.warpi.dto.entities.AssetUrlItem;
+import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One callback type serving two roles: kind 0 validates and saves an asset URL from remarks and
+ * URL text, kind 1 draws the screen content.
+ */
+public final class AssetUrlSaveAction implements t62 {
+    public final int kind;
+    public final UserAssetUrlActivity activity;
+
+    // Kind 0 saves the edited asset URL.
+    public AssetUrlSaveAction(UserAssetUrlActivity userAssetUrlActivity) {
+        this.kind = 0;
+        this.activity = userAssetUrlActivity;
+    }
+
+    @Override
+    public final Object n(Object remarks, Object url) {
+        boolean saved = true;
+        switch (this.kind) {
+            case 0:
+                String remarksText = (String) remarks;
+                String urlText = (String) url;
+                int stable = UserAssetUrlActivity.$stable;
+                // getClass on each argument throws NullPointerException for a null value before
+                // any stored data or file is touched.
+                remarksText.getClass();
+                urlText.getClass();
+                FileSystemPaths fileSystemPaths = Preferences.paths;
+                String editGuid = this.activity.getEditGuid();
+                editGuid.getClass();
+                // A null result means no stored entry for the edit guid, so the else branch treats
+                // this as a new asset.
+                String storedJson = ((MMKV) Preferences.assetStorage.getValue()).decodeString(editGuid);
+                AssetUrlItem item = storedJson == null ? null : (AssetUrlItem) GsonHolder.fromJson(storedJson, AssetUrlItem.class);
+                String guid = this.activity.getEditGuid();
+                if (item != null) {
+                    // The asset file is named after the old remarks, so it is removed before the
+                    // remarks change. A delete failure is only logged and the save goes on.
+                    File assetFile = FileHelper.resolve((File) this.activity.assetDir.getValue(), item.getRemarks());
+                    if (assetFile.exists()) {
+                        try {
+                            assetFile.delete();
+                        } catch (Exception e) {
+                            AppLogger.DEFAULT.log(6, "com.belvetec.warpi", "Failed to delete asset file: " + assetFile.getPath(), e);
+                        }
+                    }
+                } else {
+                    AddressHolder addressHolder = NetworkUtils.addressHolder;
+                    // A new entry gets a fresh random guid, so the duplicate check below cannot
+                    // match it against itself.
+                    guid = NetworkUtils.randomId();
+                    item = new AssetUrlItem(null, null, 0L, 0L, null, 31, null);
+                }
+                item.setRemarks(remarksText);
+                item.setUrl(urlText);
+                FileSystemPaths fileSystemPaths2 = Preferences.paths;
+                List<AssetUrlCache> caches = Preferences.decodeAssetUrls();
+                if (!caches.isEmpty()) {
+                    for (AssetUrlCache assetUrlCache : caches) {
+                        // Remarks must be unique. Only an entry with the same remarks and a
+                        // different guid blocks the save, so re-saving an entry under its own
+                        // remarks passes.
+                        if (cp2.d(assetUrlCache.getAssetUrl().getRemarks(), item.getRemarks()) && !cp2.d(assetUrlCache.getGuid(), guid)) {
+                            ToastUtils.toastError(this.activity, R.string.msg_remark_is_duplicate);
+                            saved = false;
+                            return Boolean.valueOf(saved);
+                        }
+                    }
+                }
+                // Both remarks and URL must be non-empty. Only then is the item stored, the screen
+                // closed and true returned; otherwise an error toast shows and false is returned.
+                if (TextUtils.isEmpty(item.getRemarks())) {
+                    ToastUtils.toastError(this.activity, R.string.sub_setting_remarks);
+                } else if (!TextUtils.isEmpty(item.getUrl())) {
+                    FileSystemPaths fileSystemPaths3 = Preferences.paths;
+                    Preferences.encodeAsset(guid, item);
+                    ToastUtils.toastSuccess(this.activity, R.string.toast_success);
+                    this.activity.finish();
+                    return Boolean.valueOf(saved);
+                } else {
+                    ToastUtils.toastError(this.activity, R.string.title_url);
+                }
+                saved = false;
+                return Boolean.valueOf(saved);
+            default:
+                g82 composer = (g82) remarks;
+                ((Integer) url).getClass();
+                int contentStable = UserAssetUrlActivity.$stable;
+                UserAssetUrlActivity userAssetUrlActivity = this.activity;
+                userAssetUrlActivity.content(DebugLogger.changedFlags(1), composer);
+                return vx5.a;
+        }
+    }
+
+    // Kind 1 renders the screen content; the int only selects this constructor.
+    public AssetUrlSaveAction(UserAssetUrlActivity userAssetUrlActivity, int variant) {
+        this.kind = 1;
+        this.activity = userAssetUrlActivity;
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class BouncingBallDrawable extends PulseBarDrawable {
+   public final float[] paddleX = new float[2];
+   public int side = 1;
+   public final float[] trail = new float[14];
+   public float ballX;
+   public float ballY;
+   public float velocityX;
+   public float velocityY;
+   public float radius;
+   public float countdown;
+
+   public final float getPaddleWidth() {
+      return (float)width * 0.27F;
+   }
+
+   public final float getPaddleHeight() {
+      return (float) height * 0.02F;
+   }
+
+   public final float getInset() {
+      return (float) width * 0.026F;
+   }
+
+   @Override
+   public final void onPositionChanged(float x, float y, int pointerId, int pressure) {
+
+      if (pointerId == 2) {
+         return;
+      }
+
+      float[] pos = paddleX;
+      int idx = y > (float)height / 2.0F ? 0 : 1;
+      float minX = getPaddleWidth() / 2.0F;
+      float maxX = (float)width - getPaddleWidth() / 2.0F;
+      pos[idx] = qw8.j(x, minX, maxX);
+   }
+
+   @Override
+   public final void resetState() {
+      float mid = (float)width / 2.0F;
+      paddleX[0] = mid;
+      paddleX[1] = mid;
+      side = RandomSource2.DEFAULT.nextFloat() < 0.5F ? 1 : 2;
+      resetBall();
+   }
+
+   @Override
+   public final void setProgress(float dt) {
+      float topPaddleY;
+      int idx;
+
+      if (countdown > 0.0F) {
+         countdown -= dt;
+      } else {
+         float[] t = trail;
+         for (idx = t.length - 1; idx > 1; --idx) {
+            t[idx] = t[idx - 2];
+         }
+         t[0] = ballX;
+         t[1] = ballY;
+         ballX += velocityX * dt;
+         ballY += velocityY * dt;
+         if (ballX < getInset()) {
+            ballX = getInset();
+            velocityX = Math.abs(velocityX);
+         }
+         if (ballX > (float) width - getInset()) {
+            ballX = (float) width - getInset();
+            velocityX = -Math.abs(velocityX);
+         }
+         topPaddleY = (float) height * 0.9F;
+         if (velocityY > 0.0F && ballY + getInset() >= topPaddleY && ballY - getInset() < topPaddleY + getPaddleHeight() && Math.abs(ballX - paddleX[0]) < getPaddleWidth() / 2.0F + getInset()) {
+            ballY = topPaddleY - getInset();
+            bounceOffPaddle(0);
+         }
+         topPaddleY = (float) height * 0.1F;
+         if (velocityY < 0.0F && ballY - getInset() <= topPaddleY && ballY + getInset() > topPaddleY - getPaddleHeight() && Math.abs(ballX - paddleX[1]) < getPaddleWidth() / 2.0F + getInset()) {
+            ballY = topPaddleY + getInset();
+            bounceOffPaddle(1);
+         }
+         if (ballY > (float) height + getInset()) {
+            fillColor += 1;
+            side = 1;
+            if (fillColor >= 5 || borderColor >= 5) {
+               updateState();
+               return;
+            }
+            resetBall();
+         } else if (ballY < -getInset()) {
+            borderColor += 1;
+            side = 2;
+            if (fillColor >= 5 || borderColor >= 5) {
+               updateState();
+               return;
+            }
+            resetBall();
+         }
+      }
+   }
+
+   public final void resetBall() {
+      ballX = (float)width / 2.0F;
+      ballY = (float)height / 2.0F;
+      radius = (float)height * 0.42F;
+      float speedX = radius * 0.35F;
+      float xDir = (float)(RandomSource2.DEFAULT.nextFloat() < 0.5F ? -1 : 1);
+      velocityX = speedX * xDir;
+      float speedY = radius * 0.94F;
+      float yDir = (float)(side != 1 ? -1 : 1);
+      velocityY = speedY * yDir;
+      countdown = 0.9F;
+
+      // Collapse every trail point onto the ball's start position.
+      float[] t = trail;
+      int i = 0;
+      int last = ProgressionUtil.lastElement(0, t.length - 1, 2);
+      if (last >= 0) {
+         while (true) {
+            t[i] = ballX;
+            t[i + 1] = ballY;
+            if (i == last) {
+               return;
+            }
+            i += 2;
+         }
+      }
+   }
+
+   public final void bounceOffPaddle(int index) {
+      float oldRadius = radius;
+      radius = Math.min((float) height * 1.25F, oldRadius * 1.05F);
+      float paddle = paddleX[index];
+      float hitRatio = qw8.j((ballX - paddle) / (getPaddleWidth() / 2.0F), -0.85F, 0.85F);
+      velocityX = hitRatio * radius;
+      float newRadius = radius;
+      float remaining = newRadius * newRadius - velocityX * velocityX;
+      velocityY = (float)Math.sqrt(Math.max(remaining, newRadius * newRadius * 0.25F)) * (index == 0 ? -1 : 1);
+   }
+
+   @Override
+   public final void drawContent(Canvas canvas) {
+      this.drawRoundRect(canvas, 0.0F, 0.0F, (float)this.width, (float)this.height, 0.0F, -15910102);
+
+      float border = 0.04F * (float)this.width;
+      this.drawRoundRect(canvas, border, (float)this.height * 0.05F, (float)this.width - border, (float)this.height * 0.95F, 0.02F * (float)this.width, -1);
+
+      float inner = (float)this.width * 0.012F;
+      this.drawRoundRect(canvas, inner + border, (float)this.height * 0.05F + inner, (float)this.width - border - inner, (float)this.height * 0.95F - inner, inner, -14777271);
+
+      float lineHalf = (float)this.width * 0.003F;
+      float centerX = (float)this.width / 2.0F;
+      this.drawRoundRect(canvas, centerX - lineHalf, 0.05F * (float)this.height, lineHalf + centerX, (float)this.height * 0.95F, 0.0F, -1996488705);
+
+      float centerY = (float)this.height / 2.0F;
+      float netHalf = 0.003F * (float)this.height;
+      float shadowOffset = (float)this.height * 0.006F;
+      this.drawRoundRect(canvas, 0.0F, centerY - netHalf + shadowOffset, (float)this.width, netHalf + centerY + shadowOffset, 0.0F, 1426063360);
+
+      float stripeHalf = (float)this.height * 0.004F;
+      this.drawRoundRect(canvas, 0.0F, centerY - stripeHalf, (float)this.width, stripeHalf + centerY, 0.0F, -1249295);
+
+      float dashX = 0.0F;
+      while (dashX < (float)this.width) {
+         this.drawRoundRect(canvas, dashX, centerY - stripeHalf, (float)this.width * 0.012F + dashX, stripeHalf + centerY, 0.0F, -7297874);
+         dashX += (float)this.width * 0.03F;
+      }
+
+      // Older trail points are drawn smaller and fainter.
+      for (int i = 6; i > 0; i--) {
+         int index = i * 2;
+         this.drawCircle(canvas, this.trail[index - 2], this.trail[index - 1], TrailMath.scale(i, 0.1F, 1.0F, this.getInset()), withAlpha(-1, 70 - i * 9));
+      }
+
+      this.drawSphere(canvas, this.ballX, this.ballY, this.getInset(), -22746);
+
+      for(int idx = 0; idx < 2; ++idx) {
+         float paddleTop;
+         if (idx == 0) {
+            paddleTop = (float)this.height * 0.9F;
+         } else {
+            paddleTop = (float)this.height * 0.1F;
+         }
+
+         float top = paddleTop;
+         if (idx != 0) {
+            top = paddleTop - this.getPaddleHeight();
+         }
+
+         ColorScheme colorState = this.getColorState();
+         int color;
+         if (idx == 0) {
+            color = colorState.primaryColor;
+         } else {
+            color = colorState.secondaryColor;
+         }
+
+         this.drawRoundRect(canvas, this.paddleX[idx] - this.getPaddleWidth() / 2.0F, top + this.getPaddleHeight() * 0.3F, this.paddleX[idx] + this.getPaddleWidth() / 2.0F, top + this.getPaddleHeight() * 1.3F, this.getPaddleHeight() / 2.0F, 1426063360);
+         this.drawRoundRect(canvas, this.paddleX[idx] - this.getPaddleWidth() / 2.0F, top, this.paddleX[idx] + this.getPaddleWidth() / 2.0F, top + this.getPaddleHeight(), this.getPaddleHeight() / 2.0F, color);
+         this.drawRoundRect(canvas, this.paddleX[idx] - this.getPaddleWidth() * 0.42F, top + this.getPaddleHeight() * 0.15F, this.paddleX[idx] + this.getPaddleWidth() * 0.42F, top + this.getPaddleHeight() * 0.45F, this.getPaddleHeight() / 4.0F, 2013265919);
+      }
+
+   }
+}

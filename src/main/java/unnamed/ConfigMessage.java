@@ -1,0 +1,75 @@
+package unnamed;
+
+// Field names zza, zzb and zzc are resolved reflectively by the message schema.
+public final class ConfigMessage extends hq9 {
+    private int zza;
+    private int zzb;
+    private dh9 zzc;
+
+    public static ConfigMessage parseFrom(tp9 data,
+                                          zp9 extensionRegistry) {
+        return (ConfigMessage) hq9.l(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public final int getVersion() {
+        return this.zzb;
+    }
+
+    public final void setVersion(int value) {
+        this.zzb = value;
+    }
+
+    public static ah9 newBuilder() {
+        return (ah9) DEFAULT_INSTANCE.p();
+    }
+
+    public final dh9 getConfig() {
+        dh9 config = this.zzc;
+        return config == null ? dh9.A() : config;
+    }
+
+    public final void setConfig(dh9 value) {
+        this.zzc = value;
+        this.zza |= 1;
+    }
+
+    @Override
+    public final Object u(int what, hq9 message) {
+        switch (EnumOrdinals.ordinalOf(what)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new or9(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ah9(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                kr9 result = parser;
+                if (result == null) {
+                    synchronized (ConfigMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new gq9(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+        }
+    }
+
+    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
+
+    static {
+        hq9.s(ConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    private static volatile kr9 parser;
+}

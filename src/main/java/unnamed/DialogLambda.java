@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.belvetec.warpi.R;
+
+import java.util.List;
+
+public final class DialogLambda implements t62 {
+    public final int switchIndex;
+    public final d62 onDismiss;
+    public final boolean enabled;
+    public final Object content;
+    public final d62 onConfirm;
+    public final Object onCancel;
+    public final Object dismissContent;
+    public final Object actionContent;
+    public final Object scope;
+
+    public DialogLambda(d62 onDismiss, boolean z, bl3 content, d62 onConfirm, d62 onCancel, d62 dismissContent, bl3 actionContent, bl3 scope) {
+        this.switchIndex = 0;
+        this.onDismiss = onDismiss;
+        this.enabled = z;
+        this.content = content;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.dismissContent = dismissContent;
+        this.actionContent = actionContent;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        int i = this.switchIndex;
+        final vx5 unit = vx5.a;
+        final Object scope2 = this.scope;
+        final Object actionContent = this.actionContent;
+        final Object content = this.content;
+        final Object dismissContent = this.dismissContent;
+        final Object onCancel = this.onCancel;
+        switch (i) {
+            case 0: {
+                bl3 contentState = (bl3) content;
+                d62 cancelAction = (d62) onCancel;
+                d62 dismissAction = (d62) dismissContent;
+                bl3 actionState = (bl3) actionContent;
+                bl3 scopeState = (bl3) scope2;
+                g82 composer = (g82) obj;
+                int changed = (Integer) obj2;
+                // Skip composition when nothing changed
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    String title = ab6.B(R.string.menu_item_import_config_qrcode, composer);
+                    et0 contentLambda = b31.E(1846600766, new ContentLambda(this.enabled, contentState, this.onConfirm, cancelAction, dismissAction, actionState, scopeState), composer);
+                    n60.c(title, this.onDismiss, false, false, null, null, null, null, null, contentLambda, composer, 805306368, 508);
+
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                String title = (String) onCancel;
+                String message = (String) dismissContent;
+                List items = (List) content;
+                List actions = (List) actionContent;
+                t62 body = (t62) scope2;
+                g82 composer = (g82) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags = qe9.Z(1);
+                jd6.b(title, this.enabled, message, items, actions, this.onDismiss, body, this.onConfirm, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+
+    public DialogLambda(String s, boolean z, String s2, List list, List list2, d62 onDismiss, t62 function2, d62 onConfirm, int value) {
+        this.switchIndex = 1;
+        this.onCancel = s;
+        this.enabled = z;
+        this.dismissContent = s2;
+        this.content = list;
+        this.actionContent = list2;
+        this.onDismiss = onDismiss;
+        this.scope = function2;
+        this.onConfirm = onConfirm;
+    }
+}

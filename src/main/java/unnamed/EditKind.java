@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EditKind {
+    Insert,
+    Delete,
+    Replace
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum EditOperation {
+    Untransformed,
+    Insertion,
+    Replacement,
+    Deletion
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends ContinuationBase {
+    public Iterator iterator;
+    public int label;
+    public Object result;
+    public int resultFlags;
+
+    public IteratorContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object continueWith(Object obj) {
+        this.result = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return BasicAuth.process(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Listener{
+    void onStart();
+    void onStop();
+    void onDestroy();
+}

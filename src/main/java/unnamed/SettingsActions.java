@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.belvetec.warpi.ui.settings.SettingsActivity;
+
+/**
+ * Zero-argument callback for the settings screen, chosen by kind: 0 finishes the activity, and any
+ * other value opens the mode help page through NetworkUtils.
+ */
+public final class SettingsActions implements d62 {
+    public final int kind;
+    public final SettingsActivity activity;
+
+    public SettingsActions(SettingsActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        vx5 unit = vx5.a;
+        Activity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = SettingsActivity.DEFAULT_FLAG;
+                activity.finish();
+                break;
+            default:
+                int i3 = SettingsActivity.DEFAULT_FLAG;
+                SharedConfig config = NetworkUtils.config;
+                NetworkUtils.openUri(activity, "https://project.example/wiki/Mode");
+                break;
+        }
+        return unit;
+    }
+}

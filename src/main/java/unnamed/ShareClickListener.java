@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belvetec.warpi.R;
+import com.belvetec.warpi.share.ShareActivity;
+
+import java.util.HashMap;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final int action;
+    public final ShareActivity activity;
+
+    public ShareClickListener(ShareActivity shareActivity, int i) {
+        this.action = i;
+        this.activity = shareActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ShareActivity shareActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = ShareActivity.INITIAL_FLAGS;
+                shareActivity.finish();
+                return;
+            case 1:
+                int i2 = ShareActivity.INITIAL_FLAGS;
+                if (!shareActivity.adLoading) {
+                    if (!shareActivity.isVpnServiceRunning()) {
+                        Toast.makeText(shareActivity, R.string.share_connect_first, 1).show();
+                        return;
+                    } else if (PremiumQuota.used() >= 10740000) {
+                        Toast.makeText(shareActivity, R.string.share_max_reached, 1).show();
+                        return;
+                    } else if (shareActivity.getIntent().getBooleanExtra("premium", false)) {
+                        PremiumQuota.add(10800000L);
+                        shareActivity.refreshState();
+                        return;
+                    } else {
+                        shareActivity.adLoading = true;
+                        shareActivity.adRequestedAt = SystemClock.elapsedRealtime();
+                        shareActivity.refreshState();
+                        String stringExtra = shareActivity.getIntent().getStringExtra("rewarded_id");
+                        if (stringExtra == null) {
+                            stringExtra = "";
+                        }
+                        String stringExtra2 = shareActivity.getIntent().getStringExtra("");
+                        String str = stringExtra2 != null ? stringExtra2 : "";
+                        if (!StringUtils.isBlank(stringExtra)) {
+                            HashMap sessions = SessionLogger.sessions;
+                            SessionLogger.clearShareTag();
+                            SessionLogger.startEntry(shareActivity, "rewarded", stringExtra, "pc_share");
+                            AdRequestOptions adRequest = new AdRequestOptions(1);
+                            RewardedAdLoader.load(shareActivity, stringExtra, new SettingsHolder(adRequest), new ShareRewardedCallback(shareActivity, str));
+                            return;
+                        } else if (!StringUtils.isBlank(str)) {
+                            shareActivity.showRewardedAd(str);
+                            return;
+                        } else {
+                            shareActivity.onAdLoadFailed();
+                            return;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            default:
+                int i3 = ShareActivity.INITIAL_FLAGS;
+                PreferencesCompanion companion = Preferences.INSTANCE;
+                Preferences.instance().putLong(0L, "warpi_share_until_elapsed");
+                shareActivity.refreshState();
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCallback {
+    void onString(String str);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three fixed values. Any code using ordinals depends on this order.
+ */
+public enum TraceSource {
+    CAMERA,
+    SCOPE,
+    THREAD
+}
