@@ -1,0 +1,29 @@
+package unnamed
+
+import android.util.Log
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+
+/**
+ * The app's logger: log(priority, tag, message, error) writes to Logcat. Java reaches it as
+ * INSTANCE, instance, DEFAULT, shared or get(); it also holds the coroutine context keys the code
+ * looks jobs and error handlers up by.
+ */
+object AppLogger {
+    @JvmField val instance: AppLogger = this
+    @JvmField val DEFAULT: AppLogger = this
+    @JvmField val shared: AppLogger = this
+    @JvmField val JobKey: CoroutineContext.Key<Job> = Job
+    @JvmField val KEY: CoroutineContext.Key<Job> = Job
+    @JvmField val handlerKey: CoroutineContext.Key<CoroutineExceptionHandler> = CoroutineExceptionHandler
+
+    @JvmStatic
+    fun get(): AppLogger = this
+
+    fun log(priority: Int, tag: String, message: String, error: Throwable?) {
+        Log.println(priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
+    }
+
+    fun write(priority: Int, tag: String, message: String, error: Throwable?) = log(priority, tag, message, error)
+}

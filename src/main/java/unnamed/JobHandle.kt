@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.Job under another name (the handle launch returns). */
+interface JobHandle : Job3

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.CoroutineScopeKt under a short name: f(context) is CoroutineScope(context). */
+object eq9 {
+    @JvmStatic
+    fun f(context: CoroutineContext): jz0 = ContextScope(CoroutineScope(context).coroutineContext)
+}

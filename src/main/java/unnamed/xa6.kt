@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines.BuildersKt under a short name: u(scope, context, start, block, mask) is
+ * launch. A null context or start means the default. The block is the app's two-argument
+ * suspend function (receiver, continuation); it gets its continuation as an mz0.
+ */
+object xa6 {
+    @JvmStatic
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
+        LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
+            val receiver = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, mz0.of(continuation)) }
+        })
+}
+
+/** kotlinx launch under another name (see xa6.u). */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
+        xa6.u(scope, context, start, block, mask)
+}
