@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 under a short name: a() is invoke(). */
-public interface d62 extends Function0 {
+public interface d62 extends Function0<Object> {
     Object a();
 
     @Override
