@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.belvetec.warpi.AngApplication;
+
+/**
+ * The application's small callbacks, by kind: 0 is the main-process check, 1 runs when an app-open
+ * ad shows, 2 when it is dismissed, 3 after an interstitial closes.
+ */
+public final class AdLambda implements d62 {
+    public final AngApplication app;
+    public final int kind;
+
+    public AdLambda(AngApplication app, int kind) {
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return Boolean.valueOf(AngApplication.isMainProcess(app));
+            case 1:
+                app.isShowingAd = true;
+                app.lastAdShownAt = SystemClock.elapsedRealtime();
+                AdState.adDisplayed = true;
+                return vx5.a;
+            case 2:
+                app.isShowingAd = false;
+                AdState.adDisplayed = false;
+                AdState.lastAdClosedAt = SystemClock.elapsedRealtime();
+                app.getAppOpenAdManager().loadAd();
+                return vx5.a;
+            default:
+                AdState.lastAdClosedAt = SystemClock.elapsedRealtime();
+                app.log("interstitial closed");
+                return vx5.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Kind 0 makes the gate's main-thread handler, kind 1 is its heartbeat tick, kind 2 reads the gate. */
+public final class GateRunnable implements Runnable, d62 {
+    public final int kind;
+
+    public GateRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        AdGate.beat();
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return AdGate.mainHandler();
+            case 2:
+                return Boolean.valueOf(AdGate.pending);
+            default:
+                run();
+                return vx5.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/** A list of locales (the app's chosen languages): c() is isEmpty, b(i) is get. */
+public final class b33 {
+    public final List<Locale> locales;
+
+    public b33(Locale... locales) {
+        this.locales = new ArrayList<>(Arrays.asList(locales));
+    }
+
+    public boolean c() {
+        return locales.isEmpty();
+    }
+
+    public Locale b(int index) {
+        return index < locales.size() ? locales.get(index) : null;
+    }
+}
