@@ -32,6 +32,7 @@ import java.io.PrintWriter;
 public class Start {
     @Test
     public void start() throws Exception {
+        com.belvetec.warpi.backend.LocalBackend.start(); // the backend replacement, before the activity
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "com.belvetec.warpi.ui.MainActivity");

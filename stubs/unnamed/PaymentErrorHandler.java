@@ -1,0 +1,5 @@
+// Stands in for Volley's Response.ErrorListener as the payment request takes it.
+package unnamed;
+
+public interface PaymentErrorHandler extends DebitErrorListener {
+}
