@@ -83,7 +83,7 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
             bounceOffPaddle(1);
          }
          if (ballY > (float) height + getInset()) {
-            fillColor += 1;
+            borderColor += 1;
             side = 1;
             if (fillColor >= 5 || borderColor >= 5) {
                updateState();
@@ -91,7 +91,7 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
             }
             resetBall();
          } else if (ballY < -getInset()) {
-            borderColor += 1;
+            fillColor += 1;
             side = 2;
             if (fillColor >= 5 || borderColor >= 5) {
                updateState();

@@ -199,13 +199,13 @@ public final class BoxGameView extends PulseBarDrawable {
             // Closing a box keeps the turn. Both paths return before the player switch.
             if (claimed > 0) {
                 if (actionOwner == 1) {
-                    this.playerOneScore += claimed;
+                    this.fillColor += claimed;
                 } else {
-                    this.playerTwoScore += claimed;
+                    this.borderColor += claimed;
                 }
                 // All 25 boxes are owned once the scores add up to 25.
-                if (this.playerOneScore + this.playerTwoScore >= 25) {
-                    finishGame();
+                if (this.fillColor + this.borderColor >= 25) {
+                    updateState();
                     return;
                 }
                 return;

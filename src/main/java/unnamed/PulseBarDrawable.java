@@ -15,10 +15,10 @@ public abstract class PulseBarDrawable extends ShapeRenderer {
 
     // 1 when the first count leads, 2 when the second leads, 0 on a tie
     public final void updateState() {
-        int first = this.firstCount;
-        int second = this.secondCount;
-        leadingSide = first > second ? 1 : second > first ? 2 : 0;
-        stateUpdated = true;
+        int first = this.fillColor;
+        int second = this.borderColor;
+        alpha = first > second ? 1 : second > first ? 2 : 0;
+        pressed = true;
     }
 
     // side 2 draws the text upside down around (x, y)
@@ -35,7 +35,7 @@ public abstract class PulseBarDrawable extends ShapeRenderer {
 
     // side 1 highlights the bottom bar, side 2 the top bar
     public final void drawIndicators(Canvas canvas, int side) {
-        float pulse = (float) Math.sin(elapsedTime * 5.0F) * 0.45F + 0.55F;
+        float pulse = (float) Math.sin(elevation * 5.0F) * 0.45F + 0.55F;
         float height = this.height;
         float barHeight = height * 0.012F;
         if (side == 1) {

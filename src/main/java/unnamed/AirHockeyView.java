@@ -46,16 +46,16 @@ public final class AirHockeyView extends PulseBarDrawable {
      */
     public final void scoreGoal(int scoredPlayer) {
         if (scoredPlayer == 1) {
-            scoreLeft++;
+            fillColor++;
         } else {
-            scoreRight++;
+            borderColor++;
         }
         // Keep this in sync with the 0.6 divisor in drawContent, or the flash alpha will not start
         // at 120.
         goalFlashTimer = 0.6F;
         lastScorer = scoredPlayer;
-        if (scoreLeft >= 5 || scoreRight >= 5) {
-            endGame();
+        if (fillColor >= 5 || borderColor >= 5) {
+            updateState();
             return;
         }
         respawnTimer = 0.9F;
@@ -88,28 +88,28 @@ public final class AirHockeyView extends PulseBarDrawable {
         drawRoundRect(canvas, wallInset(), height * 0.5F - width * 0.005F, width - wallInset(), height * 0.5F + width * 0.005F, 0.0F, -1074534);
         drawRingCircle(canvas, width * 0.5F, height * 0.5F, width * 0.17F, width * 0.01F, -1074534);
         drawCircle(canvas, width * 0.5F, height * 0.5F, width * 0.02F, -1074534);
-        drawRingCircle(canvas, width * 0.5F, wallInset(), goalWidth() * 1.25F, width * 0.01F, PulseBarDrawable.withAlpha(palette().secondaryColor, 120));
-        drawRingCircle(canvas, width * 0.5F, height - wallInset(), goalWidth() * 1.25F, width * 0.01F, PulseBarDrawable.withAlpha(palette().primaryColor, 120));
+        drawRingCircle(canvas, width * 0.5F, wallInset(), goalWidth() * 1.25F, width * 0.01F, PulseBarDrawable.withAlpha(getColorState().secondaryColor, 120));
+        drawRingCircle(canvas, width * 0.5F, height - wallInset(), goalWidth() * 1.25F, width * 0.01F, PulseBarDrawable.withAlpha(getColorState().primaryColor, 120));
         drawRoundRect(canvas, width * 0.5F - goalWidth(), 0.0F, width * 0.5F + goalWidth(), wallInset(), 0.0F, -16777216);
         drawRoundRect(canvas, width * 0.5F - goalWidth(), height - wallInset(), width * 0.5F + goalWidth(), height, 0.0F, -16777216);
-        drawRoundRect(canvas, width * 0.5F - goalWidth(), wallInset() * 0.7F, width * 0.5F + goalWidth(), wallInset(), 0.0F, palette().secondaryColor);
-        drawRoundRect(canvas, width * 0.5F - goalWidth(), height - wallInset(), width * 0.5F + goalWidth(), height - wallInset() * 0.7F, 0.0F, palette().primaryColor);
+        drawRoundRect(canvas, width * 0.5F - goalWidth(), wallInset() * 0.7F, width * 0.5F + goalWidth(), wallInset(), 0.0F, getColorState().secondaryColor);
+        drawRoundRect(canvas, width * 0.5F - goalWidth(), height - wallInset(), width * 0.5F + goalWidth(), height - wallInset() * 0.7F, 0.0F, getColorState().primaryColor);
         if (goalFlashTimer > 0.0F) {
             // The alpha fades linearly from 120 to 0. For example, with 0.3 s left it is (0.3 /
             // 0.6) * 120 = 60.
             int flashAlpha = (int) ((goalFlashTimer / 0.6F) * 120.0F);
             if (lastScorer == 1) {
-                drawRoundRect(canvas, wallInset(), wallInset(), width - wallInset(), height * 0.5F, width * 0.05F, PulseBarDrawable.withAlpha(palette().primaryColor, flashAlpha));
+                drawRoundRect(canvas, wallInset(), wallInset(), width - wallInset(), height * 0.5F, width * 0.05F, PulseBarDrawable.withAlpha(getColorState().primaryColor, flashAlpha));
             } else {
-                drawRoundRect(canvas, wallInset(), height * 0.5F, width - wallInset(), height - wallInset(), width * 0.05F, PulseBarDrawable.withAlpha(palette().secondaryColor, flashAlpha));
+                drawRoundRect(canvas, wallInset(), height * 0.5F, width - wallInset(), height - wallInset(), width * 0.05F, PulseBarDrawable.withAlpha(getColorState().secondaryColor, flashAlpha));
             }
         }
         drawCircle(canvas, puckX + puckRadius() * 0.1F, puckY + puckRadius() * 0.14F, puckRadius(), 1140850688);
         drawCircle(canvas, puckX, puckY, puckRadius(), -14606047);
         drawCircle(canvas, puckX, puckY, puckRadius() * 0.72F, -12434878);
         drawCircle(canvas, puckX - puckRadius() * 0.2F, puckY - puckRadius() * 0.24F, puckRadius() * 0.18F, 0x66FFFFFF);
-        drawPaddle(canvas, paddleX[0], paddleY[0], palette().primaryColor);
-        drawPaddle(canvas, paddleX[1], paddleY[1], palette().secondaryColor);
+        drawPaddle(canvas, paddleX[0], paddleY[0], getColorState().primaryColor);
+        drawPaddle(canvas, paddleX[1], paddleY[1], getColorState().secondaryColor);
     }
 
     public final void drawPaddle(Canvas canvas, float x, float y, int color) {

@@ -17,7 +17,7 @@ import unnamed.Api30BarController;
 import unnamed.ConcatHelper;
 import unnamed.GameDescriptor;
 import unnamed.GameListener;
-import unnamed.GameLogic;
+import unnamed.ShapeRenderer;
 import unnamed.GameRegistry;
 import unnamed.GameView;
 import unnamed.HostActivity;
@@ -69,7 +69,7 @@ public final class GameActivity extends HostActivity {
         String id;
         // The best-score key is "game_best_score" for "jump" and "game_best_<id>" otherwise, e.g.
         // "snake" gives "game_best_snake". GameHubActivity.onResume builds keys the same way.
-        setContentView(new GameView(this, (GameLogic) game.factory.create(), Objects.requireNonNull(getString(game.nameRes)), Objects.requireNonNull(getString(game.hintRes)), Intrinsics.areEqual(id = game.id, "jump") ? "game_best_score" : ConcatHelper.concat("game_best_", id), new GameListener(27, this)));
+        setContentView(new GameView(this, (ShapeRenderer) game.factory.get(), Objects.requireNonNull(getString(game.nameRes)), Objects.requireNonNull(getString(game.hintRes)), Intrinsics.areEqual(id = game.id, "jump") ? "game_best_score" : ConcatHelper.concat("game_best_", id), new GameListener(27, this)));
         Window window2 = getWindow();
         View decorView = getWindow().getDecorView();
         AdListener2 barFix = new AdListener2(decorView);

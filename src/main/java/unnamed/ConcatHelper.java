@@ -1,0 +1,20 @@
+package unnamed;
+
+/** String joining, and the games' a * b * c + d steps. */
+public final class ConcatHelper {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static float scaleAdd(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    public static float mulAdd(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    public static float applyGravity(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's listOf(vararg). */
+public final class DebugLogger {
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Small arithmetic helpers of the games: (a * b + c) * d, and (c - a * b) * d. */
+public final class Interpolator2 {
+    public static float affine(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
+
+    public static float growScaled(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
+
+    public static float scaledAffine(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
+
+    public static float shrinkScaled(float a, float b, float c, float d) {
+        return (c - a * b) * d;
+    }
+}
