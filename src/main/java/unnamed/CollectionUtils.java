@@ -28,7 +28,7 @@ public final class CollectionUtils {
 
     public static ArrayList toMutableList(Iterable items) { return (ArrayList) CollectionsKt.toCollection(items, new ArrayList()); }
 
-    public static List plus(Collection items, Iterable more) { return CollectionsKt.plus(items, more); }
+    public static ArrayList plus(Collection items, Iterable more) { return new ArrayList(CollectionsKt.plus(items, more)); }
 
     public static List minus(Iterable items, Object element) { return CollectionsKt.minus(items, element); }
 
