@@ -69,9 +69,9 @@ import smalihelper.heIran;
 import unnamed.ActivityActionTask;
 import unnamed.ActivityBroadcastReceiver;
 import unnamed.ActivityCallback;
-import unnamed.ActivityClickListener;
+import unnamed.MenuClickListener;
 import unnamed.ActivityScope;
-import unnamed.ActivityValueCallback;
+import unnamed.MainActivityCallback;
 import unnamed.AdConfig;
 import unnamed.AdConfigController;
 import unnamed.AdGate;
@@ -764,7 +764,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
 
         boolean shouldShowGameOffer = canShowHint || allServersFailed;
-        boolean isPingRunning = Checks.areEqual(getViewModel().isRunning.getValue(), Boolean.TRUE);
+        boolean isPingRunning = Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE);
 
         boolean shouldHide;
         if (!shouldShowGameOffer || isPingRunning) {
@@ -944,7 +944,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             edit.apply();
 
             // Posting -1 notifies the updateListAction observer registered in onCreate.
-            getViewModel().updateListAction.setValue(-1);
+            getViewModel().selectedIndex.setValue(-1);
             return;
         }
 
@@ -954,7 +954,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             // isSwitchableServer accepted currentGuid, so it is non-null and non-empty.
             currentGuid.getClass();
             Preferences.setSelectedServer(currentGuid);
-            getViewModel().updateListAction.setValue(-1);
+            getViewModel().selectedIndex.setValue(-1);
         }
     }
 
@@ -1028,7 +1028,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
         this.connectInProgress = true;
 
-        LiveDataSource isRunningLiveData = getViewModel().isRunning;
+        LiveDataSource isRunningLiveData = getViewModel().selectedFlag;
         Object isRunning = isRunningLiveData.getValue();
         Boolean trueValue = Boolean.TRUE;
         boolean isBulkTesting = Checks.areEqual(isRunning, trueValue);
@@ -1436,7 +1436,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             editor.apply();
         }
         Log.d("com.belvetec.warpi", "logis-theme: ".concat(theme));
-        getContentBinding().btnDrawerClose.setOnClickListener(new ActivityClickListener(this, 22));
+        getContentBinding().btnDrawerClose.setOnClickListener(new MenuClickListener(this, 22));
         AnimationController.activityRef = new WeakReference<>(this);
         adsInitializer.initialize(new AdsInitListener());
 
@@ -1469,13 +1469,13 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
         Animation animation = (Animation) fadeInAnimation.getValue();
         uiHelper = new UiHelper(uiBinding, uiScope, uiAdManager, animation,
-                new ActivityActionTask(this, 0), new ActivityValueCallback(this, 0),
-                new ActivityValueCallback(this, 3), new ActivityActionTask(this, 2),
+                new ActivityActionTask(this, 0), new MainActivityCallback(this, 0),
+                new MainActivityCallback(this, 3), new ActivityActionTask(this, 2),
                 new ActivityActionTask(this, 3), new ActivityActionTask(this, 4));
 
-        getBinding().btnMenu.setOnClickListener(new ActivityClickListener(this, 23));
-        getBinding().btnShare.setOnClickListener(new ActivityClickListener(this, 24));
-        getBinding().btnSettings.setOnClickListener(new ActivityClickListener(this, 26));
+        getBinding().btnMenu.setOnClickListener(new MenuClickListener(this, 23));
+        getBinding().btnShare.setOnClickListener(new MenuClickListener(this, 24));
+        getBinding().btnSettings.setOnClickListener(new MenuClickListener(this, 26));
         ToastUtils.setupWindow(this);
 
         Window window = getWindow();
@@ -1518,9 +1518,9 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         setFirstImageResource(getContentBinding().rowApps, R.drawable.ic_w_apps);
         setFirstImageResource(getContentBinding().rowCopyId, R.drawable.ic_w_copy);
         updateServerIcons();
-        getBinding().tvGameOffer.setOnClickListener(new ActivityClickListener(this, 27));
-        getContentBinding().rowGames.setOnClickListener(new ActivityClickListener(this, 28));
-        getContentBinding().rowLanguage.setOnClickListener(new ActivityClickListener(this, 29));
+        getBinding().tvGameOffer.setOnClickListener(new MenuClickListener(this, 27));
+        getContentBinding().rowGames.setOnClickListener(new MenuClickListener(this, 28));
+        getContentBinding().rowLanguage.setOnClickListener(new MenuClickListener(this, 29));
         getBinding().btnLocation.setOnClickListener(new DrawerClickListener(this, 0));
         getContentBinding().rowRate.setOnClickListener(new DrawerClickListener(this, 1));
         getContentBinding().rowFabSize.setOnClickListener(new DrawerClickListener(this, 2));
@@ -1573,7 +1573,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     getBinding().tvServerName.setText(getString(R.string.app_name));
                 }
             }
-            getContentBinding().rowAccount.setOnClickListener(new ActivityClickListener(this, 19));
+            getContentBinding().rowAccount.setOnClickListener(new MenuClickListener(this, 19));
             // Exactly one of the two premium rows is shown for a custom user. Otherwise only the
             // active row is hidden.
             if (hasCustomUser(this)) {
@@ -1582,15 +1582,15 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             } else {
                 getContentBinding().rowPremiumActive.setVisibility(8);
             }
-            getContentBinding().rowGetPremium.setOnClickListener(new ActivityClickListener(this, 20));
-            getContentBinding().rowLink1.setOnClickListener(new ActivityClickListener(this, 21));
-            getContentBinding().rowLink2.setOnClickListener(new ActivityClickListener(this, 25));
+            getContentBinding().rowGetPremium.setOnClickListener(new MenuClickListener(this, 20));
+            getContentBinding().rowLink1.setOnClickListener(new MenuClickListener(this, 21));
+            getContentBinding().rowLink2.setOnClickListener(new MenuClickListener(this, 25));
             getContentBinding().rowLink3.setOnClickListener(new DrawerClickListener(this, 3));
             getContentBinding().rowLink4.setOnClickListener(new DrawerClickListener(this, 4));
             getContentBinding().rowLink6.setOnClickListener(new DrawerClickListener(this, 5));
             getContentBinding().rowLink5.setOnClickListener(new DrawerClickListener(this, 6));
-            getContentBinding().rowSettings.setOnClickListener(new ActivityClickListener(this, 0));
-            getContentBinding().rowApps.setOnClickListener(new ActivityClickListener(this, 1));
+            getContentBinding().rowSettings.setOnClickListener(new MenuClickListener(this, 0));
+            getContentBinding().rowApps.setOnClickListener(new MenuClickListener(this, 1));
             // The device id and stored credentials are read here so reportDeviceInfo can send them
             // at the end of onCreate.
             androidId = Settings.Secure.getString(getContentResolver(), "android_id");
@@ -1604,25 +1604,25 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             e.printStackTrace();
         }
 
-        getBinding().btnServerSelect.setOnClickListener(new ActivityClickListener(this, 2));
-        getContentBinding().rowUpdate.setOnClickListener(new ActivityClickListener(this, 3));
-        getContentBinding().rowPrivacy.setOnClickListener(new ActivityClickListener(this, 4));
-        getContentBinding().rowSupport.setOnClickListener(new ActivityClickListener(this, 5));
-        getContentBinding().rowFeedback.setOnClickListener(new ActivityClickListener(this, 6));
-        getContentBinding().rowLogs.setOnClickListener(new ActivityClickListener(this, 7));
-        getContentBinding().rowBackup.setOnClickListener(new ActivityClickListener(this, 8));
-        getContentBinding().rowRestore.setOnClickListener(new ActivityClickListener(this, 9));
-        getContentBinding().rowTelegram.setOnClickListener(new ActivityClickListener(this, 10));
-        getContentBinding().ivTheme.setOnClickListener(new ActivityClickListener(this, 11));
-        getContentBinding().rowAbout.setOnClickListener(new ActivityClickListener(this, 12));
-        getBinding().btnPing.setOnClickListener(new ActivityClickListener(this, 13));
+        getBinding().btnServerSelect.setOnClickListener(new MenuClickListener(this, 2));
+        getContentBinding().rowUpdate.setOnClickListener(new MenuClickListener(this, 3));
+        getContentBinding().rowPrivacy.setOnClickListener(new MenuClickListener(this, 4));
+        getContentBinding().rowSupport.setOnClickListener(new MenuClickListener(this, 5));
+        getContentBinding().rowFeedback.setOnClickListener(new MenuClickListener(this, 6));
+        getContentBinding().rowLogs.setOnClickListener(new MenuClickListener(this, 7));
+        getContentBinding().rowBackup.setOnClickListener(new MenuClickListener(this, 8));
+        getContentBinding().rowRestore.setOnClickListener(new MenuClickListener(this, 9));
+        getContentBinding().rowTelegram.setOnClickListener(new MenuClickListener(this, 10));
+        getContentBinding().ivTheme.setOnClickListener(new MenuClickListener(this, 11));
+        getContentBinding().rowAbout.setOnClickListener(new MenuClickListener(this, 12));
+        getBinding().btnPing.setOnClickListener(new MenuClickListener(this, 13));
         getBinding().refreshLayout.setOnRefreshListener(new ActivityCallback(this, 0));
-        getBinding().btnSubUpdate.setOnClickListener(new ActivityClickListener(this, 14));
-        getContentBinding().rowHelp.setOnClickListener(new ActivityClickListener(this, 15));
+        getBinding().btnSubUpdate.setOnClickListener(new MenuClickListener(this, 14));
+        getContentBinding().rowHelp.setOnClickListener(new MenuClickListener(this, 15));
         getContentBinding().tvDeviceId.setText(androidId);
-        getContentBinding().rowCopyId.setOnClickListener(new ActivityClickListener(this, 16));
-        getBinding().fab.setOnClickListener(new ActivityClickListener(this, 17));
-        getBinding().btnConnectInfo.setOnClickListener(new ActivityClickListener(this, 18));
+        getContentBinding().rowCopyId.setOnClickListener(new MenuClickListener(this, 16));
+        getBinding().fab.setOnClickListener(new MenuClickListener(this, 17));
+        getBinding().btnConnectInfo.setOnClickListener(new MenuClickListener(this, 18));
         getBinding().recyclerView.setHasFixedSize(true);
         applyColumnLayout(PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                 .getBoolean("pref_double_column_display", false));
@@ -1717,23 +1717,23 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         TextHelper.replace(CoreLibrary.version(), "Lib v33, Xray-core", "");
         getBinding().tvVersion.setText("v2.3.14 (WarpiVPN-core)");
 
-        LiveDataSource updateListAction = getViewModel().updateListAction;
+        LiveDataSource updateListAction = getViewModel().selectedIndex;
         // All four observers are bound to this activity's lifecycle, so they stop delivering after
         // onDestroy.
-        updateListAction.observe(this, new ObserverWrapper(new ActivityValueCallback(this, 4)));
-        LiveDataSource updateTestResultAction = getViewModel().updateTestResultAction;
-        updateTestResultAction.observe(this, new ObserverWrapper(new ActivityValueCallback(this, 5)));
-        LiveDataSource updateStatusAction = getViewModel().updateStatusAction;
-        updateStatusAction.observe(this, new ObserverWrapper(new ActivityValueCallback(this, 6)));
-        LiveDataSource isRunning = getViewModel().isRunning;
-        isRunning.observe(this, new ObserverWrapper(new ActivityValueCallback(this, 7)));
+        updateListAction.observe(this, new ObserverWrapper(new MainActivityCallback(this, 4)));
+        LiveDataSource updateTestResultAction = getViewModel().testResults;
+        updateTestResultAction.observe(this, new ObserverWrapper(new MainActivityCallback(this, 5)));
+        LiveDataSource updateStatusAction = getViewModel().serviceRunning;
+        updateStatusAction.observe(this, new ObserverWrapper(new MainActivityCallback(this, 6)));
+        LiveDataSource isRunning = getViewModel().selectedFlag;
+        isRunning.observe(this, new ObserverWrapper(new MainActivityCallback(this, 7)));
 
         ServersViewModel model = getViewModel();
-        Application app = model.app;
+        Application app = model.application;
         // The flag keeps a given view model from registering its receiver twice when onCreate runs
         // again.
         if (!model.receiverRegistered) {
-            ServiceReceiver serviceReceiver = model.receiver;
+            ServiceReceiver serviceReceiver = model.serviceReceiver;
             IntentFilter filter = new IntentFilter("com.belvetec.warpi.action.activity");
             CompatUtils.registerReceiver(app, serviceReceiver, filter, Build.VERSION.SDK_INT >= 33 ? 2 : 4);
             model.receiverRegistered = true;
@@ -1767,7 +1767,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // network depends on adManager and the view model, so it must be built after both and
         // before reportDeviceInfo.
         network = new AdConfigController(this, networkScope, networkModel, networkAdManager,
-                new ActivityValueCallback(this, 1), new ActivityValueCallback(this, 2), new ActivityActionTask(this, 1));
+                new MainActivityCallback(this, 1), new MainActivityCallback(this, 2), new ActivityActionTask(this, 1));
         reportDeviceInfo();
 
         Intent startIntent = getIntent();
@@ -1878,13 +1878,13 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (itemId == R.id.real_ping_all) {
             String message = getString(R.string.connection_test_testing_count, Integer.valueOf(getViewModel().servers.size()));
             ToastUtils.showToast(this, message);
-            getViewModel().testAllRealPing();
+            getViewModel().testAllServers();
             return true;
         }
         if (itemId == R.id.service_restart) {
             // The service is sent action 4 first only when the view model reports it running, then
             // the restart job takes over.
-            if (Checks.areEqual(getViewModel().isRunning.getValue(), Boolean.TRUE)) {
+            if (Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                 ServiceMessenger.sendBroadcastAction(this, "com.belvetec.warpi.action.service", 4, "");
             }
             CoroutineLauncher.launch(ActivityScope.of(this), null, null, new ServiceRestartJob(4, null, this), 3);
@@ -1897,10 +1897,10 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
         if (itemId == R.id.sub_update) {
             Preferences.syncSettings();
-            if (Checks.areEqual(getViewModel().isRunning.getValue(), Boolean.TRUE)) {
+            if (Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                 ServiceMessenger.sendBroadcastAction(this, "com.belvetec.warpi.action.service", 4, "");
             }
-            getViewModel().reloadServerList();
+            getViewModel().reloadServers();
             CoroutineLauncher.launch(ActivityScope.of(this), null, null, new SubscriptionUpdateJob(2, null, this), 3);
             return true;
         }
@@ -1922,8 +1922,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("auto_sort_by_ping", "enable");
             editor.apply();
-            getViewModel().sortByTestResults();
-            getViewModel().reloadServerList();
+            getViewModel().groupBySubscription();
+            getViewModel().reloadServers();
             return true;
         }
         if (itemId == R.id.autoRemoveZeroPing) {
@@ -2018,7 +2018,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         heIran.get(this);
         UpdateDialogHelper.fetchUpdateInfoAndShowDialog(this);
         super.onResume();
-        getViewModel().reloadServerList();
+        getViewModel().reloadServers();
         View root = getBinding().root;
         DispatchRunnable runnable = refreshRunnable;
         // Removing before posting keeps at most one refresh queued across repeated resumes.

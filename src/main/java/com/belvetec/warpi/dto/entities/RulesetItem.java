@@ -11,6 +11,10 @@ public final class RulesetItem implements Serializable {
         return remarks;
     }
 
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
     public boolean getEnabled() {
         return enabled;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The adapter's lazy helpers: kind 0 its context, kind 1 the activity's layout inflater. */
+public final class ServerListCallback implements d62 {
+    public final ServerListAdapter adapter;
+    public final int kind;
+
+    public ServerListCallback(ServerListAdapter adapter, int kind) {
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        Context context = adapter.activity;
+        return kind == 0 ? context : adapter.activity.getLayoutInflater();
+    }
+}
