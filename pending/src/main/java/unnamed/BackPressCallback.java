@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.belvetec.warpi.ui.MainActivity;
+
+/** Back on the main screen (kind 2): closes an open drawer, otherwise sends the app to the background. */
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final int kind;
+    public final MainActivity activity;
+
+    public BackPressCallback(int kind, MainActivity activity, boolean unused) {
+        super(true);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
+            activity.getBinding().drawerLayout.closeDrawer(8388611);
+        } else {
+            activity.moveTaskToBack(false);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.belvetec.warpi.ui.MainActivity;
+
+/** OK in the size dialog (kind 0): the chosen size is stored as "file" fab_size_dp and applied. */
+public final class FabConfirmListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+    public final IntCounter selectedSize;
+
+    public FabConfirmListener(int kind, MainActivity activity, IntCounter selectedSize) {
+        this.kind = kind;
+        this.activity = activity;
+        this.selectedSize = selectedSize;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int size = RangeUtils.clamp(selectedSize.value, activity.minFabSizeDp, activity.maxFabSizeDp);
+        activity.getSharedPreferences("file", 0).edit().putInt("fab_size_dp", size).apply();
+        activity.applyFabSize(size);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+
+/**
+ * In-app updates from the store: start() checks once and offers a flexible update when there is
+ * one; the listener runs when a flexible update has downloaded.
+ */
+public final class AppUpdater {
+    public final Activity activity;
+    public final ResultLauncher launcher;
+    private UpdateManager updateManager;
+    private d62 listener;
+    private boolean released;
+
+    public AppUpdater(Activity activity, ResultLauncher launcher) {
+        this.activity = activity;
+        this.launcher = launcher;
+    }
+
+    public UpdateManager getUpdateManager() {
+        if (updateManager == null) {
+            updateManager = new UpdateManager(activity);
+        }
+        return updateManager;
+    }
+
+    public void setListener(d62 listener) {
+        this.listener = listener;
+    }
+
+    public void start() {
+        getUpdateManager().requestUpdateInfo().addSuccessListener(MainExecutors.main, new TaskListenerAdapter(17, new UpdateFlowStarter(this, 1)));
+    }
+
+    /** Starts the store's flow for mode 0 (immediate) or 1 (flexible) when an update is available. */
+    public void startFlow(UpdateManager.UpdateInfo info, int mode) {
+        if (released || info == null) {
+            return;
+        }
+        if (getUpdateManager().startUpdateFlow(info, mode, launcher)) {
+            Log.d("play_autoupdate", mode == 0 ? "Immediate update started" : "Flexible update started");
+        }
+    }
+
+    /** A flexible update finished downloading. */
+    public void onDownloaded() {
+        if (listener != null && !released) {
+            listener.a();
+        }
+    }
+
+    public void release() {
+        released = true;
+        listener = null;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Small callbacks by kind: 0 takes a permission answer the screen needs no action on, 7 logs the
+ * push registration token once its fetch completes.
+ */
+public final class AutofillFallback implements ActivityResultCallback, PendingTask.CompleteListener {
+    public final int kind;
+
+    public AutofillFallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        if (task.isSuccessful()) {
+            Log.d("logis", "FCM token: " + task.getResult());
+        } else {
+            Log.w("logis", "Fetching FCM registration token failed", task.getException());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** On the store's answer, starts the update flow: kind 0 immediate, kind 1 flexible. */
+public final class UpdateFlowStarter implements f62 {
+    public final AppUpdater updater;
+    public final int kind;
+
+    public UpdateFlowStarter(AppUpdater updater, int kind) {
+        this.updater = updater;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object info) {
+        updater.startFlow((UpdateManager.UpdateInfo) info, kind);
+        return vx5.a;
+    }
+}
