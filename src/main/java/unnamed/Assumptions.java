@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings defaults holder Preferences.defaults gives; the code reads it and calls nothing on it. */
-public final class Assumptions {
+/** The Preferences store object seen under another name (the code reads Preferences.defaults as this type). */
+public interface Assumptions {
 }

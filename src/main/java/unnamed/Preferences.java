@@ -1,25 +1,45 @@
 package unnamed;
 
+import com.belvetec.warpi.dto.entities.ProfileItem;
+import com.belvetec.warpi.dto.entities.RulesetItem;
+import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 /**
- * The app's settings store over MMKV. settings()/getStore()/get()/store()/prefs()/instance()/
- * sessionTracker() all give the one settings handle; the selected server lives in the main store.
+ * The app's store over MMKV: settings, the server profiles (JSON per guid) in list order, their
+ * test results, the selected server and the routing rulesets. settings()/getStore()/get()/
+ * store()/prefs()/instance()/sessionTracker() all give the one settings handle. The object itself
+ * is read under several names (INSTANCE, paths, store, defaults, ...).
  */
-public final class Preferences {
-    private static final String MAIN = "main";
-    private static final String SETTINGS = "settings";
-    private static final String KEY_SELECTED_SERVER = "selected_server";
+public final class Preferences implements FileSystemPaths, PreferenceStore, StoreHandle, Assumptions, PreferencesCompanion {
+    public static final Preferences INSTANCE = new Preferences();
+    public static final Preferences paths = INSTANCE;
+    public static final Preferences store = INSTANCE;
+    public static final Preferences defaults = INSTANCE;
+    public static final Preferences defaultHandle = INSTANCE;
+    public static final Preferences defaultStore = INSTANCE;
+    public static final Preferences fileSystem = INSTANCE;
 
-    /** The defaults holder the code reads along with the store. */
-    public static final Assumptions defaults = new Assumptions();
+    private static final Gson GSON = new Gson();
+    private static final String KEY_SELECTED_SERVER = "selected_server";
+    private static final String KEY_SERVER_LIST = "server_list";
+    private static final String KEY_RULESETS = "rulesets";
 
     private Preferences() {
     }
 
-    private static MMKV settingsStore() { return MMKV.mmkvWithID(SETTINGS); }
+    private static MMKV settingsStore() { return MMKV.mmkvWithID("settings"); }
 
-    private static MMKV mainStore() { return MMKV.mmkvWithID(MAIN); }
+    private static MMKV mainStore() { return MMKV.mmkvWithID("main"); }
+
+    private static MMKV profileStore() { return MMKV.mmkvWithID("profiles"); }
+
+    private static MMKV affiliationStore() { return MMKV.mmkvWithID("affiliation"); }
 
     public static MMKV settings() { return settingsStore(); }
     public static MMKV getStore() { return settingsStore(); }
@@ -56,4 +76,91 @@ public final class Preferences {
 
     public static void setSelectedServer(String guid) { mainStore().encode(KEY_SELECTED_SERVER, guid); }
     public static void setSelectedGuid(String guid) { setSelectedServer(guid); }
+
+    /** The guids of all stored servers, in list order. */
+    public static ArrayList<String> getAllGuids() {
+        String json = mainStore().decodeString(KEY_SERVER_LIST);
+        ArrayList<String> guids = json == null ? null : GSON.fromJson(json, new TypeToken<ArrayList<String>>() { }.getType());
+        return guids != null ? guids : new ArrayList<>();
+    }
+    public static ArrayList<String> getServerGuids() { return getAllGuids(); }
+    public static ArrayList<String> getServerList() { return getAllGuids(); }
+    public static ArrayList<String> serverList() { return getAllGuids(); }
+
+    private static void saveGuids(List<String> guids) { mainStore().encode(KEY_SERVER_LIST, GSON.toJson(guids)); }
+
+    /** The guids of the servers that came with this subscription. */
+    public static ArrayList<String> getGuidsBySubscription(String subscriptionId) {
+        ArrayList<String> result = new ArrayList<>();
+        for (String guid : getAllGuids()) {
+            ProfileItem profile = getProfile(guid);
+            if (profile != null && subscriptionId.equals(profile.getSubscriptionId())) result.add(guid);
+        }
+        return result;
+    }
+    public static ArrayList<String> getServerGuidsBySubscription(String subscriptionId) { return getGuidsBySubscription(subscriptionId); }
+
+    /** The stored profile, or null. */
+    public static ProfileItem getProfile(String guid) {
+        String json = guid == null || guid.isEmpty() ? null : profileStore().decodeString(guid);
+        return json == null ? null : GSON.fromJson(json, ProfileItem.class);
+    }
+    public static ProfileItem load(String guid) { return getProfile(guid); }
+    public static ProfileItem getServerConfig(String guid) { return getProfile(guid); }
+
+    /** Stores the profile under guid (a new guid when blank, added to the end of the list) and gives the guid. */
+    public static String save(ProfileItem profile, String guid) {
+        String key = guid == null || guid.trim().isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
+        profileStore().encode(key, GSON.toJson(profile));
+        ArrayList<String> guids = getAllGuids();
+        if (!guids.contains(key)) {
+            guids.add(key);
+            saveGuids(guids);
+        }
+        return key;
+    }
+
+    /** Removes these servers with their test results; a removed selection is cleared. */
+    public static void removeAll(List<String> guids) {
+        ArrayList<String> all = getAllGuids();
+        for (String guid : guids) {
+            all.remove(guid);
+            profileStore().removeValueForKey(guid);
+            affiliationStore().removeValueForKey(guid);
+            if (guid.equals(getSelectedServer())) mainStore().removeValueForKey(KEY_SELECTED_SERVER);
+        }
+        saveGuids(all);
+    }
+
+    /** Removes every stored server. */
+    public static void clear() { removeAll(getAllGuids()); }
+
+    /** Drops the server list so it is loaded again. */
+    public static void reset() { clear(); }
+
+    /** Clears every store: servers, test results, selection and settings. */
+    public static void clearAll() {
+        mainStore().clearAll();
+        profileStore().clearAll();
+        affiliationStore().clearAll();
+        settingsStore().clearAll();
+    }
+
+    /** The server's last test result, or null when it has none. */
+    public static ServerAffiliationInfo getAffiliationInfo(String guid) {
+        String json = guid == null || guid.isEmpty() ? null : affiliationStore().decodeString(guid);
+        return json == null ? null : GSON.fromJson(json, ServerAffiliationInfo.class);
+    }
+    public static ServerAffiliationInfo getServerAffiliationInfo(String guid) { return getAffiliationInfo(guid); }
+
+    /** Stores a server's test result (written by the ping test, read by the list and the server choice). */
+    public static void saveAffiliationInfo(String guid, ServerAffiliationInfo info) { affiliationStore().encode(guid, GSON.toJson(info)); }
+
+    /** The stored routing rulesets, or null when none were stored. */
+    public static ArrayList<RulesetItem> getRulesets() {
+        String json = settingsStore().decodeString(KEY_RULESETS);
+        return json == null ? null : GSON.fromJson(json, new TypeToken<ArrayList<RulesetItem>>() { }.getType());
+    }
+
+    public static void saveRulesets(List<RulesetItem> rulesets) { settingsStore().encode(KEY_RULESETS, GSON.toJson(rulesets)); }
 }
