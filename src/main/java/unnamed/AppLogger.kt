@@ -14,6 +14,7 @@ object AppLogger {
     @JvmField val instance: AppLogger = this
     @JvmField val DEFAULT: AppLogger = this
     @JvmField val shared: AppLogger = this
+    @JvmField val logger: AppLogger = this
     @JvmField val JobKey: CoroutineContext.Key<Job> = Job
     @JvmField val KEY: CoroutineContext.Key<Job> = Job
     @JvmField val handlerKey: CoroutineContext.Key<CoroutineExceptionHandler> = CoroutineExceptionHandler

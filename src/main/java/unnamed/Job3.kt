@@ -1,6 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.Job
-
-/** kotlinx.coroutines.Job under another name. */
-interface Job3 : Job
+/** kotlinx.coroutines.Job under another name (also seen as yq2 and CoroutineJob). */
+interface Job3 : yq2, CoroutineJob

@@ -1,0 +1,9 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+
+/** kotlinx.coroutines.Job under a short name: a(cause) is cancel(cause). */
+interface yq2 : Job {
+    fun a(cause: CancellationException?) = cancel(cause)
+}
