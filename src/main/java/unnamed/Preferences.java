@@ -120,23 +120,34 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
         return key;
     }
 
-    /** Removes these servers with their test results; a removed selection is cleared. */
+    /** Forgets the test results of these servers (a new test follows). */
     public static void removeAll(List<String> guids) {
-        ArrayList<String> all = getAllGuids();
         for (String guid : guids) {
-            all.remove(guid);
-            profileStore().removeValueForKey(guid);
             affiliationStore().removeValueForKey(guid);
-            if (guid.equals(getSelectedServer())) mainStore().removeValueForKey(KEY_SELECTED_SERVER);
         }
-        saveGuids(all);
     }
 
-    /** Removes every stored server. */
-    public static void clear() { removeAll(getAllGuids()); }
+    /** Puts the list in the given order; guids not named keep their place after the named ones. */
+    public static void reorder(List<String> ordered) {
+        ArrayList<String> guids = new ArrayList<>(ordered);
+        for (String guid : getAllGuids()) {
+            if (!guids.contains(guid)) guids.add(guid);
+        }
+        saveGuids(guids);
+    }
 
-    /** Drops the server list so it is loaded again. */
-    public static void reset() { clear(); }
+    /** Drops every server, its test result and the selection. */
+    public static void reset() {
+        for (String guid : getAllGuids()) {
+            profileStore().removeValueForKey(guid);
+            affiliationStore().removeValueForKey(guid);
+        }
+        mainStore().removeValueForKey(KEY_SERVER_LIST);
+        mainStore().removeValueForKey(KEY_SELECTED_SERVER);
+    }
+
+    /** Drops every stored server before a new list is imported. */
+    public static void clear() { reset(); }
 
     /** Clears every store: servers, test results, selection and settings. */
     public static void clearAll() {
@@ -153,8 +164,8 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
     }
     public static ServerAffiliationInfo getServerAffiliationInfo(String guid) { return getAffiliationInfo(guid); }
 
-    /** Stores a server's test result (written by the ping test, read by the list and the server choice). */
-    public static void saveAffiliationInfo(String guid, ServerAffiliationInfo info) { affiliationStore().encode(guid, GSON.toJson(info)); }
+    /** Records a server's test delay in ms (negative: the test failed). */
+    public static void setTestDelayMillis(String guid, long delay) { affiliationStore().encode(guid, GSON.toJson(new ServerAffiliationInfo(delay))); }
 
     /** The stored routing rulesets, or null when none were stored. */
     public static ArrayList<RulesetItem> getRulesets() {
