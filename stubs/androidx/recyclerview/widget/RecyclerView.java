@@ -394,18 +394,32 @@ public class RecyclerView extends ViewGroup {
         return vertical() ? super.computeHorizontalScrollExtent() : viewport();
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    /** Gives the event to the item touch listener holding the gesture, or offers it to all of them. */
+    private boolean offerToItemListeners(MotionEvent event) {
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            F0 = null;
+        if (F0 != null) {
+            F0.onTouchEvent(this, event);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                F0 = null;
+            }
+            return true;
         }
         for (OnItemTouchListener listener : E0) {
-            if (listener.onInterceptTouchEvent(this, event) && action != MotionEvent.ACTION_CANCEL) {
+            if (listener.onInterceptTouchEvent(this, event) && action != MotionEvent.ACTION_UP
+                    && action != MotionEvent.ACTION_CANCEL) {
                 F0 = listener;
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (offerToItemListeners(event)) {
+            return true;
+        }
+        int action = event.getActionMasked();
         float at = vertical() ? event.getY() : event.getX();
         if (action == MotionEvent.ACTION_DOWN) {
             lastTouch = at;
@@ -419,14 +433,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int action = event.getActionMasked();
-        if (F0 != null) {
-            F0.onTouchEvent(this, event);
-            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                F0 = null;
-            }
+        if (offerToItemListeners(event)) {
             return true;
         }
+        int action = event.getActionMasked();
         float at = vertical() ? event.getY() : event.getX();
         if (action == MotionEvent.ACTION_DOWN) {
             lastTouch = at;
