@@ -12,4 +12,9 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Opens the overflow menu (the toolbar's posted show-overflow task). */
+    public void u() {
+        showOverflowMenu();
+    }
 }

@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import unnamed.ItemAdapter;
+import unnamed.ItemAnimatorBase;
 import unnamed.ItemLayoutManager;
 import unnamed.ItemLayoutParams;
 import unnamed.ItemObservable;
+import unnamed.PendingItemAnimator;
 import unnamed.ScrollListener;
 import unnamed.ViewHolderBase;
 
@@ -45,6 +47,30 @@ public class RecyclerView extends ViewGroup {
 
         void onChildViewDetachedFromWindow(View view);
     }
+
+    /** Keeps holders of dropped rows for reuse by view type. */
+    public static final class Recycler {
+        private final ArrayList<ViewHolderBase> scrap = new ArrayList<>();
+
+        ViewHolderBase take(int viewType) {
+            for (int i = scrap.size() - 1; i >= 0; i--) {
+                if (scrap.get(i).itemViewType == viewType && scrap.get(i).isRecyclable()) {
+                    return scrap.remove(i);
+                }
+            }
+            return null;
+        }
+
+        /** unscrapView: the holder is in use again, not spare. */
+        public void k(ViewHolderBase holder) {
+            scrap.remove(holder);
+        }
+    }
+
+    /** The spare holders. */
+    public final Recycler q0 = new Recycler();
+    /** The item animator. */
+    public ItemAnimatorBase a1 = new PendingItemAnimator();
 
     /** Item touch listeners (addOnItemTouchListener adds here). */
     public final ArrayList<OnItemTouchListener> E0 = new ArrayList<>();
@@ -102,6 +128,7 @@ public class RecyclerView extends ViewGroup {
                 detach(holder);
             }
             holders.clear();
+            q0.scrap.clear();
             removeAllViews();
         }
         adapter = newAdapter;
@@ -180,6 +207,30 @@ public class RecyclerView extends ViewGroup {
         post(task);
     }
 
+    /** addAnimatingView: keeps an animating row's view in the list until its animation ends. */
+    public void f(ViewHolderBase holder) {
+        q0.k(holder);
+        if (holder.itemView.getParent() == null) {
+            addViewInLayout(holder.itemView, -1, holder.itemView.getLayoutParams() instanceof MarginLayoutParams
+                    ? holder.itemView.getLayoutParams() : generateDefaultLayoutParams(), true);
+        }
+    }
+
+    /** postAnimationRunner: runs the item animator's queued animations on the next frame. */
+    public void T() {
+        postOnAnimation(animationRunner);
+    }
+
+    private final Runnable animationRunner = new Runnable() {
+        @Override
+        public void run() {
+            if (a1 != null) {
+                a1.onFinished = RecyclerView.this::requestLayout;
+                a1.runPendingAnimations();
+            }
+        }
+    };
+
     /** The decoration insets of a row. */
     public Rect K(View child) {
         Rect sum = new Rect();
@@ -216,6 +267,8 @@ public class RecyclerView extends ViewGroup {
             }
         }
         adapter.onViewRecycled(holder);
+        holder.position = -1;
+        q0.scrap.add(holder);
     }
 
     /** Creates, binds and drops holders so there is one bound holder per adapter row. */
@@ -227,7 +280,10 @@ public class RecyclerView extends ViewGroup {
             ViewHolderBase holder = i < holders.size() ? holders.get(i) : null;
             boolean bind = all || holder == null || holder.position != i || changed.contains(i);
             if (holder == null || holder.itemViewType != type) {
-                ViewHolderBase created = adapter.onCreateViewHolder(this, type);
+                ViewHolderBase created = q0.take(type);
+                if (created == null) {
+                    created = adapter.onCreateViewHolder(this, type);
+                }
                 created.itemViewType = type;
                 ViewGroup.LayoutParams lp = created.itemView.getLayoutParams();
                 if (!(lp instanceof MarginLayoutParams)) {

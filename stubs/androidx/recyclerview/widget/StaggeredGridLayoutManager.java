@@ -57,4 +57,12 @@ public class StaggeredGridLayoutManager extends ItemLayoutManager {
         }
         return end;
     }
+
+    /**
+     * checkForGaps (the manager's posted task): rows here are placed afresh on every layout, so
+     * no gap is left between columns to close; answers whether one was.
+     */
+    public boolean F0() {
+        return false;
+    }
 }
