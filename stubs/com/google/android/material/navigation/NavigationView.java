@@ -1,4 +1,4 @@
-// Stands in for Material NavigationView: a drawer panel whose XML children become its header, above a (here empty) menu.
+// Stands in for Material NavigationView: a drawer panel whose first XML child becomes its header, above a (here empty) menu.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -46,11 +46,12 @@ public class NavigationView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Children written inside the view in XML are the header.
-        while (getChildCount() > 1) {
-            View child = getChildAt(1);
+        // The first child written inside the view in XML is the header; any others stay laid
+        // over the panel (a footer with layout_gravity="bottom", say).
+        if (getChildCount() > 1) {
+            View header = getChildAt(1);
             removeViewAt(1);
-            x0.Y.addView(child, new LinearLayout.LayoutParams((MarginLayoutParams) child.getLayoutParams()));
+            x0.Y.addView(header, new LinearLayout.LayoutParams((MarginLayoutParams) header.getLayoutParams()));
         }
         x0.hasHeader = x0.Y.getChildCount() > 0;
         if (getBackground() == null) {
