@@ -375,8 +375,8 @@ public class RecyclerView extends ViewGroup {
         if (pendingPosition >= 0 && !frames.isEmpty()) {
             Rect frame = frames.get(Math.min(pendingPosition, frames.size() - 1));
             offset = vertical() ? frame.top : frame.left;
-            pendingPosition = -1;
         }
+        pendingPosition = -1;
         offset = Math.max(0, Math.min(offset, maxOffset()));
         placeRows();
     }
