@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The store's place on disk: files/mmkv under the application's files folder. */
-public final class FileSystemPaths {
-    public final String folder = "mmkv";
+/** The Preferences store object seen under another name (the code reads Preferences.paths fields as this type). */
+public interface FileSystemPaths {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings store as one object: the code touches it before reading or resetting the store. */
-public final class PreferenceStore {
+/** The Preferences store object seen under another name (the code reads Preferences.store fields as this type). */
+public interface PreferenceStore {
 }
