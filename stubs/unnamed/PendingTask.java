@@ -17,6 +17,10 @@ public final class PendingTask {
         void onSuccess(Object result);
     }
 
+    public interface FailureListener {
+        void onFailure(Exception exception);
+    }
+
     private boolean complete;
     private Object result;
     private Exception exception;
@@ -47,6 +51,14 @@ public final class PendingTask {
         return whenComplete(executor, () -> {
             if (isSuccessful()) {
                 listener.onSuccess(getResult());
+            }
+        });
+    }
+
+    public PendingTask addFailureListener(Executor executor, FailureListener listener) {
+        return whenComplete(executor, () -> {
+            if (getException() != null) {
+                listener.onFailure(getException());
             }
         });
     }

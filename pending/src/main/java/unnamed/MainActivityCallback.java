@@ -57,28 +57,28 @@ public final class MainActivityCallback implements Transformer {
                     // still refresh.
                     switch (textUiEvent.target.ordinal()) {
                         case 0:
-                            mainActivity2.mainBinding().headerText.setText(str2);
+                            mainActivity2.getBinding().headerText.setText(str2);
                             break;
                         case 1:
-                            mainActivity2.mainBinding().subHeaderText.setText(str2);
+                            mainActivity2.getBinding().subHeaderText.setText(str2);
                             break;
                         case 5:
-                            mainActivity2.profileBinding().stealthStatusText.setText(str2);
+                            mainActivity2.getContentBinding().stealthStatusText.setText(str2);
                             break;
                         case 6:
-                            mainActivity2.profileBinding().uuidText.setText(str2);
+                            mainActivity2.getContentBinding().uuidText.setText(str2);
                             break;
                         case 7:
-                            mainActivity2.profileBinding().privateKeyText.setText(str2);
+                            mainActivity2.getContentBinding().privateKeyText.setText(str2);
                             break;
                         case 8:
-                            mainActivity2.profileBinding().serverNameText.setText(str2);
+                            mainActivity2.getContentBinding().serverNameText.setText(str2);
                             break;
                         case 9:
-                            mainActivity2.profileBinding().portText.setText(str2);
+                            mainActivity2.getContentBinding().portText.setText(str2);
                             break;
                         case 10:
-                            mainActivity2.profileBinding().mtuText.setText(str2);
+                            mainActivity2.getContentBinding().mtuText.setText(str2);
                             break;
                         default:
                             break;
@@ -92,8 +92,8 @@ public final class MainActivityCallback implements Transformer {
                         // of appendTargetMap rather than by the event's target.
                         switch (SwitchMapHolder.appendTargetMap[0]) {
                             case 1:
-                                TextView textView = mainActivity2.mainBinding().headerText;
-                                CharSequence text = mainActivity2.mainBinding().headerText.getText();
+                                TextView textView = mainActivity2.getBinding().headerText;
+                                CharSequence text = mainActivity2.getBinding().headerText.getText();
                                 String str3 = appendTextUiEvent.text;
                                 textView.setText(text + str3);
                                 break;
@@ -105,34 +105,34 @@ public final class MainActivityCallback implements Transformer {
                             case 2:
                                 // 8 is View.GONE and i2 (0) is View.VISIBLE, so a hidden container
                                 // also gives up its layout space.
-                                mainActivity2.mainBinding().groupBContainer.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getBinding().groupBContainer.setVisibility(!z ? 8 : i2);
                                 break;
                             case 3:
-                                mainActivity2.mainBinding().groupAContainer.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getBinding().groupAContainer.setVisibility(!z ? 8 : i2);
                                 break;
                             case 4:
-                                mainActivity2.mainBinding().groupCContainer.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getBinding().groupCContainer.setVisibility(!z ? 8 : i2);
                                 break;
                             case 11:
-                                mainActivity2.profileBinding().sshContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().sshContent.setVisibility(!z ? 8 : i2);
                                 break;
                             case 12:
-                                mainActivity2.profileBinding().xhttpContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().xhttpContent.setVisibility(!z ? 8 : i2);
                                 break;
                             case 13:
-                                mainActivity2.profileBinding().vlessContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().vlessContent.setVisibility(!z ? 8 : i2);
                                 break;
                             case 14:
-                                mainActivity2.profileBinding().vmessContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().vmessContent.setVisibility(!z ? 8 : i2);
                                 break;
                             case 15:
-                                mainActivity2.profileBinding().trojanContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().trojanContent.setVisibility(!z ? 8 : i2);
                                 break;
                             default:
                                 break;
                         }
                     } else if (uiEvent instanceof RefreshUiEvent) {
-                        mainActivity2.mainBinding().swipeRefresh.setRefreshing(((RefreshUiEvent) uiEvent).refreshing);
+                        mainActivity2.getBinding().swipeRefresh.setRefreshing(((RefreshUiEvent) uiEvent).refreshing);
                     } else {
                         // Any other UiEvent subtype reaches noWhenBranch. If that returns, the
                         // method returns null instead of UnitValue.INSTANCE.
@@ -147,18 +147,18 @@ public final class MainActivityCallback implements Transformer {
                 UpdateConfig updateConfig = (UpdateConfig) obj;
                 // Stored even when null, so an absent config replaces the previous update info.
                 mainActivity3.updateInfo = updateConfig;
-                if (updateConfig != null && updateConfig.enabled) {
+                if (updateConfig != null && updateConfig.available) {
                     // Upper-casing with Locale.ROOT keeps the match independent of the device
                     // locale. Modes other than IMMEDIATE or FLEXIBLE do nothing.
-                    String upperCase = updateConfig.mode.toUpperCase(Locale.ROOT);
+                    String upperCase = updateConfig.updateType.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     if (upperCase.equals("IMMEDIATE")) {
                         AppUpdater appUpdater = mainActivity3.updater;
                         if (appUpdater != null) {
                             Log.d("play_autoupdate", "Immediate update check");
-                            UpdateTask updateTask = appUpdater.updateManager().appUpdateInfo();
-                            updateTask.addOnSuccess(MainThread.EXECUTOR, new UpdateCallback(19, new UpdaterAction(appUpdater, 3)));
-                            updateTask.addOnFailure(MainThread.EXECUTOR, new CaptureKeys(15));
+                            PendingTask updateTask = appUpdater.getUpdateManager().requestUpdateInfo();
+                            updateTask.addSuccessListener(MainExecutors.main, new TaskListenerAdapter(19, new UpdateFlowStarter(appUpdater, 0)));
+                            updateTask.addFailureListener(MainExecutors.main, new CaptureKeys(15));
                         } else {
                             // The updater must be initialized before an enabled IMMEDIATE or
                             // FLEXIBLE config arrives, otherwise this throws.
@@ -170,10 +170,10 @@ public final class MainActivityCallback implements Transformer {
                         if (appUpdater2 != null) {
                             // The listener is set before the flexible flow starts, so it is
                             // already in place for the flow's first callback.
-                            appUpdater2.setFlexibleListener(new ActivityActionTask(mainActivity3, 9));
+                            appUpdater2.setListener(new ActivityActionTask(mainActivity3, 9));
                             AppUpdater appUpdater3 = mainActivity3.updater;
                             if (appUpdater3 != null) {
-                                appUpdater3.startFlexibleUpdate();
+                                appUpdater3.start();
                             } else {
                                 Checks.throwUninitialized("updater");
                                 throw null;
@@ -201,15 +201,15 @@ public final class MainActivityCallback implements Transformer {
                 Integer num5 = (Integer) obj;
                 Integer num6 = MainActivity.sharedCounter;
                 // The empty hint is cleared once servers exist but is never set back here.
-                if (!mainActivity4.viewModel().servers.isEmpty()) {
+                if (!mainActivity4.getViewModel().servers.isEmpty()) {
                     mainActivity4.showEmptyHint = false;
                 }
                 mainActivity4.updateGameOfferVisibility();
                 // A negative index means no selection, so the adapter only redraws its rows.
                 if (num5.intValue() >= 0) {
-                    mainActivity4.serverAdapter().selectServer(num5);
+                    mainActivity4.getServerAdapter().selectServer(num5);
                 } else {
-                    mainActivity4.serverAdapter().observable.notifyChanged();
+                    mainActivity4.getServerAdapter().observable.notifyChanged();
                 }
                 return UnitValue.INSTANCE;
 
@@ -220,11 +220,11 @@ public final class MainActivityCallback implements Transformer {
                 // While running and not busy the text is shown directly. While running and waiting
                 // for an ad, the text is shown and the pending coroutine relaunched. In every
                 // other case the text is dropped.
-                if (Checks.areEqual(mainActivity5.viewModel().running.current(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
+                if (Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
                     mainActivity5.setStatusText(str4);
                     return UnitValue.INSTANCE;
                 }
-                if (!Checks.areEqual(mainActivity5.viewModel().running.current(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
+                if (!Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
                     return UnitValue.INSTANCE;
                 }
                 str4.getClass();
@@ -257,11 +257,11 @@ public final class MainActivityCallback implements Transformer {
                 unit = UnitValue.INSTANCE;
                 // Cleared on both paths, before any branch can return early.
                 mainActivity7.connectInProgress = false;
-                mainActivity7.mainBinding().root.post(new PostRunnable(mainActivity7, 5));
-                ServerListAdapter F = mainActivity7.serverAdapter();
+                mainActivity7.getBinding().root.post(new PostRunnable(mainActivity7, 5));
+                ServerListAdapter F = mainActivity7.getServerAdapter();
                 bool.getClass();
                 F.isEditing = bool;
-                String D = mainActivity7.currentServerName();
+                String D = mainActivity7.getSelectedServerRemarks();
                 if (bool.booleanValue()) {
                     mainActivity7.serviceStarted = false;
                     // If the user had stopped the service, a start report is answered by sending
@@ -269,7 +269,7 @@ public final class MainActivityCallback implements Transformer {
                     // connected flow.
                     if (mainActivity7.userStoppedService) {
                         AdGate.refresh();
-                        ServiceMessenger.send(mainActivity7, "com.belvetec.warpi.action.service", 4, "");
+                        ServiceMessenger.sendBroadcastAction(mainActivity7, "com.belvetec.warpi.action.service", 4, "");
                         mainActivity7.uiHelper.showIdle();
                     } else {
                         mainActivity7.userStoppedService = false;
@@ -306,7 +306,7 @@ public final class MainActivityCallback implements Transformer {
                             uiHelper.reset();
                             uiHelper.connected = Boolean.TRUE;
                             uiHelper.stopRequested = false;
-                            if (D != null && !StringChecks.isBlank(D)) {
+                            if (D != null && !StringUtils.isBlank(D)) {
                                 uiHelper.serverName = D;
                             }
                             Context context2 = uiHelper.binding.root.getContext();
@@ -314,7 +314,7 @@ public final class MainActivityCallback implements Transformer {
                             // Mode 0 is Context.MODE_PRIVATE. The preferences are re-read and
                             // stored in WarpUtils.prefs on every connect.
                             SharedPreferences sharedPreferences = context2.getSharedPreferences("file", 0);
-                            WarpUtils.prefs = sharedPreferences;
+                            AppPrefs.prefs = sharedPreferences;
                             sharedPreferences.getClass();
                             String string2 = sharedPreferences.getString("user", "");
                             String charSequence = string2 != null ? string2.toString() : null;
@@ -323,7 +323,7 @@ public final class MainActivityCallback implements Transformer {
                             // or equals the package name, ads are enabled, and no ad was skipped.
                             // For example, user "" with AdGate.enabled true and adSkipped false
                             // waits for an ad. Any other user connects directly.
-                            if (StringChecks.isBlank(str5) || str5.equals("com.belvetec.warpi")) {
+                            if (StringUtils.isBlank(str5) || str5.equals("com.belvetec.warpi")) {
                                 i3 = AdGate.enabled && !AdState.adSkipped ? i3 : 0;
                             } else {
                                 i3 = 0;
@@ -393,7 +393,7 @@ public final class MainActivityCallback implements Transformer {
                     mainActivity7.gateCallback = null;
                     // i3 (still 1 from its initial value) stays 1 only when the view model status
                     // is 32.
-                    if (mainActivity7.viewModel().status != 32) {
+                    if (mainActivity7.getViewModel().status != 32) {
                         i3 = 0;
                     }
                     if (i3 != 0) {

@@ -45,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 Integer num = MainActivity.sharedCounter;
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class)
-                        .putExtra("isRunning", cp2.d(mainActivity.getViewModel().isRunning.getValue(), Boolean.TRUE)));
+                        .putExtra("isRunning", cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)));
                 return;
             case 1:
                 Integer num2 = MainActivity.sharedCounter;
@@ -137,9 +137,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.getBinding().noticeBar.setVisibility(8);
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
-                // StateHolder.prefs is shared state, and it is reassigned on every such click.
-                StateHolder.prefs = applicationContext.getSharedPreferences("file", 0);
-                SharedPreferences sharedPreferences = StateHolder.prefs;
+                // AppPrefs.prefs is shared state, and it is reassigned on every such click.
+                AppPrefs.prefs = applicationContext.getSharedPreferences("file", 0);
+                SharedPreferences sharedPreferences = AppPrefs.prefs;
                 sharedPreferences.getClass();
                 // With the "" default and the null check, savedUser is never null.
                 String string = sharedPreferences.getString("user", "");
@@ -158,7 +158,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Order: preferences reset first, then the service broadcast only if running, then
                 // the view model reset, then the coroutine launch.
                 Preferences.reset();
-                if (cp2.d(mainActivity.getViewModel().isRunning.getValue(), Boolean.TRUE)) {
+                if (cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     ServiceMessenger.sendBroadcastAction(mainActivity, "com.belvetec.warpi.action.service", 4, "");
                 }
                 mainActivity.getViewModel().reset();
@@ -182,9 +182,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 18:
                 Integer num17 = MainActivity.sharedCounter;
-                if (cp2.d(mainActivity.getViewModel().isRunning.getValue(), Boolean.TRUE)) {
+                if (cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     mainActivity.setStatusText(mainActivity.getString(R.string.connection_test_testing));
-                    mainActivity.getViewModel().testConnection();
+                    mainActivity.getViewModel().restartService();
                     return;
                 }
                 return;
@@ -204,8 +204,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 21:
                 Integer num19 = MainActivity.sharedCounter;
-                StateHolder.prefs = mainActivity.getSharedPreferences("file", 0);
-                SharedPreferences sharedPreferences2 = StateHolder.prefs;
+                AppPrefs.prefs = mainActivity.getSharedPreferences("file", 0);
+                SharedPreferences sharedPreferences2 = AppPrefs.prefs;
                 sharedPreferences2.getClass();
                 // A missing link yields "", and that is still passed to openLink.
                 String string2 = sharedPreferences2.getString("url1_link", "");
@@ -238,8 +238,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 25:
                 Integer num23 = MainActivity.sharedCounter;
-                StateHolder.prefs = mainActivity.getSharedPreferences("file", 0);
-                SharedPreferences sharedPreferences3 = StateHolder.prefs;
+                AppPrefs.prefs = mainActivity.getSharedPreferences("file", 0);
+                SharedPreferences sharedPreferences3 = AppPrefs.prefs;
                 sharedPreferences3.getClass();
                 String string3 = sharedPreferences3.getString("url2_link", "");
                 mainActivity.openLink(string3);

@@ -62,7 +62,7 @@ public final class ServerListAdapter extends ItemAdapter {
             // Profiles whose remarks start with "Connecting", in any case, are collapsed to zero
             // size and GONE. Their guid is kept in AdState.selectedGuid.
             if (StringUtils.startsWithIgnoreCase(profile.getRemarks(), "Connecting", true)) {
-                AdState.selectedGuid = guid;
+                AdState.previousGuid = guid;
                 itemView.setVisibility(8);
                 itemView.setLayoutParams(new ItemLayoutParams(0, 0));
             } else {
@@ -120,6 +120,11 @@ public final class ServerListAdapter extends ItemAdapter {
             }
             ((LinearLayout) httpRequest.infoContainer).setOnClickListener(new ServerClickListener(profile, this, guid));
         }
+    }
+
+    /** Redraws the list after the server at this index changed (a new test result or selection). */
+    public final void selectServer(Integer index) {
+        notifyItemChanged(index.intValue());
     }
 
     @Override

@@ -27,6 +27,8 @@ public final class ServersViewModel extends BaseAppViewModel {
     public final ServiceReceiver serviceReceiver;
     public boolean receiverRegistered;
     public volatile int refreshing;
+    /** The service's last answer key (31 started, 32 start failed, 41 stopped, ...). */
+    public volatile int status;
 
     public ServersViewModel(Application application) {
         super(application);
@@ -100,7 +102,7 @@ public final class ServersViewModel extends BaseAppViewModel {
             }
         }
 
-        AdState.connectingGuid = str;
+        AdState.previousGuid = str;
         AdStateHolder state = AdGate.state;
 
         FileSystemPaths fileSystemPaths4 = Preferences.paths;
@@ -153,5 +155,12 @@ public final class ServersViewModel extends BaseAppViewModel {
     public final void restartService() {
         Handler handler = ServiceMessenger.mainHandler;
         ServiceMessenger.sendBroadcastAction(this.application, "com.belvetec.warpi.action.service", 6, "");
+    }
+
+    /** Forgets the listed servers and the search, and tells the list to redraw. */
+    public final void reset() {
+        this.servers.clear();
+        this.remarksFilter = "";
+        this.selectedIndex.setValue(-1);
     }
 }

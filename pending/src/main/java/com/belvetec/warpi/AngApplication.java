@@ -37,6 +37,7 @@ import unnamed.PreferenceSync;
 import unnamed.Preferences;
 import unnamed.ProcessOptionsBuilder;
 import unnamed.ServiceMessenger;
+import unnamed.SessionTracker;
 import unnamed.StartupConfig;
 import unnamed.StringFormatKt;
 import unnamed.UiInitializer;
@@ -76,6 +77,7 @@ public final class AngApplication extends Application {
     public a85 launchJob;
     public long lastAdShownAt;
     public boolean isLoadingAd;
+    public final SessionTracker sessionTracker = new SessionTracker();
     public final jz0 scope = eq9.f(qw8.H(q47.n(), v73.a.r0));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
@@ -136,7 +138,7 @@ public final class AngApplication extends Application {
     public final void stopConnection(String reason) {
         log(reason);
         try {
-            AdState.adTimer.cancel();
+            AdState.timer.cancel();
         } catch (Throwable ignored) {
         }
         AdState.stopRequested = true;
@@ -144,7 +146,7 @@ public final class AngApplication extends Application {
         AdGate.reset();
         Preferences.settings().putLong(0L, "warpi_gate_session_boot");
         Context applicationContext = getApplicationContext();
-        ServiceMessenger.sendMessage(applicationContext, "com.belvetec.warpi.action.service", 4, "");
+        ServiceMessenger.sendBroadcastAction(applicationContext, "com.belvetec.warpi.action.service", 4, "");
         Activity activity = currentActivity;
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
@@ -229,7 +231,7 @@ public final class AngApplication extends Application {
             if (Preferences.getBoolean("warpi_gate_pending", false)) {
                 Log.d("logis", "AdGate: UI process restarted while an ad was pending -> stopping service");
                 Context applicationContext = getApplicationContext();
-                ServiceMessenger.sendMessage(applicationContext, "com.belvetec.warpi.action.service", 4, "");
+                ServiceMessenger.sendBroadcastAction(applicationContext, "com.belvetec.warpi.action.service", 4, "");
                 AdGate.reset();
             }
             if (!getAppOpenAdManager().isAdAvailable()) {
@@ -303,6 +305,11 @@ public final class AngApplication extends Application {
         }
         cp2.F("appOpenAdManager");
         throw null;
+    }
+
+    /** The connected session's timer, started when the service reports it runs. */
+    public final SessionTracker tracker() {
+        return sessionTracker;
     }
 
     /**

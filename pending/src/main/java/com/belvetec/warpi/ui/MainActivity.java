@@ -72,7 +72,7 @@ import unnamed.ActivityCallback;
 import unnamed.MenuClickListener;
 import unnamed.ActivityScope;
 import unnamed.MainActivityCallback;
-import unnamed.AdConfig;
+import unnamed.AdGateSnapshot;
 import unnamed.AdConfigController;
 import unnamed.AdGate;
 import unnamed.AdGateController;
@@ -80,6 +80,7 @@ import unnamed.AdSessionCoroutine;
 import unnamed.AdState;
 import unnamed.AdStateHolder;
 import unnamed.AdsInitListener;
+import unnamed.AdsInitializer;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertParams;
 import unnamed.AnimationController;
@@ -113,7 +114,7 @@ import unnamed.FabDismissListener;
 import unnamed.FabResetListener;
 import unnamed.FabSizeListener;
 import unnamed.FirebaseAppHolder;
-import unnamed.GameItem;
+import unnamed.GameDescriptor;
 import unnamed.GameRegistry;
 import unnamed.GateRunnable;
 import unnamed.GestureHolder;
@@ -230,6 +231,9 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final ResultLauncher shareLauncher;
     public final ActivityBroadcastReceiver activityReceiver;
     public final DispatchRunnable refreshRunnable;
+    public final AdsInitializer adsInitializer = new AdsInitializer();
+    public long lastTestTime = -1L;
+    public String supportCode = "";
     public final int defaultFabSizeDp;
     public final int minFabSizeDp;
     public final int maxFabSizeDp;
@@ -708,15 +712,15 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
      * GameRegistry.soloGames must keep another entry for the filtered list to have a candidate.
      */
     public final void showGameOffer(boolean showPingDelay) {
-        List<GameItem> filteredGames = new ArrayList<>();
-        for (GameItem game : GameRegistry.soloGames) {
+        List<GameDescriptor> filteredGames = new ArrayList<>();
+        for (GameDescriptor game : (List<GameDescriptor>) GameRegistry.soloGames) {
             boolean isNotLastGuid = !Checks.areEqual(game.id, this.lastGameOfferGuid);
             if (isNotLastGuid) {
                 filteredGames.add(game);
             }
         }
 
-        GameItem randomGame = (GameItem) CollectionUtils.random(filteredGames);
+        GameDescriptor randomGame = (GameDescriptor) CollectionUtils.random(filteredGames);
         this.lastGameOfferGuid = randomGame.id;
 
         TextView gameOfferBtn = getBinding().tvGameOffer;
@@ -1367,7 +1371,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         String model = Build.MODEL;
         String release = Build.VERSION.RELEASE;
 
-        statsApi.sendDeviceInfo(primaryUrl, fallbackUrl, currentUserName, currentPassword, currentAndroidId, versionName, versionCode, false);
+        statsApi.startSession(primaryUrl, fallbackUrl, currentUserName, currentPassword, currentAndroidId, versionName, versionCode, false);
     }
 
     @Override
@@ -1448,16 +1452,16 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         adManager = manager;
         // A config cached from an earlier fetch is applied immediately, so ad settings are
         // available before a new fetch completes.
-        AdConfig config = AdGateController.cachedConfig;
+        AdGateSnapshot config = AdGateController.getInstance();
         if (config != null) {
             manager.enabled = config.enabled;
-            manager.interstitialId = config.interstitialId;
-            manager.bannerId = config.bannerId;
-            manager.nativeId = config.nativeId;
-            manager.appOpenId = config.appOpenId;
+            manager.graceUntil = config.graceUntil;
+            manager.cooldownMillis = config.cooldownMillis;
+            manager.lastError = config.lastError;
+            manager.interstitialUnitId = config.interstitialUnitId;
             manager.rewardedUnitId = config.rewardedUnitId;
             manager.rewardedInterstitialUnitId = config.rewardedInterstitialUnitId;
-            manager.showInterval = config.showInterval;
+            manager.adId = config.adId;
         }
 
         MainActivityBinding uiBinding = getBinding();
@@ -2080,6 +2084,13 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         password = "DEFAULT_PASSWORD";
     }
 
+    /** The drawer holds no menu items of its own; a selection only closes it. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        getBinding().drawerLayout.closeDrawer(8388611);
+        return true;
+    }
+
     public final void applyColumnLayout(boolean doubleColumn) {
         // One span per row normally, or two with a span lookup in double-column mode. The adapter
         // is told the mode before being reattached to the new layout manager.
@@ -2087,7 +2098,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (doubleColumn) {
             manager.K = new ServerSpanLookup(this);
         }
-        getServerAdapter().doubleColumn = doubleColumn;
+        getServerAdapter().useDoubleColumn = doubleColumn;
         getBinding().recyclerView.setLayoutManager(manager);
         getBinding().recyclerView.setAdapter(getServerAdapter());
     }
