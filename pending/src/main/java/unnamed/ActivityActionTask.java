@@ -60,7 +60,7 @@ public final class ActivityActionTask implements d62 {
             case 0:
                 // Returns the result of cp2.d applied to the view model's current state value and
                 // Boolean.TRUE, boxed so it fits the Object return type of a().
-                return Boolean.valueOf(cp2.d(activity.getViewModel().state.d(), Boolean.TRUE));
+                return Boolean.valueOf(cp2.d(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
             case 1:
                 // The updater block runs only when isForeground is false and no updateInfo is
                 // held. isForeground is set true before start() is called, so any call that

@@ -6,8 +6,10 @@ import com.belvetec.warpi.R
 import com.belvetec.warpi.ui.MainActivity
 import kotlinx.coroutines.delay
 
-class BadServerCheckJob(private val mainActivity: MainActivity) {
-    suspend fun run() {
+class BadServerCheckJob(private val mainActivity: MainActivity) : SuspendBlock() {
+    constructor(mainActivity: MainActivity, unused: Any?) : this(mainActivity)
+
+    override suspend fun run() {
         delay(1200)
 
         // Polls at most 120 times, one second apart, so roughly two minutes after the initial 1.2
@@ -21,12 +23,12 @@ class BadServerCheckJob(private val mainActivity: MainActivity) {
     // Returns true when polling should stop.
     private fun checkOnce(activity: MainActivity): Boolean {
         val viewModel = activity.getViewModel()
-        if (viewModel.loaded.value != true) return true
+        if (viewModel.selectedFlag.value != true) return true
         if (activity.skipAdFlag) return true
-        if (activity.isFinishing || activity.isDestroyed || viewModel.loaded.value != true) return true
+        if (activity.isFinishing || activity.isDestroyed || viewModel.selectedFlag.value != true) return true
         // Returning false keeps polling while an ad is showing or loading, the activity is busy,
         // or within 1500 ms of the last ad.
-        if (AdGlobals.adShowing || AdGlobals.adLoading || activity.isBusy() || SystemClock.elapsedRealtime() - AdGlobals.lastAdShownAt < 1500) return false
+        if (AdState.showing || AdState.loading || activity.isBusy() || SystemClock.elapsedRealtime() - AdState.lastAdClosedAt < 1500) return false
 
         val selectedGuid = RulesetCache.selectedServerGuid() ?: return true
         val selectedInfo = RulesetCache.getAffiliationInfo(selectedGuid)

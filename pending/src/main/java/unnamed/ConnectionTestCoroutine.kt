@@ -11,11 +11,11 @@ suspend fun MainActivity.runConnectionTest() {
     delay(700L)
     var anySuccess = false
     for (attempt in 0 until 4) {
-        if (viewModel.connectedState.current() != true || uiHelper.isShowing()) return
+        if (getViewModel().selectedFlag.value != true || uiHelper.isShowing()) return
 
         val startIdx = retryCount
         setStatusText(getString(R.string.connection_test_testing))
-        viewModel.testConnection()
+        getViewModel().restartService()
 
         val maxWait = 12000L
         // waiting for the event here
@@ -27,7 +27,7 @@ suspend fun MainActivity.runConnectionTest() {
             waited += 200
         }
 
-        if (viewModel.connectedState.current() != true) return
+        if (getViewModel().selectedFlag.value != true) return
 
         val connected = retryCount != startIdx
         anySuccess = connected
@@ -41,7 +41,7 @@ suspend fun MainActivity.runConnectionTest() {
     }
 
     // anySuccess reflects only the last attempt.
-    if (!anySuccess && viewModel.connectedState.current() == true && !uiHelper.isShowing()) {
+    if (!anySuccess && getViewModel().selectedFlag.value == true && !uiHelper.isShowing()) {
         setStatusText(getString(R.string.connection_connected))
     }
 }

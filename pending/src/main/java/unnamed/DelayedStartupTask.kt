@@ -15,8 +15,8 @@ class DelayedStartupTask(private val app: AngApplication) {
             delay(maxOf(0L, AdGate.blockedUntil - SystemClock.elapsedRealtime()) + 300L)
         }
         // Reached only once the gate is open; a connection still awaiting an ad is reset.
-        if (AdState.connected && AdGate.adPending) {
-            app.resetConnectionState("برنامه قبل از دیدن تبلیغ بسته/ترک شد")
+        if (AdState.connected && AdGate.pending) {
+            app.stopConnection("برنامه قبل از دیدن تبلیغ بسته/ترک شد")
         }
     }
 
@@ -26,21 +26,21 @@ class DelayedStartupTask(private val app: AngApplication) {
         while (SystemClock.elapsedRealtime() < AdGate.blockedUntil) {
             delay(maxOf(0L, AdGate.blockedUntil - SystemClock.elapsedRealtime()) + 300L)
         }
-        if (!AdState.serverId.isBlank() && Preferences.selectedServerId() == AdState.serverId && AdState.connected) {
-            ServiceMessenger.sendMessage(app.applicationContext, "com.belvetec.warpi.action.service", 4, "")
+        if (!AdState.previousGuid.isBlank() && Preferences.selectedServerId() == AdState.previousGuid && AdState.connected) {
+            ServiceMessenger.sendBroadcastAction(app.applicationContext, "com.belvetec.warpi.action.service", 4, "")
         }
     }
 
     suspend fun checkAdAfterDelay() {
         delay(250L)
         if (!AdState.connected) {
-            if (app.adManager().isAdReady()) {
-                val activity: MainActivity? = app.currentActivity()
+            if (app.getAppOpenAdManager().isAdReady()) {
+                val activity: MainActivity? = app.getActivityForAd()
                 if (activity != null) {
-                    app.adManager().showInterstitial(activity, AdLambda(app, 3))
+                    app.getAppOpenAdManager().showInterstitial(activity, AdLambda(app, 3))
                 }
             } else {
-                val adManager = app.adManager()
+                val adManager = app.getAppOpenAdManager()
                 // No second request is made while one is loading.
                 if (!adManager.isLoading()) {
                     // The load deadline is set 7 seconds ahead, before the request starts.
@@ -53,6 +53,6 @@ class DelayedStartupTask(private val app: AngApplication) {
 
     suspend fun preloadAfterDelay(ms: Long) {
         delay(ms)
-        app.adManager().preload()
+        app.getAppOpenAdManager().preload()
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class ServersViewModel extends BaseAppViewModel {
     public final String subscriptionId;
     public String remarksFilter;
-    public final ArrayList servers;
+    public final ArrayList<ServersCache> servers;
     public final LiveValue testResults;
     public final LiveValue serviceRunning;
 
@@ -40,7 +40,7 @@ public final class ServersViewModel extends BaseAppViewModel {
 
         this.subscriptionId = str;
         this.remarksFilter = "";
-        this.servers = new ArrayList();
+        this.servers = new ArrayList<>();
 
         this.selectedIndex = new LiveValue();
         this.selectedFlag = new LiveValue(false);

@@ -699,7 +699,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
         // The intent is started only if some activity can handle it, so an unhandled scheme yields
         // a toast instead of an ActivityNotFoundException.
-        ResolveInfo resolveInfo = intent.resolveActivity(getPackageManager());
+        ResolveInfo resolveInfo = getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolveInfo != null) {
             startActivity(intent);
         } else {
