@@ -1,6 +1,6 @@
 package unnamed;
 
-// Interim copy: only the game-hub kind (1) of the first commit's ClickHandler, word for word, until
+// Interim copy: only the game-hub kind (1) and the seller-row kind (3) of the first commit's ClickHandler, word for word, until
 // the whole class (pending/src/main/java/unnamed/ClickHandler.java) compiles; then that file replaces this one.
 
 import android.content.Intent;
@@ -32,6 +32,12 @@ public final class ClickHandler implements View.OnClickListener {
                 String gameId = game.id;
                 gameId.getClass();
                 hubActivity.startActivity(new Intent(hubActivity, GameActivity.class).putExtra("game_id", gameId));
+                return;
+            }
+            case 3: {
+                PaymentCommentAdapter adapter = (PaymentCommentAdapter) this.target;
+                ResultValue item = (ResultValue) this.payload;
+                ((Transformer) adapter.host).transform(item);
                 return;
             }
             default:

@@ -28,7 +28,7 @@ public final class CollectionUtils {
 
     public static ArrayList toMutableList(Iterable items) { return (ArrayList) CollectionsKt.toCollection(items, new ArrayList()); }
 
-    public static List plus(Collection items, Iterable more) { return CollectionsKt.plus(items, more); }
+    public static java.util.ArrayList plus(Collection items, Iterable more) { java.util.ArrayList result = new java.util.ArrayList(items); CollectionsKt.addAll(result, more); return result; }
 
     public static List minus(Iterable items, Object element) { return CollectionsKt.minus(items, element); }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Kotlin's Random: the random source the games draw from. */
-public abstract class Randomizer extends kotlin.random.Random {
+public abstract class Randomizer extends RandomGenerator {
 }

@@ -263,7 +263,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         data.optString("code");
                         data.optString("message");
                         wallet.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse(wallet.url + "/gateway.php?action=start_payment&username1=" + user
+                                Uri.parse(wallet.baseUrl + "/gateway.php?action=start_payment&username1=" + user
                                         + "&amount=" + amount + "&authority=" + authority)));
                     } catch (JSONException e) {
                         e.printStackTrace();

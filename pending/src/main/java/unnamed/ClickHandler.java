@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 PaymentCommentAdapter adapter = (PaymentCommentAdapter) this.target;
                 ResultValue item = (ResultValue) this.payload;
-                ((Transformer) adapter.context).transform(item);
+                ((Transformer) adapter.host).transform(item);
                 return;
             }
             default: {

@@ -87,7 +87,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                             RecyclerView rvComments = (RecyclerView) binding6.commentsRecycler;
                             PaymentCommentAdapter adapter1 = comments.adapter;
                             adapter1.getClass();
-                            rvComments.c0(((ArrayList) adapter1.items).size() - 1);
+                            rvComments.c0(((ArrayList) adapter1.payment_list).size() - 1);
                         } else {
                             cp2.F("binding");
                             throw null;
@@ -185,7 +185,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     RecyclerView rvComments = (RecyclerView) binding11.commentsRecycler;
                     PaymentCommentAdapter adapter = comments.adapter;
                     adapter.getClass();
-                    rvComments.c0(((ArrayList) adapter.items).size() - 1);
+                    rvComments.c0(((ArrayList) adapter.payment_list).size() - 1);
                 } else {
                     cp2.F("binding");
                     throw null;

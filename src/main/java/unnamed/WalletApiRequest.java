@@ -69,8 +69,8 @@ public final class WalletApiRequest extends BaseRequest {
             x.put("amount", str2);
             x.put("payment_type", String.valueOf(str));
             Wallet wallet = (Wallet) obj;
-            x.put("now1", wallet.nowValue);
-            x.put("last_id", wallet.lastId);
+            x.put("now1", wallet.extraText3);
+            x.put("last_id", wallet.extraText4);
             return x;
         }
         HashMap<String, String> x2 = MapHelper.hashMapOf("action", "load_user_debit_new");

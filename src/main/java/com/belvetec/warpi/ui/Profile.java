@@ -124,7 +124,7 @@ public final class Profile extends HostActivity {
                         break;
                 }
                 binding.txUserSlots.setText(str5);
-                binding.clUserSlots.setVisibility(8);
+                binding.clUserSlots.setVisibility(0);
                 return;
             }
         }

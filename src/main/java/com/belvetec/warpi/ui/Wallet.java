@@ -20,8 +20,8 @@ import com.belvetec.warpi.customClasses.BaseUrl;
 import unnamed.AppServices;
 import unnamed.AppState;
 import unnamed.CaptureKeys;
-import unnamed.DialogErrorHandler;
-import unnamed.DialogResponseHandler;
+import unnamed.ActionDispatcher2;
+import unnamed.EventStoreTask;
 import unnamed.ErrorHelper;
 import unnamed.HostActivity;
 import unnamed.ViewHelpers;
@@ -384,8 +384,8 @@ public final class Wallet extends HostActivity {
             progressDialog.show(); // show progress dialog
 
             String currentBaseUrl = new BaseUrl().getBaseUrl();
-            DialogResponseHandler responseHandler = new DialogResponseHandler(11, progressDialog, this, this);
-            DialogErrorHandler errorHandler = new DialogErrorHandler(26, progressDialog, this);
+            EventStoreTask responseHandler = new EventStoreTask(11, progressDialog, this, this);
+            ActionDispatcher2 errorHandler = new ActionDispatcher2(26, progressDialog, this);
             WalletApiRequest walletRequest = new WalletApiRequest(requestUrl, s1, s2, s3, currentBaseUrl,
                     responseHandler, errorHandler);
             // The request goes onto the shared queue from AppServices and finishes asynchronously,

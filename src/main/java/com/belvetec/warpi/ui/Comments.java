@@ -59,6 +59,7 @@ public final class Comments extends HostActivity {
     public String userName;
     public String password;
     public String commentId;
+    public boolean loadFailed;
     public static final int defaultFlag = 0;
 
     /**
@@ -202,10 +203,10 @@ public final class Comments extends HostActivity {
                                                                                                     // argument, postComment blanks the comment text, so
                                                                                                     // only the list is requested.
                                                                                                     this.postComment(this, this.adapter, this.commentList, (RecyclerView) this.binding.commentsRecycler, new BaseUrl().getHostUrl(), (ProgressBar) this.binding.progressBar, this.userName, this.password, ((EditText) this.binding.etComment).getText().toString(), "no");
-                                                                                                    ((ImageView) this.binding.backButton).setOnClickListener(new CommentsClickHandler(this, 0));
+                                                                                                    ((ImageView) this.binding.backButton).setOnClickListener(new CommentsClickHandler(this, 3));
                                                                                                     ((ConstraintLayout) this.binding.newsLayout).setOnClickListener(new CommentsClickHandler(this, 1));
                                                                                                     ((ConstraintLayout) this.binding.scrollDownLayout).setOnClickListener(new CommentsClickHandler(this, 2));
-                                                                                                    ((ImageView) this.binding.sendButton).setOnClickListener(new CommentsClickHandler(this, 3));
+                                                                                                    ((ImageView) this.binding.sendButton).setOnClickListener(new CommentsClickHandler(this, 0));
                                                                                                     ((ConstraintLayout) this.binding.wifiLayout).setOnClickListener(new CommentsClickHandler(this, 4));
                                                                                                     ((EditText) this.binding.etComment).addTextChangedListener(new CommentTextWatcher(this, 0));
                                                                                                     // These loads are scheduled only while comments are

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's exhaustive-when failure. */
+public final class Util {
+    public static void unreachable() { throw new kotlin.NoWhenBranchMatchedException(); }
+}

@@ -1,0 +1,72 @@
+package com.belvetec.warpi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belvetec.warpi.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentsTest {
+    @Before
+    public void start() {
+        AccountScreens.backend();
+    }
+
+    private static Comments open(String topic) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Comments.class).putExtra("comment_id", topic);
+        return Robolectric.buildActivity(Comments.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void loadsTheTopicWithItsCountAndSendsAComment() throws Exception {
+        AccountScreens.signIn("sara@example.com", "secret1");
+        Comments screen = open("1");
+        AccountScreens.await(() -> screen.adapter.getItemCount() >= 3);
+        TextView count = screen.findViewById(R.id.txCommentCount);
+        int shown = screen.adapter.getItemCount();
+        assertEquals(String.valueOf(shown), count.getText().toString());
+        assertEquals("New servers are online. Tell us how they work for you.", ((TextView) screen.findViewById(R.id.txMessage_news)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.etComment)).setText("Hello from the test");
+        screen.findViewById(R.id.imgSend).performClick();
+        assertFalse(screen.isFinishing());
+        AccountScreens.await(() -> screen.adapter.getItemCount() == shown + 1 && count.getText().toString().equals(String.valueOf(shown + 1)));
+        assertEquals("", ((EditText) screen.findViewById(R.id.etComment)).getText().toString());
+
+        screen.findViewById(R.id.imgBack).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aSignedOutUserSendsNothing() throws Exception {
+        AccountScreens.signIn("", "");
+        Comments screen = open("1");
+        AccountScreens.await(() -> screen.canLoadMore && screen.adapter.getItemCount() > 0);
+        int before = screen.adapter.getItemCount();
+        ((EditText) screen.findViewById(R.id.etComment)).setText("anonymous");
+        screen.findViewById(R.id.imgSend).performClick();
+        AccountScreens.await(() -> screen.canLoadMore);
+        assertEquals(before, screen.adapter.getItemCount());
+    }
+
+    @Test
+    public void closedCommentsDisableTheInputAndAClosedTopicFinishes() throws Exception {
+        Comments closed = open("2");
+        AccountScreens.await(() -> closed.adapter.getItemCount() == 1);
+        assertFalse(closed.findViewById(R.id.etComment).isEnabled());
+        Comments gone = open("3");
+        AccountScreens.await(gone::isFinishing);
+    }
+}
