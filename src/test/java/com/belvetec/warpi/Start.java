@@ -54,6 +54,7 @@ public class Start {
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the screen's first answers from the backend
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

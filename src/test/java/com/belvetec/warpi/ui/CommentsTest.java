@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,5 +73,15 @@ public class CommentsTest {
         assertFalse(closed.findViewById(R.id.etComment).isEnabled());
         Comments gone = open("3");
         AccountScreens.await(gone::isFinishing);
+    }
+
+    @Test
+    public void sendingOfflineShowsTheNoConnectionPanel() throws Exception {
+        Comments screen = open("1");
+        AccountScreens.await(() -> screen.canLoadMore);
+        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).clearAllNetworks();
+        screen.findViewById(R.id.imgSend).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.clWifi).getVisibility());
     }
 }
