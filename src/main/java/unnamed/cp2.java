@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Kotlin's lateinit failure. */
-public final class cp2 {
-    public static void F(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
+/** kotlin.jvm.internal.Intrinsics under another name (see Intrinsics). */
+public final class cp2 extends Intrinsics {
 }
