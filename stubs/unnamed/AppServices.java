@@ -56,6 +56,14 @@ public final class AppServices {
         add(request);
     }
 
+    public void enqueue(BaseRequest request) {
+        add(request);
+    }
+
+    public void register(BaseRequest request) {
+        add(request);
+    }
+
     public void add(BaseRequest request) {
         network.execute(() -> {
             String body = null;
