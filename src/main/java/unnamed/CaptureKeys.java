@@ -2,9 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
- * fail() reports a view binding whose required view is missing; kind 15 is the failure listener
- * of the immediate update check.
+ * The missing-view failure and the request-value escaping (null becomes "") under this name; as
+ * an object (kind 15) the failure listener of the immediate update check.
  */
 public final class CaptureKeys implements PendingTask.FailureListener {
     public final int kind;
@@ -13,8 +16,16 @@ public final class CaptureKeys implements PendingTask.FailureListener {
         this.kind = kind;
     }
 
-    public static void fail(String message) {
-        throw new NullPointerException(message);
+    public static void throwNullPointer(String message) { throw new NullPointerException(message); }
+
+    public static void fail(String message) { throw new NullPointerException(message); }
+
+    public static String encode(String value) {
+        try {
+            return value == null ? "" : URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Kotlin's exhaustive-when failure under the code's name. */
+/** Kotlin's exhaustive-when failure. */
 public final class Util {
-    private Util() {
-    }
+    public static void unreachable() { throw new kotlin.NoWhenBranchMatchedException(); }
 
-    public static void noWhenBranch() {
-        throw new NoWhenBranchMatchedException();
-    }
+    public static void noWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
 }
