@@ -12,37 +12,38 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
 class `AdGateController`(
-    val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     val scope: CoroutineScope,
     val binding: MainActivityBinding?,
 ) {
 
     companion object {
         @JvmStatic
-        var instance: AdGateHolder? = null
+        var instance: AdGateSnapshot? = null
     }
 
-    var enabled = true
-    var adType = ""
-    var cooldownMillis = 0L
+    @JvmField var enabled = true
+    @JvmField var adType = ""
+    @JvmField var cooldownMillis = 0L
     var idle = true
-    var graceUntil = 0L
-    var lastLoadTime = 0L
-    var interstitialUnitId = ""
-    var rewardedUnitId = ""
-    var rewardedInterstitialUnitId = ""
+    @JvmField var graceUntil = 0L
+    @JvmField var lastLoadTime = 0L
+    @JvmField var interstitialUnitId = ""
+    @JvmField var rewardedUnitId = ""
+    @JvmField var rewardedInterstitialUnitId = ""
     var label: String? = null
 
-    var loading = false
+    @JvmField var loading = false
     var loadStartTime = 0L
     var stopped = false
     var adListener: AdEventListener? = null
 
-    var interstitialAd: InterstitialAd2? = null
-    var rewardedAd: yo7? = null
-    var rewardedInterstitialAd: dp7? = null
+    @JvmField var interstitialAd: InterstitialAd2? = null
+    @JvmField var rewardedAd: yo7? = null
+    @JvmField var rewardedInterstitialAd: dp7? = null
 
-    var lastError: String = "0"
+    @JvmField var lastError: String = "0"
+    @JvmField var adId: String? = null
     var pendingRequest = false
     val running = AtomicBoolean(false)
 

@@ -205,6 +205,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final AdStateHolder serverAdapter;
     public final ResultLauncher vpnLauncher;
     public final RequestBuilder viewModel;
+    public String pendingServerName = "";
     public String pendingGuid;
     public String pendingSubscription;
     public String pendingStatus;
