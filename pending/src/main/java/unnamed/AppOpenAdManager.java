@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
 
 import com.belvetec.warpi.AngApplication;
 import com.belvetec.warpi.ui.MainActivity;
@@ -19,6 +18,7 @@ public final class AppOpenAdManager {
     public final d62 onDismissed;
     public AppOpenAd ad;
     public boolean loading;
+    /** Elapsed realtime by which a requested interstitial should have loaded. */
     public long loadDeadline;
 
     public AppOpenAdManager(AngApplication app, AdCallback loadCallback, d62 onShown, d62 onDismissed) {
@@ -82,7 +82,7 @@ public final class AppOpenAdManager {
     /** Shows the cached ad on the activity the application allows now; false when there is none. */
     public boolean showIfAvailable() {
         MainActivity activity = app.getActivityForAd();
-        if (activity == null || !isAdAvailable() || loadDeadline > SystemClock.elapsedRealtime()) {
+        if (activity == null || !isAdAvailable()) {
             return false;
         }
         showInterstitial(activity, onDismissed);
