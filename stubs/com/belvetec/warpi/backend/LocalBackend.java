@@ -40,7 +40,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Keeps users, passwords, email codes, comments, account and wallet rows, payments, app links, ads
  * settings, server configs, messages, sellers and update info in memory (seeded from
  * backend-seed.json) and answers the app's form POSTs from that state. Settings: backend.properties
- * (path: -Dwarpi.backend.settings), port also from -Dwarpi.backend.port.
+ * (path: -Dwarpi.backend.settings), port also from -Dwarpi.backend.port; when another process holds
+ * it, the next free port, published as -Dwarpi.backend.bound for BaseUrl.
  *
  * Requests (POST to the base address, form fields; credentials arrive URL-encoded once more):
  *  action=session: token_key, username1, password1, android_id, app_version_name, app_version_code,
@@ -91,7 +92,7 @@ public final class LocalBackend {
         } catch (IOException e) {
             throw new IllegalStateException("backend settings not readable: " + path, e);
         }
-        String port = System.getProperty("warpi.backend.port");
+        String port = System.getProperty("warpi.backend.bound", System.getProperty("warpi.backend.port"));
         if (port != null) p.setProperty("port", port);
         return p;
     }
@@ -103,8 +104,17 @@ public final class LocalBackend {
             Properties p = settings();
             File seedFile = new File(System.getProperty("warpi.backend.seed", "stubs/com/belvetec/warpi/backend/backend-seed.json"));
             LocalBackend backend = new LocalBackend(p, new JSONObject(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8)));
-            try {
-                backend.server = HttpServer.create(new InetSocketAddress(p.getProperty("host"), Integer.parseInt(p.getProperty("port"))), 0);
+            // one server per JVM: a second (Robolectric) class loader uses the port the first one bound
+            if (System.getProperty("warpi.backend.bound") == null) {
+                int port = Integer.parseInt(p.getProperty("port"));
+                // a port taken by another process on this machine: the next free one, which BaseUrl then reads
+                for (int i = 0; backend.server == null; i++) {
+                    try {
+                        backend.server = HttpServer.create(new InetSocketAddress(p.getProperty("host"), port + i), 0);
+                    } catch (BindException e) {
+                        if (i == 50) throw e;
+                    }
+                }
                 backend.server.createContext("/", backend::handle);
                 backend.server.setExecutor(Executors.newCachedThreadPool(r -> {
                     Thread t = new Thread(r, "local-backend");
@@ -112,9 +122,7 @@ public final class LocalBackend {
                     return t;
                 }));
                 backend.server.start();
-            } catch (BindException e) {
-                // another class loader of this JVM already serves the port
-                backend.server = null;
+                System.setProperty("warpi.backend.bound", String.valueOf(backend.server.getAddress().getPort()));
             }
             running = backend;
             return backend;

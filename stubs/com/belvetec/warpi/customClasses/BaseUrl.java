@@ -31,8 +31,8 @@ public final class BaseUrl {
     public String getHostUrl() { return b(); }
     public String getUrl() { return b(); }
 
-    /** The help page's base address, in the Base64 form Help decodes. */
+    /** The help page's base address (the backend's), in the Base64 form Help reads. */
     public String getSecureBaseUrlForHelpActivity2() {
-        return settings.getProperty("help_base_b64");
+        return java.util.Base64.getEncoder().encodeToString(a().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.belvetec.warpi.R;
+import com.belvetec.warpi.customClasses.BaseUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ public class HelpTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("file", Context.MODE_PRIVATE).edit().putString("help_url", "help").commit();
         Help help = Robolectric.buildActivity(Help.class).setup().get();
         String url = shadowOf((WebView) help.findViewById(R.id.webview1)).getLastLoadedUrl();
-        assertEquals("http://127.0.0.1:18089/help/?lang=en&app_version_name=2.3.14", url);
+        assertEquals(new BaseUrl().a() + "/help/?lang=en&app_version_name=2.3.14", url);
         try (InputStream page = new URL(url).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("version 2.3.14"));
         }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -40,8 +41,9 @@ public class ProfileTest {
     public void aFreeUserSeesTheFreeRowsAndTheLoginRow() throws Exception {
         AccountScreens.signIn("com.belvetec.warpi", "");
         Profile p = Robolectric.buildActivity(Profile.class).setup().get();
-        AccountScreens.await(() -> !shown(p, R.id.clTamdidAccount) && shown(p, R.id.clVorod));
-        AccountScreens.await(() -> "\u0646\u0627\u0645\u062d\u062f\u0648\u062f".equals(text(p, R.id.txDateRemain)));
+        AccountScreens.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("\u0646\u0627\u0645\u062d\u062f\u0648\u062f", text(p, R.id.txDateRemain));
+        assertTrue(!shown(p, R.id.clTamdidAccount) && shown(p, R.id.clVorod));
         assertEquals("free_account", text(p, R.id.txUsername));
         assertTrue(shown(p, R.id.checkFree) && !shown(p, R.id.clKhoroj) && !shown(p, R.id.clPaymentHistory));
         p.findViewById(R.id.clVorod).performClick();
@@ -52,7 +54,7 @@ public class ProfileTest {
     public void aSignedInUserSeesTheServerAccountAndCanRenewAndLogOut() throws Exception {
         AccountScreens.signIn("sara@example.com", "secret1");
         Profile p = Robolectric.buildActivity(Profile.class).setup().get();
-        AccountScreens.await(() -> shown(p, R.id.clTamdidAccount));
+        AccountScreens.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse("2027-03-01"));
         assertEquals(days + " \u0631\u0648\u0632 \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647", text(p, R.id.txDateRemain));
         assertEquals("2026-11-01", text(p, R.id.txFirstDateConnect));

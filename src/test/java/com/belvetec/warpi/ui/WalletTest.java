@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belvetec.warpi.R;
+import com.belvetec.warpi.customClasses.BaseUrl;
 import com.belvetec.warpi.backend.LocalBackend;
 
 import org.json.JSONObject;
@@ -59,7 +60,7 @@ public class WalletTest {
         AccountScreens.await(() -> shadowOf(w).peekNextStartedActivity() != null);
         Uri page = shadowOf(w).getNextStartedActivity().getData();
         JSONObject payment = backend.payments().get(backend.payments().size() - 1);
-        assertEquals("http://127.0.0.1:18089/gateway.php?action=start_payment&username1=sara@example.com&amount=150000&authority="
+        assertEquals(new BaseUrl().a() + "/gateway.php?action=start_payment&username1=sara@example.com&amount=150000&authority="
                 + payment.getString("authority"), page.toString());
         assertEquals("active_payment", payment.getString("payment_type"));
     }
