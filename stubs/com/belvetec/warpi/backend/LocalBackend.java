@@ -55,6 +55,8 @@ import javax.crypto.spec.SecretKeySpec;
  *    email, code; forgot_password: email; change_password: token, password; load_sellers; ad_event_log
  *  POST base/gateway.php action=start_request (username1, amount, payment_type, now1, last_id)
  *  GET base/gateway.php?action=start_payment&authority=..; GET base/(help_url)/?lang=..&app_version_name=..
+ *  GET base/dialog20/(channel)/(app name) (version) -> the update dialog's title, description, download,
+ *    buttonno when the seed's version is newer, else 404
  */
 public final class LocalBackend {
     public static final String SENT = "\u06a9\u0627\u0645\u0646\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f";
@@ -149,7 +151,7 @@ public final class LocalBackend {
             String path = ex.getRequestURI().getPath();
             String[] reply;
             synchronized (this) {
-                reply = path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : help(path, f);
+                reply = path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : path.startsWith("/dialog20/") ? update(path) : help(path, f);
             }
             byte[] body = reply[2].getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", reply[1]);
@@ -348,6 +350,17 @@ public final class LocalBackend {
         boolean fa = "fa".equals(f.get("lang"));
         return text(200, "<html><body><h2>" + (fa ? "\u0631\u0627\u0647\u0646\u0645\u0627" : "Help") + "</h2><p>version "
                 + f.getOrDefault("app_version_name", "") + "</p></body></html>");
+    }
+
+    private String[] update(String path) throws JSONException {
+        JSONObject update = seed.getJSONObject("update");
+        String name = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
+        String[] have = name.substring(name.lastIndexOf(' ') + 1).split("\\."), latest = update.getString("version_name").split("\\.");
+        for (int i = 0; i < Math.max(have.length, latest.length); i++) {
+            long a = i < have.length ? parseLong(have[i]) : 0, b = i < latest.length ? parseLong(latest[i]) : 0;
+            if (a != b) return a < b ? json(update) : text(404, "up to date");
+        }
+        return text(404, "up to date");
     }
 
     private String[] login(Map<String, String> f, boolean tokenOk) throws JSONException {

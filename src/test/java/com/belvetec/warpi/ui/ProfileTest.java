@@ -67,6 +67,9 @@ public class ProfileTest {
         assertEquals(Wallet.class.getName(), renew.getComponent().getClassName());
         assertEquals("sara@example.com", renew.getStringExtra("username"));
 
+        p.findViewById(R.id.clPaymentHistory).performClick();
+        assertEquals(Paymen_history.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+
         p.findViewById(R.id.clKhoroj).performClick();
         assertEquals("", p.getSharedPreferences("file", Context.MODE_PRIVATE).getString("user", null));
         assertTrue(p.isFinishing());

@@ -66,6 +66,18 @@ public class WalletTest {
     }
 
     @Test
+    public void aPlanCounterCountsUpAndCollapsesAtZero() throws Exception {
+        Wallet w = open();
+        w.findViewById(R.id.linearAddYekmaheTak).performClick();
+        w.findViewById(R.id.linearPlusYekmaheTak).performClick();
+        assertEquals("2", text(w, R.id.txCountYekmaheTak));
+        w.findViewById(R.id.linearMinezYekmaheTak).performClick();
+        w.findViewById(R.id.linearMinezYekmaheTak).performClick();
+        assertEquals(View.VISIBLE, w.findViewById(R.id.linearAddYekmaheTak).getVisibility());
+        assertEquals(View.GONE, w.findViewById(R.id.txCountYekmaheTak).getVisibility());
+    }
+
+    @Test
     public void aStaleInvoiceGetsTheServerErrorAsAToast() throws Exception {
         Wallet stale = open();
         Wallet fresh = open();
