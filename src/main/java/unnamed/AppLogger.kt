@@ -15,6 +15,8 @@ object AppLogger {
     @JvmField val DEFAULT: AppLogger = this
     @JvmField val shared: AppLogger = this
     @JvmField val logger: AppLogger = this
+    /** The lowest priority the network request helpers log at (Log.INFO). */
+    @JvmField var minimumLevel: Int = Log.INFO
     @JvmField val JobKey: CoroutineContext.Key<Job> = Job
     @JvmField val KEY: CoroutineContext.Key<Job> = Job
     @JvmField val handlerKey: CoroutineContext.Key<CoroutineExceptionHandler> = CoroutineExceptionHandler

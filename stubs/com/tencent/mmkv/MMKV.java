@@ -104,6 +104,11 @@ public final class MMKV {
         return this;
     }
 
+    /** putLong under another name (value first, as called). */
+    public MMKV recordDuration(long value, String key) {
+        return putLong(value, key);
+    }
+
     public MMKV put(String key, String value) {
         set(key, value);
         return this;
