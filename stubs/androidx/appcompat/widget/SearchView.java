@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
+import unnamed.SearchViewLayoutListener;
+
 public class SearchView extends android.widget.SearchView {
     /** The query text box. */
     public final AutoCompleteTextView E0;
@@ -26,6 +28,8 @@ public class SearchView extends android.widget.SearchView {
         M0 = findViewById(part("search_edit_frame"));
         G0 = findViewById(part("search_plate"));
         d1 = isIconfiedByDefault();
+        // Keeps the suggestions drop-down lined up with the query box.
+        M0.addOnLayoutChangeListener(new SearchViewLayoutListener(1, this));
     }
 
     private int part(String name) {
