@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,6 +47,12 @@ public class CommentsTest {
         int shown = screen.adapter.getItemCount();
         assertEquals(String.valueOf(shown), count.getText().toString());
         assertEquals("New servers are online. Tell us how they work for you.", ((TextView) screen.findViewById(R.id.txMessage_news)).getText().toString());
+        RecyclerView rows = screen.findViewById(R.id.rv1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        LinearLayout post = (LinearLayout) rows.getChildAt(0), other = (LinearLayout) rows.getChildAt(1), own = (LinearLayout) rows.getChildAt(2);
+        assertEquals(View.VISIBLE, post.findViewById(R.id.txPostBadge).getVisibility());
+        assertEquals(Gravity.LEFT, other.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(Gravity.RIGHT, own.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
         ((EditText) screen.findViewById(R.id.etComment)).setText("Hello from the test");
         screen.findViewById(R.id.imgSend).performClick();
