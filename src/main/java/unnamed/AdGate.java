@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.belvetec.warpi.ui.MainActivity;
-
 /**
  * The ad gate: while a free user's connection waits for its ad, the gate is pending and the UI
  * writes a heartbeat every second, so the service side can tell when the UI process is gone.
@@ -65,8 +63,12 @@ public final class AdGate {
         return enabled;
     }
 
+    /** Opens the app's launcher screen with auto-connect asked for. */
     public static Intent buildOpenAppIntent(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("warpi_auto_connect", true);
         return intent;
