@@ -1,9 +1,5 @@
 package unnamed;
 
-// Interim copy: only the wallet's payment-start branch (the default kind) of the first commit's
-// ApiResponseHandler, word for word, until the whole class
-// (pending/src/main/java/unnamed/ApiResponseHandler.java) compiles; then that file replaces this one.
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.belvetec.warpi.ui.MainActivity;
 import com.belvetec.warpi.ui.Wallet;
+import com.belvetec.warpi.user.EmailVerificationActivity;
+import com.belvetec.warpi.user.RegisterActivity;
+import com.belvetec.warpi.users.Main_user_login_activity;
 
 import java.nio.charset.Charset;
 
@@ -36,6 +36,213 @@ public final class ApiResponseHandler implements StringResultListener {
     @Override
     public final void onString(String result) {
         switch (kind) {
+            case 0: {
+                final EmailVerificationActivity activity = (EmailVerificationActivity) first;
+                final String user = (String) second;
+                final String pass = (String) third;
+                final String email = (String) fourth;
+                final int requestCode = EmailVerificationActivity.requestCode;
+                Log.e("logis77", result.toString());
+                if (!TextSearch.contains(result.toString(), "your email verification code is not valid", false)) {
+                    ChangePasswordBinding binding = activity.binding;
+                    if (binding == null) {
+                        LateinitChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((EditText) binding.codeInput).setError(null);
+                    if (!TextSearch.contains(result.toString(), "activation code is correct", false)) {
+                        Toast.makeText(activity, result.toString(), 0).show();
+                        return;
+                    }
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("user", user);
+                    editor.putString("pass", pass);
+                    editor.putString("name", "");
+                    editor.putString("email", email);
+                    editor.apply();
+                    Toast.makeText(activity, result.toString(), 0).show();
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    activity.finish();
+                    return;
+                }
+                Toast.makeText(activity, result.toString(), 0).show();
+                ChangePasswordBinding errorBinding = activity.binding;
+                if (errorBinding != null) {
+                    ((EditText) errorBinding.codeInput).setError(result.toString());
+                    return;
+                } else {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            }
+            case 1: {
+                final ProgressDialog progressDialog = (ProgressDialog) first;
+                final Context context = (Context) second;
+                final TextView user_edit = (TextView) third;
+                final TextView pass_edit = (TextView) fourth;
+                int requestCode = Main_user_login_activity.requestCode;
+                progressDialog.dismiss();
+                Charset latin1 = Charset.forName("ISO-8859-1");
+                byte[] bytes = result.getBytes(latin1);
+                Charset utf8 = Charset.forName("UTF-8");
+                result = new String(bytes, utf8);
+                if (!NumberParser.contains(result, "Error", false)) {
+                    if (!NumberParser.contains(result, "Logged Successfully", false)) {
+                        Toast.makeText(context, result, 0).show();
+                        return;
+                    }
+                    // Trim the remaining display name, the user name and the password
+                    String nameText = NumberParser.replace(result, "Logged Successfully", "");
+                    int nameEnd = nameText.length() - 1;
+                    int nameStart = 0;
+                    boolean nameStartFound = false;
+                    while (nameStart <= nameEnd) {
+                        boolean isSpace;
+                        if (nameText.charAt(!nameStartFound ? nameStart : nameEnd) <= ' ') {
+                            isSpace = true;
+                        } else {
+                            isSpace = false;
+                        }
+                        if (!nameStartFound) {
+                            if (isSpace) {
+                                nameStart++;
+                            } else {
+                                nameStartFound = true;
+                            }
+                        } else if (!isSpace) {
+                            break;
+                        } else {
+                            nameEnd--;
+                        }
+                    }
+                    String name = nameText.subSequence(nameStart, nameEnd + 1).toString();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("file", 0).edit();
+                    String userText = user_edit.getText().toString();
+                    int userEnd = userText.length() - 1;
+                    int userStart = 0;
+                    boolean userStartFound = false;
+                    while (userStart <= userEnd) {
+                        boolean isSpace;
+                        if (userText.charAt(!userStartFound ? userStart : userEnd) <= ' ') {
+                            isSpace = true;
+                        } else {
+                            isSpace = false;
+                        }
+                        if (!userStartFound) {
+                            if (isSpace) {
+                                userStart++;
+                            } else {
+                                userStartFound = true;
+                            }
+                        } else if (!isSpace) {
+                            break;
+                        } else {
+                            userEnd--;
+                        }
+                    }
+                    editor.putString("user", userText.subSequence(userStart, userEnd + 1).toString());
+                    String passText = pass_edit.getText().toString();
+                    int passEnd = passText.length() - 1;
+                    int passStart = 0;
+                    boolean passStartFound = false;
+                    while (passStart <= passEnd) {
+                        boolean isSpace;
+                        if (passText.charAt(!passStartFound ? passStart : passEnd) <= ' ') {
+                            isSpace = true;
+                        } else {
+                            isSpace = false;
+                        }
+                        if (!passStartFound) {
+                            if (isSpace) {
+                                passStart++;
+                            } else {
+                                passStartFound = true;
+                            }
+                        } else if (!isSpace) {
+                            break;
+                        } else {
+                            passEnd--;
+                        }
+                    }
+                    editor.putString("pass", passText.subSequence(passStart, passEnd + 1).toString());
+                    editor.putString("name", name);
+                    editor.commit();
+                    user_edit.setText("");
+                    pass_edit.setText("");
+                    Intent intent = new Intent(context, MainActivity.class);
+                    intent.setFlags(67108864);
+                    context.startActivity(intent);
+                    return;
+                }
+                Toast.makeText(context, result, 0).show();
+                return;
+            }
+            case 2: {
+                final RegisterActivity activity = (RegisterActivity) first;
+                final String user = (String) second;
+                final String pass = (String) third;
+                final String email = (String) fourth;
+                int requestCode = RegisterActivity.requestCode;
+                Log.e("logis77", result.toString());
+                if (!TextSearch.contains(result.toString(), "username exist", false)) {
+                    if (!TextSearch.contains(result.toString(), "Your Email Is not Valid", false)) {
+                        RegisterBinding binding = activity.binding;
+                        if (binding == null) {
+                            LateinitChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((EditText) binding.usernameInput).setError(null);
+                        RegisterBinding emailBinding = activity.binding;
+                        if (emailBinding == null) {
+                            LateinitChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ((EditText) emailBinding.emailInput).setError(null);
+                        if (!TextSearch.contains(result.toString(),
+                                "\u0627\u06cc\u0645\u06cc\u0644 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f",
+                                false)) {
+                            if (!TextSearch.contains(result.toString(), "Registered Successfully", false)) {
+                                Toast.makeText(activity, result.toString(), 0).show();
+                                return;
+                            }
+                            SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
+                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                            editor.putString("user", user);
+                            editor.putString("pass", pass);
+                            editor.putString("name", "");
+                            editor.putString("email", email);
+                            editor.apply();
+                            activity.startActivity(new Intent(activity, MainActivity.class));
+                            return;
+                        }
+                        Intent intent = new Intent(activity, EmailVerificationActivity.class);
+                        intent.putExtra("user", user);
+                        intent.putExtra("pass", pass);
+                        intent.putExtra("email", email);
+                        activity.startActivity(intent);
+                        return;
+                    }
+                    Toast.makeText(activity, result.toString(), 0).show();
+                    RegisterBinding emailErrorBinding = activity.binding;
+                    if (emailErrorBinding != null) {
+                        ((EditText) emailErrorBinding.emailInput).setError(result.toString());
+                        return;
+                    } else {
+                        LateinitChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                Toast.makeText(activity, result.toString(), 0).show();
+                RegisterBinding usernameErrorBinding = activity.binding;
+                if (usernameErrorBinding != null) {
+                    ((EditText) usernameErrorBinding.usernameInput).setError(result.toString());
+                    return;
+                } else {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            }
             default: {
                 Context context = (Context) first;
                 Wallet wallet = (Wallet) fourth;

@@ -4,5 +4,6 @@ package unnamed;
 public final class NumberParser {
     public static String replace(String s, String oldValue, String newValue) { return kotlin.text.StringsKt.replace(s, oldValue, newValue, false); }
 
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return kotlin.text.StringsKt.contains(s, other, ignoreCase); }
     public static String replaceAll(String s, String oldValue, String newValue) { return replace(s, oldValue, newValue); }
 }

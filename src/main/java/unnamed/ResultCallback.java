@@ -5,12 +5,36 @@ package unnamed;
  * 2 requests one permission (input a permission name, result a Boolean), 3 starts an activity for
  * a result (input an Intent) and 4 starts an intent sender for a result (input an IntentSender);
  * 3 and 4 give an ActivityResult.
+ * Built with a screen instead, it is a request's answer to that screen: the server's text as a toast
+ * (a success also closes the screen), parsed values handed to the screen's transform.
  */
-public final class ResultCallback {
+public final class ResultCallback implements StringResultListener, DebitErrorListener {
     public static final int REQUEST_PERMISSION = 2;
     public final int kind;
+    public final Object target;
 
     public ResultCallback(int kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    public ResultCallback(android.content.Context target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+    @Override
+    public void onString(String result) {
+        android.widget.Toast.makeText((android.content.Context) target, result, 0).show();
+        ((android.app.Activity) target).finish();
+    }
+
+    @Override
+    public void showFailure(FailureInfo failure) {
+        android.widget.Toast.makeText((android.content.Context) target, failure.getMessage(), 0).show();
+    }
+
+    public void deliver(Object value) {
+        ((Transformer) target).transform(value);
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** The sign-in form of the login screen (included in its layout). */
+public final class LoginFieldsBinding {
+    public final LinearLayout root;
+    public final EditText emailInput;
+    public final EditText passwordInput;
+    public final CheckBox termsCheckBox;
+    public final TextView messageText;
+
+    public LoginFieldsBinding(LinearLayout root, EditText emailInput, EditText passwordInput, CheckBox termsCheckBox, TextView messageText) {
+        this.root = root;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.termsCheckBox = termsCheckBox;
+        this.messageText = messageText;
+    }
+}
