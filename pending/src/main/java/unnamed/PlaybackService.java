@@ -72,4 +72,27 @@ public final class PlaybackService extends ServiceProxy implements AdViewDelegat
         // The reply to code 2 is read back as a wrapped object.
         return ProtoListUtil.fromParcel(transactAndRead(data, 2));
     }
+
+    /**
+     * A binder interface: implementations may run in another process, reached through IInterface.
+     */
+    public interface Remote extends android.os.IInterface {
+        void addListener(ServiceInterface serviceInterface);
+
+        ServiceInterface findSession(String str);
+
+        void release();
+
+        void register(ServiceInterface serviceInterface);
+
+        void removeListener(ServiceInterface serviceInterface);
+
+        void setConfig(ServiceConfig serviceConfig);
+
+        void setStatus(StatusInfo statusInfo, int i);
+
+        void setTag(ServiceInterface serviceInterface, String str);
+
+        void unregister(ServiceInterface serviceInterface);
+    }
 }
