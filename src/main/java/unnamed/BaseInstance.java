@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the singleton instances. */
+public abstract class BaseInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an OutputProvider gives. */
+public interface Output {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the task kind keys. */
+public abstract class UiUtils {
+}
