@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Base of the binder stubs: answers its descriptor and hands each call to dispatchTransaction. */
+/** Base of the binder stubs: answers its descriptor and hands each call to dispatchTransaction (or onTransact). */
 public abstract class BinderStub extends Binder implements IInterface {
     public BinderStub(String descriptor) {
         attachInterface(this, descriptor);
@@ -26,5 +26,12 @@ public abstract class BinderStub extends Binder implements IInterface {
         return dispatchTransaction(code, data, reply);
     }
 
-    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        return onTransact(code, data, reply);
+    }
+
+    /** The stubs written with a three-argument onTransact answer here; an unknown code gives false. */
+    public boolean onTransact(int code, Parcel data, Parcel reply) {
+        return false;
+    }
 }

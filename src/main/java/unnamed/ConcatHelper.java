@@ -17,4 +17,21 @@ public final class ConcatHelper {
     public static float applyGravity(float a, float b, float c, float d) {
         return a * b * c + d;
     }
+
+    /** A message method code (MethodToInvoke ordinal + 1) back to its ordinal. */
+    public static int toOrdinal(int code) {
+        return code - 1;
+    }
+
+    public static int getMethodIndex(int code) {
+        return code - 1;
+    }
+
+    public static int toIndex(int code) {
+        return code - 1;
+    }
+
+    public static int methodIndex(int code) {
+        return code - 1;
+    }
 }

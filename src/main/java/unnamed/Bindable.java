@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A statement that takes bound arguments. */
+public interface Bindable {
+}

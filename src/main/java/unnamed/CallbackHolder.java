@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the callback a mediation stub reports to. */
+public final class CallbackHolder {
+    public Object callback;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Message method codes (MethodToInvoke ordinal + 1) back to their ordinals. */
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int indexOf(int code) {
+        return code - 1;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a record type. */
+public interface RecordContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rewarded mediation adapter. */
+public interface RewardedAdapter {
+}

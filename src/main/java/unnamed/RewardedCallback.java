@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The remote rewarded callback. */
+public interface RewardedCallback {
+    void onUserEarnedReward(NativeAdHolder reward);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of saved state. */
+public interface StateOwner {
+}
