@@ -31,4 +31,15 @@ public final class DragHelper {
         }
         return more;
     }
+
+    /** 0 idle (any settling stops), 1 dragging, 2 settling. */
+    public int dragState;
+
+    public void setDragState(int state) {
+        dragState = state;
+        if (state == 0 && settling != null) {
+            scroller.abortAnimation();
+            settling = null;
+        }
+    }
 }

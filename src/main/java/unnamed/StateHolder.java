@@ -7,4 +7,11 @@ public final class StateHolder {
     public static final StateHolder INSTANCE = new StateHolder();
     public int counter;
     public final ValueStore store = new ValueStore();
+
+    /** Counts a refresh; a forced one counts even when nothing changed. */
+    public void refresh(boolean force) {
+        if (force) {
+            counter++;
+        }
+    }
 }

@@ -228,7 +228,7 @@ public final class EdgeAutoScroller implements View.OnTouchListener {
                 if (this.pending || this.scrollDelay <= 0) {
                     scrollRunnable.run();
                 } else {
-                    WeakHashMap weakViews = ViewHelpers.weakViews;
+                    WeakHashMap weakViews = ViewCompatState.animatorMap;
                     this.targetView.postOnAnimationDelayed(scrollRunnable, this.scrollDelay);
                 }
                 this.pending = true;

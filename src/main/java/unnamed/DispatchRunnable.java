@@ -62,13 +62,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 EdgeAutoScroller edgeAutoScroller = (EdgeAutoScroller) obj;
-                AutoScrollListView listTarget = edgeAutoScroller.target;
-                ScrollRamp scrollRamp = edgeAutoScroller.scroller;
-                if (edgeAutoScroller.animating) {
+                ScrollableView listTarget = edgeAutoScroller.targetView;
+                ScrollState scrollRamp = edgeAutoScroller.scroller;
+                if (edgeAutoScroller.scrollActive) {
                     // A reset restarts the ramp at the current time and clears stopTime, so the
                     // stop check below cannot end the scroll at once.
-                    if (edgeAutoScroller.needsReset) {
-                        edgeAutoScroller.needsReset = false;
+                    if (edgeAutoScroller.running) {
+                        edgeAutoScroller.running = false;
                         long startTime = AnimationUtils.currentAnimationTimeMillis();
                         scrollRamp.startTime = startTime;
                         scrollRamp.stopTime = -1L;
@@ -79,13 +79,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Stops once the ramp-down after stopTime has fully elapsed, or when
                     // shouldAnimate() says no. Nothing is reposted then, so the loop ends.
-                    if (scrollRamp.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollRamp.stopTime + scrollRamp.rampDownDuration || !edgeAutoScroller.shouldAnimate()) {
-                        edgeAutoScroller.animating = false;
+                    if (scrollRamp.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollRamp.stopTime + scrollRamp.rampDownDuration || !edgeAutoScroller.canScroll()) {
+                        edgeAutoScroller.scrollActive = false;
                     } else {
                         // A single ACTION_CANCEL is sent so the list drops its own handling of the
                         // touch that is now driving the scroll.
-                        if (edgeAutoScroller.needsCancel) {
-                            edgeAutoScroller.needsCancel = false;
+                        if (edgeAutoScroller.touching) {
+                            edgeAutoScroller.touching = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
                             MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
                             listTarget.onTouchEvent(cancelEvent);
@@ -99,13 +99,13 @@ public final class DispatchRunnable implements Runnable {
                             // 4v - 4v² is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5. For
                             // example, 16 ms at v = 0.5 with targetVelocity 2 scrolls 16 * 1 * 2 =
                             // 32.
-                            edgeAutoScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scrollRamp.targetVelocity));
+                            edgeAutoScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scrollRamp.velocityY));
                             WeakHashMap animatorMap = ViewCompatState.animatorMap;
                             // Posts itself again each animation frame until one of the stop
                             // conditions above holds.
                             listTarget.postOnAnimation(this);
                         } else {
-                            ErrorUtils.fail("Cannot compute scroll delta before calling start()");
+                            Errors.fail("Cannot compute scroll delta before calling start()");
                         }
                     }
                 }
@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                 long remaining = (shareUntil <= 0 || Math.abs(System.currentTimeMillis() - SystemClock.elapsedRealtime() - Preferences.store().getLong("warpi_share_boot_wall")) > 120000) ? 0L : Math.max(0L, shareUntil - SystemClock.elapsedRealtime());
                 // The banner is hidden when no time remains or when cp2.d reports the running
                 // value does not match TRUE.
-                if (remaining <= 0 || !cp2.d(mainActivity.getViewModel().running.getValue(), Boolean.TRUE)) {
+                if (remaining <= 0 || !cp2.d(mainActivity.getViewModel().serviceRunning.getValue(), Boolean.TRUE)) {
                     if (mainActivity.getBinding().shareBanner.getVisibility() == 0) {
                         mainActivity.getBinding().shareBanner.setVisibility(8);
                     }

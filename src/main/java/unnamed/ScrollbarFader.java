@@ -1,0 +1,9 @@
+// Stands in for AndroidX RecyclerView's fast-scroller fade: its animator and state (1 fading in, 2 shown, 3 fading out).
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public final class ScrollbarFader {
+    public final ValueAnimator fadeAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+    public int animationState;
+}
