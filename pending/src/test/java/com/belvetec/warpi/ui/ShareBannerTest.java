@@ -1,0 +1,40 @@
+package com.belvetec.warpi.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Preferences;
+
+/** The share banner's countdown on the main screen (DispatchRunnable kind 13). */
+@RunWith(RobolectricTestRunner.class)
+public class ShareBannerTest {
+    private static TextView bannerWhileSharing(long bootWallShift) {
+        long elapsed = SystemClock.elapsedRealtime();
+        Preferences.store().putLong(elapsed + 125_400L, "warpi_share_until_elapsed");
+        Preferences.store().putLong(System.currentTimeMillis() - elapsed + bootWallShift, "warpi_share_boot_wall");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getViewModel().serviceRunning.setValue(true);
+        activity.refreshRunnable.run();
+        return activity.getBinding().shareBanner;
+    }
+
+    @Test
+    public void aRunningShareShowsTheTimeLeft() {
+        TextView banner = bannerWhileSharing(0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("Sharing to PC: waiting (02:05)", banner.getText().toString());
+    }
+
+    @Test
+    public void aDeadlineFromAnotherBootIsNotTrusted() {
+        assertEquals(View.GONE, bannerWhileSharing(-300_000L).getVisibility());
+    }
+}
