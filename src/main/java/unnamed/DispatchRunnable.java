@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                         scrollRamp.stopValue = 0.5f;
                     }
                     // Stops once the ramp-down after stopTime has fully elapsed, or when
-                    // shouldAnimate() says no. Nothing is reposted then, so the loop ends.
+                    // canScroll() says no. Nothing is reposted then, so the loop ends.
                     if (scrollRamp.stopTime > 0 && AnimationUtils.currentAnimationTimeMillis() > scrollRamp.stopTime + scrollRamp.rampDownDuration || !edgeAutoScroller.canScroll()) {
                         edgeAutoScroller.scrollActive = false;
                     } else {

@@ -8,10 +8,8 @@ public final class StateHolder {
     public int counter;
     public final ValueStore store = new ValueStore();
 
-    /** Counts a refresh; a forced one counts even when nothing changed. */
+    /** Counts one refresh in counter. */
     public void refresh(boolean force) {
-        if (force) {
-            counter++;
-        }
+        counter++;
     }
 }
