@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composer's companion: its empty-slot marker. */
+public final class ComposerCompanion {
+    public static final EmptySlot empty = EmptySlot.INSTANCE;
+}

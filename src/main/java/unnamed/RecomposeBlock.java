@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.belvetec.warpi.ui.logcat.LogcatActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A screen's restart block: runs its Content again with the flags it first had (kind 14: the log screen). */
+public final class RecomposeBlock implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final int changed;
+    public final int kind;
+
+    public RecomposeBlock(Object target, int changed, int kind) {
+        this.target = target;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 14:
+                ((LogcatActivity) target).Content(flags, (g82) composer);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+/** A snapshot state value (the runtime's MutableState); reads in composition recompose on change. */
+public interface bl3 extends MutableState<Object> {
+    static bl3 of(Object value) {
+        MutableState<Object> state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new bl3() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public Object component1() {
+                return state.component1();
+            }
+
+            @Override
+            public Function1<Object, kotlin.Unit> component2() {
+                return state.component2();
+            }
+        };
+    }
+}
