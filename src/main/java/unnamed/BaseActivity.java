@@ -1,31 +1,30 @@
 package unnamed;
 
 import android.os.Bundle;
-
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlin.Unit;
-
-/**
- * Base of the app's screens. Kind 1 screens are Compose: their Content is hosted in a ComposeView.
- */
-public abstract class BaseActivity extends ViewModelHostActivity {
-    public final int kind;
+/** The app's AppCompatActivity base: setToolbar/getSupportBar over the support action bar. */
+public class BaseActivity extends AppCompatActivity {
+    /** Argument 1 of the constructor: the Compose host flag the screens pass (kept, not used by the views here). */
+    public final int composeHost;
     private ComposeView composeView;
 
-    public BaseActivity(int kind) {
-        this.kind = kind;
+    public BaseActivity(int composeHost) {
+        this.composeHost = composeHost;
     }
 
+    /** With composeHost 1 the screen is its Content, hosted in a ComposeView. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (kind == 1) {
+        if (composeHost == 1) {
             composeView = new ComposeView(this);
             setContentView(composeView);
             composeView.setContent((composer, changed) -> {
                 Content(0, g82.of(composer));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             });
         }
     }
@@ -43,5 +42,13 @@ public abstract class BaseActivity extends ViewModelHostActivity {
             composeView.disposeComposition();
         }
         super.onDestroy();
+    }
+
+    public final void setToolbar(View toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public final SupportActionBar getSupportBar() {
+        return new SupportActionBar(getActionBar());
     }
 }
