@@ -86,9 +86,13 @@ public final class UiViews {
     }
 
     /** A text field that reports each edit to the latest onValueChange and shows the value it is given. */
-    public static void TextField(String label, String value, Function1 onValueChange, Composer composer, int changed) {
+    public static void TextField(String label, String value, Function1 onValueChange, boolean enabled, int inputType, Composer composer, int changed) {
         node(composer, 1005, Field::new, view -> {
             view.setHint(label);
+            view.setEnabled(enabled);
+            if (view.getInputType() != inputType) {
+                view.setInputType(inputType);
+            }
             view.onValueChange = onValueChange;
             if (!view.getText().toString().equals(value)) {
                 view.setText(value);
@@ -97,9 +101,10 @@ public final class UiViews {
         }, null);
     }
 
-    public static void Switch(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+    public static void Switch(String label, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed) {
         node(composer, 1006, android.widget.Switch::new, view -> {
             view.setText(label);
+            view.setEnabled(enabled);
             view.setOnCheckedChangeListener(null);
             view.setChecked(checked);
             view.setOnCheckedChangeListener((v, isChecked) -> onCheckedChange.invoke(isChecked));
@@ -107,16 +112,35 @@ public final class UiViews {
         }, null);
     }
 
+    /** A button that offers the labels in a dialog and reports the chosen index. */
+    public static void Choice(String text, List<String> labels, Function1 onChoose, boolean enabled, Composer composer, int changed) {
+        node(composer, 1010, Button::new, view -> {
+            view.setText(text);
+            view.setEnabled(enabled);
+            view.setOnClickListener(v -> new android.app.AlertDialog.Builder(v.getContext())
+                    .setItems(labels.toArray(new String[0]), (dialog, which) -> onChoose.invoke(which))
+                    .show());
+            return Unit.INSTANCE;
+        }, null);
+    }
+
+    /** A scrolling column holding the content's nodes. */
+    public static void VerticalScroll(Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
+        node(composer, 1011, UiViews::scrollColumn, UiViews::none, content);
+    }
+
+    private static ScrollView scrollColumn(Context context) {
+        ScrollView scroll = new ScrollView(context);
+        scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(column);
+        return scroll;
+    }
+
     /** A scrolling column with one child group per item, keyed by the item. */
     public static void LazyColumn(List<?> items, Function3<Object, Composer, Integer, Unit> itemContent, Composer composer, int changed) {
-        node(composer, 1007, context -> {
-            ScrollView scroll = new ScrollView(context);
-            scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-            LinearLayout column = new LinearLayout(context);
-            column.setOrientation(LinearLayout.VERTICAL);
-            scroll.addView(column);
-            return scroll;
-        }, UiViews::none, (c, ch) -> {
+        node(composer, 1007, UiViews::scrollColumn, UiViews::none, (c, ch) -> {
             for (Object item : items) {
                 c.startMovableGroup(1008, item);
                 itemContent.invoke(item, c, 0);

@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function2;
 /** The runtime's Composer as the lowered screens receive it, under its short and readable names. */
 public class g82 implements UiComposer {
     public final Composer real;
+    /** Whether the composer is inserting new nodes; read after a0(). */
+    public boolean S;
+    /** The compound key hash; read after O(). */
+    public long T;
 
     public g82(Composer real) {
         this.real = real;
@@ -42,7 +46,48 @@ public class g82 implements UiComposer {
     }
 
     public final boolean O(int flags, boolean parametersChanged) {
+        T = real.getCompoundKeyHash();
         return shouldExecute(flags, parametersChanged);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Ends a group: a node when isNode, else a replace group. */
+    public final void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    public final void a0() {
+        startReusableNode();
+        S = real.getInserting();
+    }
+
+    /** Creates the node the constructor makes, with the context of the view tree. */
+    public final void k(yu0 constructor) {
+        android.content.Context context = ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+        real.createNode(() -> constructor.create(context));
+    }
+
+    public final void j0() {
+        useNode();
+    }
+
+    public final z14 l() {
+        return new z14(getCurrentCompositionLocalMap());
     }
 
     public final Object L() {

@@ -13,6 +13,10 @@ import kotlinx.coroutines.launch
  * suspend function (receiver, continuation); it gets its continuation as an mz0.
  */
 object xa6 {
+    /** Compose Foundation's Arrangement.Top, as the lowered column code passes it (views stack from the top). */
+    @JvmField
+    val c: Any = "top"
+
     @JvmStatic
     fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
         LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {

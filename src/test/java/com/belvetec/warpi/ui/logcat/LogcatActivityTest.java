@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogcatActivityTest {
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -31,7 +31,7 @@ public class LogcatActivityTest {
         return null;
     }
 
-    static TextView await(View root, String text) throws InterruptedException {
+    public static TextView await(View root, String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
             TextView found = find(root, text);

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Link and address helpers. */
+public final class NetworkUtils {
+    /** The shared link settings; the settings screen reads it before opening a page. */
+    public static final SharedConfig config = new SharedConfig();
+
+    private NetworkUtils() {
+    }
+
+    /** Opens the address in a browser; with none installed nothing happens. */
+    public static void openUri(Context context, String uri) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            AppLogger.instance.log(5, "com.belvetec.warpi", "No browser for " + uri, e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The link helpers' shared settings holder. */
+public final class SharedConfig {
+}

@@ -1,0 +1,37 @@
+package com.belvetec.warpi.ui.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.belvetec.warpi.ui.logcat.LogcatActivityTest;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Preferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    @Test
+    public void localDnsIsStoredAndSwitchesFakeDnsOn() {
+        MMKV.initialize(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getFilesDir() + "/mmkv");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertFalse(LogcatActivityTest.find(root, "Fake DNS").isEnabled());
+
+        LogcatActivityTest.find(root, "Local DNS").performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(Preferences.getBoolean("pref_local_dns_enabled"));
+        TextView fakeDns = LogcatActivityTest.find(root, "Fake DNS");
+        assertTrue(fakeDns.isEnabled());
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose Foundation's size modifiers: fillMaxWidth (a view column is full width already) and height.
+package unnamed;
+
+public final class e45 {
+    public static final qh3 c = nh3.X;
+
+    private e45() {
+    }
+
+    public static qh3 c(qh3 modifier, float height) {
+        return new qh3() {
+            @Override
+            public float height() {
+                return height;
+            }
+        };
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose Foundation's nested-scroll modifier: the host's ScrollView scrolls the view column.
+package unnamed;
+
+public final class md {
+    private md() {
+    }
+
+    public static qh3 K(qh3 modifier, ls4 scrollState) {
+        return modifier;
+    }
+}
