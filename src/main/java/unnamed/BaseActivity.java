@@ -34,6 +34,14 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void Content(int changed, UiComposer composer) {
+        content(changed, composer);
+    }
+
+    public void content(int changed, UiComposer composer) {
+        renderContent(changed, (Composer) composer);
+    }
+
+    public void renderContent(int changed, Composer composer) {
     }
 
     @Override

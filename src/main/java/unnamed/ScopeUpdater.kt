@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 
 /** A restart scope: the lowered code sets [block], which runs again with a [g82] when the scope recomposes. */
-class ScopeUpdater(private val scope: ScopeUpdateScope) : ScopeUpdateScope {
+open class ScopeUpdater(private val scope: ScopeUpdateScope) : ScopeUpdateScope {
     @JvmField
     var block: Function2<Any?, Any?, Any?>? = null
 
     init {
-        scope.updateScope { composer, changed -> block?.invoke(g82.of(composer), changed) }
+        scope.updateScope { composer, changed -> restartBlock()?.invoke(g82.of(composer), changed) }
     }
+
+    open fun restartBlock(): Function2<Any?, Any?, Any?>? = block
 
     override fun updateScope(block: (Composer, Int) -> Unit) = scope.updateScope(block)
 }

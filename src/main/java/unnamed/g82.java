@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,22 +21,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The runtime's Composer as the lowered screens receive it, under its short and readable names. */
-public class g82 implements UiComposer {
-    public final Composer real;
+public class g82 implements Composer, ComposerImpl, ComposeScope {
+    public final androidx.compose.runtime.Composer real;
     /** Whether the composer is inserting new nodes; read after a0(). */
     public boolean S;
     /** The compound key hash; read after O(). */
     public long T;
 
-    public g82(Composer real) {
+    public g82(androidx.compose.runtime.Composer real) {
         this.real = real;
     }
 
-    public static g82 of(Composer composer) {
+    public static g82 of(androidx.compose.runtime.Composer composer) {
         return composer instanceof g82 ? (g82) composer : new g82(composer);
     }
 
-    public final Composer Y(int key) {
+    public final androidx.compose.runtime.Composer Y(int key) {
         return startRestartGroup(key);
     }
 
@@ -63,6 +62,11 @@ public class g82 implements UiComposer {
     }
 
     /** Ends a group: a node when isNode, else a replace group. */
+    @Override
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public final void p(boolean isNode) {
         if (isNode) {
             endNode();
@@ -102,20 +106,20 @@ public class g82 implements UiComposer {
         skipToGroupEnd();
     }
 
-    public final ScopeUpdater r() {
+    public final ke4 r() {
         return endRestartGroup();
     }
 
     @Override
-    public Composer startRestartGroup(int key) {
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
         return this;
     }
 
     @Override
-    public ScopeUpdater endRestartGroup() {
+    public ke4 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
-        return scope == null ? null : new ScopeUpdater(scope);
+        return scope == null ? null : new ke4(scope);
     }
 
     @Override
@@ -127,7 +131,7 @@ public class g82 implements UiComposer {
     @Override
     public Object rememberedValue() {
         Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? EmptySlot.INSTANCE : value;
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? EmptySlot.INSTANCE : value;
     }
 
     @Override

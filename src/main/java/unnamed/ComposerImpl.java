@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The runtime's Composer under the name ComposerImpl, as some screens receive it (see g82). */
+public interface ComposerImpl extends UiComposer {
+}
