@@ -102,7 +102,11 @@ public final class UiViews {
     }
 
     public static void Switch(String label, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed) {
-        node(composer, 1006, android.widget.Switch::new, view -> {
+        node(composer, 1006, context -> {
+            android.widget.Switch view = new android.widget.Switch(context);
+            view.setPadding(16, 8, 16, 8);
+            return view;
+        }, view -> {
             view.setText(label);
             view.setEnabled(enabled);
             view.setOnCheckedChangeListener(null);
