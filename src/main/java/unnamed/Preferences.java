@@ -3,34 +3,43 @@ package unnamed;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.dto.entities.RulesetItem;
 import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * The app's settings store over MMKV. settings()/getStore()/get()/store()/prefs()/instance()/
- * sessionTracker() all give the one settings handle; the selected server lives in the main store.
+ * The app's store over MMKV: settings, the server profiles (JSON per guid) in list order, their
+ * test results, the selected server and the routing rulesets. settings()/getStore()/get()/
+ * store()/prefs()/instance()/sessionTracker() all give the one settings handle. The object itself
+ * is read under several names (INSTANCE, paths, store, defaults, ...).
  */
-public final class Preferences {
-    private static final String MAIN = "main";
-    private static final String SETTINGS = "settings";
-    private static final String KEY_SELECTED_SERVER = "selected_server";
+public final class Preferences implements FileSystemPaths, PreferenceStore, StoreHandle, Assumptions, PreferencesCompanion {
+    public static final Preferences INSTANCE = new Preferences();
+    public static final Preferences paths = INSTANCE;
+    public static final Preferences store = INSTANCE;
+    public static final Preferences defaults = INSTANCE;
+    public static final Preferences defaultHandle = INSTANCE;
+    public static final Preferences defaultStore = INSTANCE;
+    public static final Preferences fileSystem = INSTANCE;
 
-    /** The defaults holder the code reads along with the store. */
-    public static final Assumptions defaults = new Assumptions();
+    private static final Gson GSON = new Gson();
+    private static final String KEY_SELECTED_SERVER = "selected_server";
+    private static final String KEY_SERVER_LIST = "server_list";
+    private static final String KEY_RULESETS = "rulesets";
 
     private Preferences() {
     }
 
-    private static MMKV settingsStore() { return MMKV.mmkvWithID(SETTINGS); }
+    private static MMKV settingsStore() { return MMKV.mmkvWithID("settings"); }
 
-    private static MMKV mainStore() { return MMKV.mmkvWithID(MAIN); }
+    private static MMKV mainStore() { return MMKV.mmkvWithID("main"); }
+
+    private static MMKV profileStore() { return MMKV.mmkvWithID("profiles"); }
+
+    private static MMKV affiliationStore() { return MMKV.mmkvWithID("affiliation"); }
 
     public static MMKV settings() { return settingsStore(); }
     public static MMKV getStore() { return settingsStore(); }
@@ -68,84 +77,41 @@ public final class Preferences {
     public static void setSelectedServer(String guid) { mainStore().encode(KEY_SELECTED_SERVER, guid); }
     public static void setSelectedGuid(String guid) { setSelectedServer(guid); }
 
-    // The server list (main screen): guids in order, a profile and a test result per guid.
-    private static final String KEY_SERVER_LIST = "server_list";
-    private static final String SERVERS = "servers";
-    private static final String SERVER_AFF = "server_aff";
-    private static final String KEY_RULESETS = "pref_routing_ruleset";
-
-    /** The store seen as one value (the code reads it as a class-init step). */
-    public static final PreferenceStore store = new PreferenceStore();
-    public static final FileSystemPaths paths = new FileSystemPaths();
-
-    private static MMKV serverStore() { return MMKV.mmkvWithID(SERVERS); }
-
-    private static MMKV affStore() { return MMKV.mmkvWithID(SERVER_AFF); }
-
-    /** Every stored server guid, in list order. */
+    /** The guids of all stored servers, in list order. */
     public static ArrayList<String> getAllGuids() {
-        ArrayList<String> guids = new ArrayList<>();
         String json = mainStore().decodeString(KEY_SERVER_LIST);
-        if (json == null || json.isEmpty()) {
-            return guids;
-        }
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                guids.add(array.getString(i));
-            }
-        } catch (JSONException e) {
-            return guids;
-        }
-        return guids;
+        ArrayList<String> guids = json == null ? null : GSON.fromJson(json, new TypeToken<ArrayList<String>>() { }.getType());
+        return guids != null ? guids : new ArrayList<>();
     }
+    public static ArrayList<String> getServerGuids() { return getAllGuids(); }
+    public static ArrayList<String> getServerList() { return getAllGuids(); }
+    public static ArrayList<String> serverList() { return getAllGuids(); }
 
-    private static void saveGuids(List<String> guids) {
-        mainStore().encode(KEY_SERVER_LIST, new JSONArray(guids).toString());
-    }
+    private static void saveGuids(List<String> guids) { mainStore().encode(KEY_SERVER_LIST, GSON.toJson(guids)); }
 
-    /** The guids of one subscription's servers, in list order. */
+    /** The guids of the servers that came with this subscription. */
     public static ArrayList<String> getGuidsBySubscription(String subscriptionId) {
-        ArrayList<String> guids = new ArrayList<>();
+        ArrayList<String> result = new ArrayList<>();
         for (String guid : getAllGuids()) {
             ProfileItem profile = getProfile(guid);
-            if (profile != null && subscriptionId.equals(profile.getSubscriptionId())) {
-                guids.add(guid);
-            }
+            if (profile != null && subscriptionId.equals(profile.getSubscriptionId())) result.add(guid);
         }
-        return guids;
+        return result;
     }
+    public static ArrayList<String> getServerGuidsBySubscription(String subscriptionId) { return getGuidsBySubscription(subscriptionId); }
 
+    /** The stored profile, or null. */
     public static ProfileItem getProfile(String guid) {
-        if (guid == null || guid.isEmpty()) {
-            return null;
-        }
-        String json = serverStore().decodeString(guid);
-        if (json == null || json.isEmpty()) {
-            return null;
-        }
-        try {
-            JSONObject o = new JSONObject(json);
-            return new ProfileItem(o.optString("remarks"), o.optString("configType"), o.optString("subscriptionId"), o.optString("server"), o.optString("serverPort"));
-        } catch (JSONException e) {
-            return null;
-        }
+        String json = guid == null || guid.isEmpty() ? null : profileStore().decodeString(guid);
+        return json == null ? null : GSON.fromJson(json, ProfileItem.class);
     }
+    public static ProfileItem load(String guid) { return getProfile(guid); }
+    public static ProfileItem getServerConfig(String guid) { return getProfile(guid); }
 
-    /** Stores the profile under the guid (a new one when blank) and returns that guid. */
-    public static String save(ProfileItem config, String guid) {
-        String key = guid == null || guid.isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
-        try {
-            JSONObject o = new JSONObject();
-            o.put("remarks", config.getRemarks());
-            o.put("configType", config.getConfigType());
-            o.put("subscriptionId", config.getSubscriptionId());
-            o.put("server", config.getServer());
-            o.put("serverPort", config.getServerPort());
-            serverStore().encode(key, o.toString());
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Stores the profile under guid (a new guid when blank, added to the end of the list) and gives the guid. */
+    public static String save(ProfileItem profile, String guid) {
+        String key = guid == null || guid.trim().isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
+        profileStore().encode(key, GSON.toJson(profile));
         ArrayList<String> guids = getAllGuids();
         if (!guids.contains(key)) {
             guids.add(key);
@@ -154,27 +120,10 @@ public final class Preferences {
         return key;
     }
 
-    public static ServerAffiliationInfo getServerAffiliationInfo(String guid) {
-        if (guid == null || guid.isEmpty()) {
-            return null;
-        }
-        String value = affStore().decodeString(guid);
-        return value == null || value.isEmpty() ? null : new ServerAffiliationInfo(Long.parseLong(value));
-    }
-
-    public static ServerAffiliationInfo getAffiliationInfo(String guid) {
-        return getServerAffiliationInfo(guid);
-    }
-
-    /** Records a server's test delay in ms (negative: the test failed). */
-    public static void setTestDelayMillis(String guid, long delay) {
-        affStore().encode(guid, String.valueOf(delay));
-    }
-
-    /** Forgets the test results of the given servers. */
+    /** Forgets the test results of these servers (a new test follows). */
     public static void removeAll(List<String> guids) {
         for (String guid : guids) {
-            affStore().removeValueForKey(guid);
+            affiliationStore().removeValueForKey(guid);
         }
     }
 
@@ -182,9 +131,7 @@ public final class Preferences {
     public static void reorder(List<String> ordered) {
         ArrayList<String> guids = new ArrayList<>(ordered);
         for (String guid : getAllGuids()) {
-            if (!guids.contains(guid)) {
-                guids.add(guid);
-            }
+            if (!guids.contains(guid)) guids.add(guid);
         }
         saveGuids(guids);
     }
@@ -192,43 +139,39 @@ public final class Preferences {
     /** Drops every server, its test result and the selection. */
     public static void reset() {
         for (String guid : getAllGuids()) {
-            serverStore().removeValueForKey(guid);
-            affStore().removeValueForKey(guid);
+            profileStore().removeValueForKey(guid);
+            affiliationStore().removeValueForKey(guid);
         }
         mainStore().removeValueForKey(KEY_SERVER_LIST);
         mainStore().removeValueForKey(KEY_SELECTED_SERVER);
     }
 
-    public static ArrayList<RulesetItem> getRulesets() {
-        String json = settingsStore().decodeString(KEY_RULESETS);
-        if (json == null || json.isEmpty()) {
-            return null;
-        }
-        ArrayList<RulesetItem> rulesets = new ArrayList<>();
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                RulesetItem item = new RulesetItem();
-                item.setRemarks(o.optString("remarks"));
-                item.setEnabled(o.optBoolean("enabled", true));
-                rulesets.add(item);
-            }
-        } catch (JSONException e) {
-            return null;
-        }
-        return rulesets;
+    /** Drops every stored server before a new list is imported. */
+    public static void clear() { reset(); }
+
+    /** Clears every store: servers, test results, selection and settings. */
+    public static void clearAll() {
+        mainStore().clearAll();
+        profileStore().clearAll();
+        affiliationStore().clearAll();
+        settingsStore().clearAll();
     }
 
-    public static void saveRulesets(List<RulesetItem> rulesets) {
-        JSONArray array = new JSONArray();
-        try {
-            for (RulesetItem item : rulesets) {
-                array.put(new JSONObject().put("remarks", item.getRemarks()).put("enabled", item.getEnabled()));
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        settingsStore().encode(KEY_RULESETS, array.toString());
+    /** The server's last test result, or null when it has none. */
+    public static ServerAffiliationInfo getAffiliationInfo(String guid) {
+        String json = guid == null || guid.isEmpty() ? null : affiliationStore().decodeString(guid);
+        return json == null ? null : GSON.fromJson(json, ServerAffiliationInfo.class);
     }
+    public static ServerAffiliationInfo getServerAffiliationInfo(String guid) { return getAffiliationInfo(guid); }
+
+    /** Records a server's test delay in ms (negative: the test failed). */
+    public static void setTestDelayMillis(String guid, long delay) { affiliationStore().encode(guid, GSON.toJson(new ServerAffiliationInfo(delay))); }
+
+    /** The stored routing rulesets, or null when none were stored. */
+    public static ArrayList<RulesetItem> getRulesets() {
+        String json = settingsStore().decodeString(KEY_RULESETS);
+        return json == null ? null : GSON.fromJson(json, new TypeToken<ArrayList<RulesetItem>>() { }.getType());
+    }
+
+    public static void saveRulesets(List<RulesetItem> rulesets) { settingsStore().encode(KEY_RULESETS, GSON.toJson(rulesets)); }
 }
