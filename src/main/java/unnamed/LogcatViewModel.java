@@ -1,9 +1,8 @@
 package unnamed;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-
-import androidx.lifecycle.ViewModel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -16,11 +15,12 @@ import java.util.List;
  * The log screen's lines, read from the system log (logcat -d) off the main thread. The program run
  * is the "logcat.command" setting, "logcat" by default.
  */
-public final class LogcatViewModel extends ViewModel {
+public final class LogcatViewModel extends BaseAppViewModel {
     public final bl3 lines = bl3.of(Collections.emptyList());
     public final bl3 loading = bl3.of(Boolean.FALSE);
 
-    public LogcatViewModel() {
+    public LogcatViewModel(Application application) {
+        super(application);
         load();
     }
 
