@@ -13,6 +13,11 @@ public final class KeyWrapper {
     private KeyWrapper() {
     }
 
+    /** kotlinx asStateFlow: the read-only view of a state flow. */
+    public static ReadOnlyState readOnly(StateFlowHolder flow) {
+        return new ReadOnlyState(flow);
+    }
+
     /**
      * The log screen: a bar with back, refresh and copy, then the lines (a loading note while they
      * are read).

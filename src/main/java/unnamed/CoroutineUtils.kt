@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.CoroutineContext
+
+/** kotlinx.coroutines helpers under another name: Channel(...) and launch (the last int is the default mask). */
+object CoroutineUtils {
+    @JvmStatic
+    fun newChannel(capacity: Int, onBufferOverflow: BufferOverflow?, onUndeliveredElement: ((Any?) -> Unit)?, mask: Int): ChangeSink =
+        ChangeSink(
+            Channel(
+                if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
+                onBufferOverflow ?: BufferOverflow.SUSPEND,
+                onUndeliveredElement
+            )
+        )
+
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
+        xa6.u(scope, context, start, block, mask)
+}
