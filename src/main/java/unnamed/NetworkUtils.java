@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Link and address helpers. */
+/** Link and address helpers; also holds the default request settings. */
 public final class NetworkUtils {
+    public static final NetworkConfig defaultConfig = new NetworkConfig();
     /** The shared link settings; the settings screen reads it before opening a page. */
     public static final SharedConfig config = new SharedConfig();
 
