@@ -13,4 +13,8 @@ public final class StringResources {
     public static String get(int resId, Composer composer) {
         return ((View) ((ViewApplier) composer.getApplier()).getRoot()).getContext().getString(resId);
     }
+
+    public static String format(int resId, Object[] args, Composer composer) {
+        return ((View) ((ViewApplier) composer.getApplier()).getRoot()).getContext().getString(resId, args);
+    }
 }

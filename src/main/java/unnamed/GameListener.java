@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Callback handed to GameView (kind 27, GameActivity): the exit pill closes the game screen. */
-public final class GameListener {
+/**
+ * Callback handed to GameView (kind 27, GameActivity): the exit pill closes the game screen. As an
+ * Action (kind 16, the update check screen's back) it closes that screen.
+ */
+public final class GameListener implements Action {
     public final int kind;
     public final Object target;
 
@@ -14,5 +17,11 @@ public final class GameListener {
 
     public final void onExit() {
         ((Activity) this.target).finish();
+    }
+
+    @Override
+    public final Object invoke() {
+        onExit();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,16 +37,16 @@ public abstract class AppViewModel extends BaseAppViewModel {
      * the system one.
      */
     public final String getString2(Object[] args, int resId) {
-        String string = WarpUtils.wrapContextWithLocale((AngApplication) app.getValue()).getString(resId, Arrays.copyOf(args, args.length));
+        String string = LocaleContextWrapper.wrap((AngApplication) app.getValue()).getString(resId, Arrays.copyOf(args, args.length));
         return string;
     }
 
     public final void launchInScope(SuspendAction block) {
-        CoroutineUtils.launchJob(WarpUtils.getViewModelScope(this), null, null, new IndexedSuspendLambda(this, block, null, 9), 3);
+        CoroutineUtils.launchJob(viewModelScope, null, null, new IndexedSuspendLambda(this, block, null, 9), 3);
     }
 
     public final void showToastRes(int resId) {
-        ToastUtils.showRes(WarpUtils.wrapContextWithLocale((AngApplication) app.getValue()), resId);
+        ToastUtils.showRes(LocaleContextWrapper.wrap((AngApplication) app.getValue()), resId);
     }
 
     /**
@@ -57,11 +57,11 @@ public abstract class AppViewModel extends BaseAppViewModel {
     }
 
     public final void showLongToastRes(int resId) {
-        ToastUtils.showLongRes(WarpUtils.wrapContextWithLocale((AngApplication) app.getValue()), resId);
+        ToastUtils.showLongRes(LocaleContextWrapper.wrap((AngApplication) app.getValue()), resId);
     }
 
     public final void showErrorToastRes(int message) {
-        ToastUtils.showErrorRes(WarpUtils.wrapContextWithLocale((AngApplication) app.getValue()), message);
+        ToastUtils.showErrorRes(LocaleContextWrapper.wrap((AngApplication) app.getValue()), message);
     }
 
     public final void showErrorMessage(String message) {

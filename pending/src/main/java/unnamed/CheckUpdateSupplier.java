@@ -16,9 +16,9 @@ public final class CheckUpdateSupplier implements CoreStopHelper {
         int i = this.kind;
         ViewModelHostActivity host = this.activity;
         switch (i) {
-            case 0:
-                return host.getViewModelStore();
             case 1:
+                return host.getViewModelStore();
+            case 0:
                 return host.getDefaultViewModelProviderFactory();
             default:
                 return host.getDefaultViewModelCreationExtras();
