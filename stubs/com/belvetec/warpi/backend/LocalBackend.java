@@ -40,7 +40,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Keeps users, passwords, email codes, comments, account and wallet rows, payments, app links, ads
  * settings, server configs, messages, sellers and update info in memory (seeded from
  * backend-seed.json) and answers the app's form POSTs from that state. Settings: backend.properties
- * (path: -Dwarpi.backend.settings), port also from -Dwarpi.backend.port.
+ * (path: -Dwarpi.backend.settings), port also from -Dwarpi.backend.port; when another process holds
+ * it, the next free port, published as -Dwarpi.backend.bound for BaseUrl.
  *
  * Requests (POST to the base address, form fields; credentials arrive URL-encoded once more):
  *  action=session: token_key, username1, password1, android_id, app_version_name, app_version_code,
@@ -54,6 +55,8 @@ import javax.crypto.spec.SecretKeySpec;
  *    email, code; forgot_password: email; change_password: token, password; load_sellers; ad_event_log
  *  POST base/gateway.php action=start_request (username1, amount, payment_type, now1, last_id)
  *  GET base/gateway.php?action=start_payment&authority=..; GET base/(help_url)/?lang=..&app_version_name=..
+ *  GET base/dialog20/(channel)/(app name) (version) -> the update dialog's title, description, download,
+ *    buttonno when the seed's version is newer, else 404
  */
 public final class LocalBackend {
     public static final String SENT = "\u06a9\u0627\u0645\u0646\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f";
@@ -91,7 +94,7 @@ public final class LocalBackend {
         } catch (IOException e) {
             throw new IllegalStateException("backend settings not readable: " + path, e);
         }
-        String port = System.getProperty("warpi.backend.port");
+        String port = System.getProperty("warpi.backend.bound", System.getProperty("warpi.backend.port"));
         if (port != null) p.setProperty("port", port);
         return p;
     }
@@ -103,8 +106,17 @@ public final class LocalBackend {
             Properties p = settings();
             File seedFile = new File(System.getProperty("warpi.backend.seed", "stubs/com/belvetec/warpi/backend/backend-seed.json"));
             LocalBackend backend = new LocalBackend(p, new JSONObject(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8)));
-            try {
-                backend.server = HttpServer.create(new InetSocketAddress(p.getProperty("host"), Integer.parseInt(p.getProperty("port"))), 0);
+            // one server per JVM: a second (Robolectric) class loader uses the port the first one bound
+            if (System.getProperty("warpi.backend.bound") == null) {
+                int port = Integer.parseInt(p.getProperty("port"));
+                // a port taken by another process on this machine: the next free one, which BaseUrl then reads
+                for (int i = 0; backend.server == null; i++) {
+                    try {
+                        backend.server = HttpServer.create(new InetSocketAddress(p.getProperty("host"), port + i), 0);
+                    } catch (BindException e) {
+                        if (i == 50) throw e;
+                    }
+                }
                 backend.server.createContext("/", backend::handle);
                 backend.server.setExecutor(Executors.newCachedThreadPool(r -> {
                     Thread t = new Thread(r, "local-backend");
@@ -112,9 +124,7 @@ public final class LocalBackend {
                     return t;
                 }));
                 backend.server.start();
-            } catch (BindException e) {
-                // another class loader of this JVM already serves the port
-                backend.server = null;
+                System.setProperty("warpi.backend.bound", String.valueOf(backend.server.getAddress().getPort()));
             }
             running = backend;
             return backend;
@@ -141,7 +151,7 @@ public final class LocalBackend {
             String path = ex.getRequestURI().getPath();
             String[] reply;
             synchronized (this) {
-                reply = path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : help(path, f);
+                reply = path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : path.startsWith("/dialog20/") ? update(path) : help(path, f);
             }
             byte[] body = reply[2].getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", reply[1]);
@@ -340,6 +350,17 @@ public final class LocalBackend {
         boolean fa = "fa".equals(f.get("lang"));
         return text(200, "<html><body><h2>" + (fa ? "\u0631\u0627\u0647\u0646\u0645\u0627" : "Help") + "</h2><p>version "
                 + f.getOrDefault("app_version_name", "") + "</p></body></html>");
+    }
+
+    private String[] update(String path) throws JSONException {
+        JSONObject update = seed.getJSONObject("update");
+        String name = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
+        String[] have = name.substring(name.lastIndexOf(' ') + 1).split("\\."), latest = update.getString("version_name").split("\\.");
+        for (int i = 0; i < Math.max(have.length, latest.length); i++) {
+            long a = i < have.length ? parseLong(have[i]) : 0, b = i < latest.length ? parseLong(latest[i]) : 0;
+            if (a != b) return a < b ? json(update) : text(404, "up to date");
+        }
+        return text(404, "up to date");
     }
 
     private String[] login(Map<String, String> f, boolean tokenOk) throws JSONException {
