@@ -20,7 +20,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The runtime's Composer as the lowered screens receive it, under its short and readable names. */
+/**
+ * The runtime's Composer as the lowered screens receive it, under its short and readable names.
+ * Its rememberedValue() hands the empty slot on as EmptySlot.INSTANCE, so a runtime function
+ * (collectAsState, remember...) must be given {@link #real}, not this wrapper.
+ */
 public class g82 implements Composer, ComposerImpl, ComposeScope {
     public final androidx.compose.runtime.Composer real;
     /** Whether the composer is inserting new nodes; read after a0(). */
