@@ -1,6 +1,13 @@
 package unnamed;
 
-/** A value maker with no arguments (a Function0): get() makes or returns its value. */
-public interface CoreStopHelper {
+import kotlin.jvm.functions.Function0;
+
+/** A function of no arguments (Kotlin's Function0), implemented through get(). */
+public interface CoreStopHelper extends Function0<Object> {
     Object get();
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
 }
