@@ -142,7 +142,7 @@ class AdConfigController(
             }
         }
 
-        eventBus.transform(RefreshUiEvent(visible = true))
+        eventBus.transform(RefreshUiEvent(true))
         val manager = AdSessionManager(
             baseUrl,
             ParamEncoder.encode(agent),
@@ -253,7 +253,7 @@ class AdConfigController(
                 .setCancelable(false)
                 .setNegativeButton("تایید") { dialog, _ -> dialog.dismiss() }
                 .show()
-            WarpUtils.clearPreferences(getContext())
+            WarpUtils.clearCredentials(getContext())
             ServiceMessenger.sendBroadcastAction(getContext(), "com.belvetec.warpi.action.service", 4, "")
             Preferences.clearAll()
             Toast.makeText(getContext(), "استفاده از چند اکانت در یک حساب! شما خارج شدید", Toast.LENGTH_SHORT).show()
@@ -396,7 +396,7 @@ class AdConfigController(
         // A missing or empty array counts as expired, but this path skips the service broadcast
         // and Preferences.clearAll that the later path performs.
         if (checkExpireDate == null || checkExpireDate.length() == 0) {
-            WarpUtils.clearPreferences(getContext())
+            WarpUtils.clearCredentials(getContext())
             Toast.makeText(getContext(), "اعتبار اکانت شما به اتمام رسیده، جهت تمدید به پشتیبانی پیام دهید", Toast.LENGTH_LONG).show()
             getActivity()?.finish()
             val intent = Intent(getContext(), Main_user_login_activity::class.java)
@@ -418,7 +418,7 @@ class AdConfigController(
         ServiceMessenger.sendBroadcastAction(getContext(), "com.belvetec.warpi.action.service", 4, "")
         Preferences.clearAll()
 
-        WarpUtils.clearPreferences(getContext())
+        WarpUtils.clearCredentials(getContext())
         Toast.makeText(getContext(), "اعتبار اکانت شما به اتمام رسیده، جهت تمدید به پشتیبانی پیام دهید", Toast.LENGTH_LONG).show()
         getActivity()?.finish()
         val intent = Intent(getContext(), Main_user_login_activity::class.java)
@@ -432,7 +432,7 @@ class AdConfigController(
         return if (loginStatus.contains("Your token key has expired") ||
             loginStatus.contains("You do not have access")
         ) {
-            WarpUtils.clearPreferences(getContext())
+            WarpUtils.clearCredentials(getContext())
             Toast.makeText(getContext(), loginStatus, Toast.LENGTH_LONG).show()
             getActivity()?.finish()
             val intent = Intent(getContext(), Main_user_login_activity::class.java)
@@ -472,7 +472,7 @@ class AdConfigController(
         // A null or empty array returns before the mutex is taken, and no app opening follows.
         if (configsArray == null || configsArray.length() == 0) return
 
-        val openApp = Ref.BooleanRef()
+        val openApp = ConnectionHolder()
         // The mutex keeps two responses from running CoroutineTask at the same time; it is taken
         // before try, so a cancelled lock() leaves nothing to unlock.
         configMutex.lock()
@@ -484,8 +484,9 @@ class AdConfigController(
                     requestId,
                     openApp,
                     sessionKey,
-                    userKey
-                ).runStep()
+                    userKey,
+                    null
+                ).invokeSuspend(Unit)
             }
         } finally {
             // Unlocking in finally releases the mutex even when the task throws or the coroutine
@@ -494,9 +495,9 @@ class AdConfigController(
         }
 
         // Only the latest request may continue on the main thread
-        if (openApp.element && requestId == loadCounter) {
+        if (openApp.value == true && requestId == loadCounter) {
             withContext(Dispatchers.Main) {
-                SuspendTaskRunner(this@AdConfigController, null, 11).run()
+                SuspendTaskRunner(this@AdConfigController, null, 11).t(Unit)
             }
         }
     }

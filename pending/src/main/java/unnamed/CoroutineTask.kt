@@ -48,7 +48,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         holder: ConnectionHolder?,
         prefix: String?,
         distribution: String?,
-        continuation: CoroutineContinuation
+        continuation: CoroutineContinuation?
     ) : super(2, continuation) {
         caseIndex = 6
         scope = ctrl
