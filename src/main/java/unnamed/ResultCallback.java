@@ -18,6 +18,11 @@ public final class ResultCallback implements StringResultListener, DebitErrorLis
         this.target = null;
     }
 
+    public ResultCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public ResultCallback(android.content.Context target) {
         this.kind = 0;
         this.target = target;

@@ -169,7 +169,7 @@ class `AdGateController`(
       fun log(message: String) {
           Log.d("logis", message)
           binding?.let { b ->
-              b.logView.text = "" + b.logView.text + "\n" + message
+              b.txAdLogView.text = "" + b.txAdLogView.text + "\n" + message
           }
       }
 

@@ -16,9 +16,9 @@ public final class AdEventHandler extends AdCallback {
     public final Object target;
 
     public AdEventHandler(int n, Object object) {
+        super();
         this.kind = n;
         this.target = object;
-        super();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class AdEventHandler extends AdCallback {
                 SessionLogger.markCompleted("main");
                 AdGateController adGateController = (AdGateController) target;
                 adGateController.log("\u062a\u0628\u0644\u06cc\u063a " + adGateController.adType + " \u0644\u0648\u062f \u0634\u062f");
-                ActionDispatcher2 actionDispatcher = new ActionDispatcher2(2, ad, adGateController);
+                ActionDispatcher2 actionDispatcher = new ActionDispatcher2(0, ad, adGateController);
                 try {
                     RemoteFullScreenAd remote = ad.remote;
                     if (remote != null) {

@@ -1,0 +1,6 @@
+// Stands in for concurrent-futures' CallbackToFutureAdapter.Resolver.
+package unnamed;
+
+public interface Attacher {
+    Object attachCompleter(FutureCompleter completer);
+}

@@ -1,0 +1,5 @@
+// Stands in for a media pipeline event.
+package unnamed;
+
+public final class ForwardedEvent {
+}

@@ -1,0 +1,5 @@
+// Stands in for a component registry listener handed on as it is.
+package unnamed;
+
+public final class ForwardedListener implements ListenerEvent {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's InterstitialAd.
+package unnamed;
+
+public abstract class InterstitialAd2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the component registry's deferred listener.
+package unnamed;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase Messaging's on-message task step.
+package unnamed;
+
+public interface MessageListener {
+    void onMessageReceived(UpdateTask updateTask);
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's remote ResponseInfo.
+package unnamed;
+
+public final class RemoteResponseInfo {
+}

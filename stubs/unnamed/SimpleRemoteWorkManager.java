@@ -1,0 +1,10 @@
+// Stands in for WorkManager multiprocess's remote work continuation.
+package unnamed;
+
+public final class SimpleRemoteWorkManager {
+    public final String name;
+
+    public SimpleRemoteWorkManager(String name) {
+        this.name = name;
+    }
+}
