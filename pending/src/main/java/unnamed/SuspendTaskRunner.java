@@ -537,11 +537,11 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 11: {
             ba3.a0(result);
             AdConfigController controller = (AdConfigController)this.receiver;
-            ServerApi api = controller.api;
+            ServersViewModel api = controller.api;
             api.reloadServers();
             // A selectedFlag value of null or false both count as not selected and move to the
             // next server. testAllServers runs either way.
-            if (!cp2.d(api.selectedFlag.d(), Boolean.TRUE)) {
+            if (!cp2.d(api.selectedFlag.getValue(), Boolean.TRUE)) {
                MainActivity activity = controller.getActivity();
                if (activity != null) {
                   activity.selectNextServer();

@@ -1,0 +1,19 @@
+package unnamed
+
+/** kotlin.coroutines.Continuation as CoroutineTask names it (the short name is mz0). */
+typealias CoroutineContinuation = mz0
+
+/** kotlin.jvm.functions.Function2 under another name. */
+interface TwoArgFunction : Function2<Any?, Any?, Any?>
+
+/** kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under another name. */
+object SuspendMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** Kotlin's error(message) under another name: throws IllegalStateException. */
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
