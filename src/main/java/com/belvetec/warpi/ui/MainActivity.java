@@ -3,6 +3,7 @@ package com.belvetec.warpi.ui;
 import unnamed.HostActivity;
 import unnamed.LiveValue;
 import unnamed.MainActivityBinding;
+import unnamed.UiHelper;
 
 /** Placeholder for the main screen (owned by main-screen, staged in pending/): only the class the sign-in answers start, and the members DispatchRunnable's kind 13 reads. */
 public class MainActivity extends HostActivity {
@@ -21,5 +22,10 @@ public class MainActivity extends HostActivity {
 
     public final ViewModel getViewModel() {
         return viewModel;
+    }
+
+    public UiHelper uiHelper;
+
+    public void selectNextServer() {
     }
 }
