@@ -3,6 +3,7 @@ package unnamed;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.dto.entities.RulesetItem;
 import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
+import com.belvetec.warpi.dto.entities.SubscriptionItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
@@ -40,6 +41,8 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
     private static MMKV profileStore() { return MMKV.mmkvWithID("profiles"); }
 
     private static MMKV affiliationStore() { return MMKV.mmkvWithID("affiliation"); }
+
+    private static MMKV subscriptionStore() { return MMKV.mmkvWithID("subscriptions"); }
 
     public static MMKV settings() { return settingsStore(); }
     public static MMKV getStore() { return settingsStore(); }
@@ -105,6 +108,22 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
         String json = guid == null || guid.isEmpty() ? null : profileStore().decodeString(guid);
         return json == null ? null : GSON.fromJson(json, ProfileItem.class);
     }
+
+    /** The stored subscription, or null. */
+    public static SubscriptionItem getSubscription(String subscriptionId) {
+        String json = subscriptionId == null || subscriptionId.isEmpty() ? null : subscriptionStore().decodeString(subscriptionId);
+        return json == null ? null : GSON.fromJson(json, SubscriptionItem.class);
+    }
+
+    /** Drops one server and its test result. */
+    public static void removeServer(String guid) {
+        profileStore().removeValueForKey(guid);
+        affiliationStore().removeValueForKey(guid);
+        ArrayList<String> guids = getAllGuids();
+        guids.remove(guid);
+        saveGuids(guids);
+    }
+
     public static ProfileItem load(String guid) { return getProfile(guid); }
     public static ProfileItem getServerConfig(String guid) { return getProfile(guid); }
 

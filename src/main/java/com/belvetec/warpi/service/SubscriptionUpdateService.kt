@@ -23,12 +23,12 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import unnamed.AngConfigManager
 import unnamed.AppLogger
-import unnamed.MmkvManager
+import unnamed.Preferences
 import unnamed.NotificationHelper
 import unnamed.NotificationType
 import unnamed.RealPingWorker
 import unnamed.StartupHelper
-import unnamed.WarpUtils
+import unnamed.LocaleContextWrapper
 
 /**
  * Foreground service that refreshes the given subscriptions, optionally followed by a ping test,
@@ -62,7 +62,7 @@ class SubscriptionUpdateService : Service() {
     private val taskLimiter = Semaphore(2)
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase?.let { WarpUtils.wrapContextWithLocale(it) })
+        super.attachBaseContext(newBase?.let { LocaleContextWrapper.wrap(it) })
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -178,7 +178,7 @@ class SubscriptionUpdateService : Service() {
     suspend fun updateSubscription(subscriptionId: String, forceUpdate : Boolean) {
         // Missing, disabled or URL-less subscriptions are skipped silently, with no notification.
         val subscription =
-            MmkvManager.getSubscription(subscriptionId)?.takeIf { it.enabled && it.url.isNotEmpty() }
+            Preferences.getSubscription(subscriptionId)?.takeIf { it.enabled && it.url.isNotEmpty() }
                 ?: return
 
         val subscriptionCache = SubscriptionCache(subscriptionId, subscription)
@@ -190,13 +190,13 @@ class SubscriptionUpdateService : Service() {
 
         // Without a forced update or the setting, the download is skipped and the steps below work
         // on already stored servers.
-        if (forceUpdate || MmkvManager.decodeSettingsBool("pref_update_subscription", false)){
+        if (forceUpdate || Preferences.getBoolean("pref_update_subscription", false)){
             AngConfigManager.updateConfigViaSub(subscriptionCache)
         }
 
         // Removal and sorting depend on test results, so they are only reached when the test phase
         // ran.
-        if (MmkvManager.decodeSettingsBool("pref_auto_test_after_update_subscription", false)){
+        if (Preferences.getBoolean("pref_auto_test_after_update_subscription", false)){
             runTestPhase(subscriptionCache)
         }else{
             AppLogger.log(Log.INFO, "com.belvetec.warpi", "SubscriptionUpdateService: Finished ${subscription.remarks}", null)
@@ -204,7 +204,7 @@ class SubscriptionUpdateService : Service() {
         }
 
         // Invalid servers are removed before sorting, so the sort only covers the remaining ones.
-        if (MmkvManager.decodeSettingsBool("pref_auto_remove_invalid_after_test", false)){
+        if (Preferences.getBoolean("pref_auto_remove_invalid_after_test", false)){
             AppLogger.log(
                 Log.INFO,
                 "com.belvetec.warpi",
@@ -215,7 +215,7 @@ class SubscriptionUpdateService : Service() {
             AngConfigManager.removeInvalidServer(subscriptionId)
         }
 
-        if (MmkvManager.decodeSettingsBool("pref_auto_sort_after_test", false)){
+        if (Preferences.getBoolean("pref_auto_sort_after_test", false)){
             AppLogger.log(
                 Log.INFO,
                 "com.belvetec.warpi",
@@ -240,7 +240,7 @@ class SubscriptionUpdateService : Service() {
         )
         showNotification(R.string.title_real_ping_all_server, this, subscriptionCache.subscription.remarks)
 
-        val serverGuids = MmkvManager.filterServerGuids(serverGuid)
+        val serverGuids = Preferences.getServerGuidsBySubscription(serverGuid)
         // With no servers no worker is created, since no completion callback would arrive to wake
         // the await.
         if (serverGuids.isNotEmpty()) {

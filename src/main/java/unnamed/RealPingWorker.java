@@ -99,19 +99,19 @@ public final class RealPingWorker {
     public final void startPingBatch() {
 
         // The initial capacity follows the config count where available, otherwise 10.
-        ArrayList jobs = new ArrayList<>(CollectionSizes.sizeOrDefault(configs, 10));
+        ArrayList jobs = new ArrayList<>(CollectionUtils.capacity(configs, 10));
         Iterator iterator = configs.iterator();
         while (iterator.hasNext()) {
             final String guid = (String) iterator.next();
             // Counts each ping as it is launched. completedCount is not changed here.
             startedCount.incrementAndGet();
 
-            jobs.add(Launcher.launch(scope, null, null, new PingTask(this, guid, null), 3));
+            jobs.add(CoroutineLauncher.launch(scope, null, null, new RealPingTask(this, guid, null), 3));
         }
 
         // Launched only after every ping job has been added, so the completion task receives the
         // full list of handles.
-        Launcher.launch(scope, null, null, new PingBatchCompletion(jobs, this, null), 3);
+        CoroutineLauncher.launch(scope, null, null, new PingBatchCompletion(jobs, this, null), 3);
     }
 
     /**

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.util.Base64
+import android.util.Log
+import com.belvetec.warpi.dto.entities.ProfileItem
+import com.belvetec.warpi.dto.entities.SubscriptionCache
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.net.URLDecoder
+
+/**
+ * Keeps the servers subscriptions bring: downloads and imports them, drops failed ones, orders them by
+ * test result. Changes to the server list are made one at a time.
+ */
+object AngConfigManager {
+    /**
+     * Downloads the subscription's list (share links, one a line, plain or Base64) and puts its servers
+     * in place of the ones it brought before. Gives the count imported, -1 when the download failed;
+     * a list with no usable link leaves the old servers.
+     */
+    fun updateConfigViaSub(it: SubscriptionCache): Int {
+        val text = try {
+            download(it.subscription.url)
+        } catch (e: Exception) {
+            AppLogger.log(Log.ERROR, "com.belvetec.warpi", "Failed to download subscription ${it.subscription.remarks}", e)
+            return -1
+        }
+        val lines = if (text.contains("://")) text else String(Base64.decode(text.trim(), Base64.DEFAULT), Charsets.UTF_8)
+        val profiles = lines.lines().mapNotNull { line -> parseLink(line.trim(), it.guid) }
+        if (profiles.isEmpty()) return 0
+        synchronized(this) {
+            Preferences.getServerGuidsBySubscription(it.guid).forEach { guid -> Preferences.removeServer(guid) }
+            profiles.forEach { profile -> Preferences.save(profile, "") }
+        }
+        return profiles.size
+    }
+
+    /** Drops the subscription's servers whose last test failed. */
+    @Synchronized
+    fun removeInvalidServer(subscriptionId: String) {
+        Preferences.getServerGuidsBySubscription(subscriptionId)
+            .filter { (Preferences.getAffiliationInfo(it)?.testDelayMillis ?: 0L) < 0L }
+            .forEach { Preferences.removeServer(it) }
+    }
+
+    /** Orders the subscription's servers, in the places they hold in the list, fastest first; untested and failed last. */
+    @Synchronized
+    fun sortByTestResults(subscriptionId: String) {
+        val own = Preferences.getServerGuidsBySubscription(subscriptionId)
+        val sorted = own.sortedBy { Preferences.getAffiliationInfo(it)?.testDelayMillis?.takeIf { d -> d > 0L } ?: Long.MAX_VALUE }.iterator()
+        Preferences.reorder(Preferences.getAllGuids().map { if (it in own) sorted.next() else it })
+    }
+
+    private fun download(url: String): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 15000
+        connection.readTimeout = 15000
+        try {
+            if (connection.responseCode !in 200..299) throw IOException("Request failed with status code ${connection.responseCode}")
+            return connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /** A share link scheme://id@host:port?params#remarks as a server of the subscription; null when it has no host or port. */
+    private fun parseLink(line: String, subscriptionId: String): ProfileItem? {
+        val uri = runCatching { URI(line) }.getOrNull() ?: return null
+        if (uri.scheme == null || uri.host == null || uri.port <= 0) return null
+        val remarks = uri.rawFragment?.let { URLDecoder.decode(it, "UTF-8") } ?: uri.host
+        return ProfileItem(remarks, uri.scheme.uppercase(), subscriptionId, uri.host.removeSurrounding("[", "]"), uri.port.toString())
+    }
+}

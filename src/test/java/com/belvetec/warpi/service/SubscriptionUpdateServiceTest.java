@@ -1,0 +1,53 @@
+package com.belvetec.warpi.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.belvetec.warpi.backend.LocalBackend;
+import com.belvetec.warpi.customClasses.BaseUrl;
+import com.belvetec.warpi.dto.SubscriptionUpdateMessage;
+import com.belvetec.warpi.dto.entities.SubscriptionItem;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.Preferences;
+import unnamed.ServiceMessenger;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionUpdateServiceTest {
+    @Test
+    public void downloadsAnEnabledSubscriptionImportsAndTestsItsServers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app, new File(app.getFilesDir(), "mmkv").getAbsolutePath());
+        LocalBackend.start();
+        String base = new BaseUrl().a();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", base + "/sub/local", true)));
+        Preferences.putBoolean("pref_update_subscription", true);
+        Preferences.putBoolean("pref_auto_test_after_update_subscription", true);
+        Preferences.putString("pref_delay_test_url", base + "/sub/ping");
+
+        ServiceMessenger.sendSubscriptionMessage(app, new SubscriptionUpdateMessage(8, List.of("sub1")));
+        SubscriptionUpdateService service = Robolectric.buildService(SubscriptionUpdateService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        for (int i = 0; i < 1000 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(10);
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        List<String> guids = Preferences.getServerGuidsBySubscription("sub1");
+        assertEquals(2, guids.size());
+        assertEquals("Local 1", Preferences.getProfile(guids.get(0)).getRemarks());
+        assertEquals("127.0.0.1", Preferences.getProfile(guids.get(1)).getServer());
+        assertTrue(Preferences.getAffiliationInfo(guids.get(1)).getTestDelayMillis() > 0);
+    }
+}
