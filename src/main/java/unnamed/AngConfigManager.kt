@@ -27,7 +27,7 @@ object AngConfigManager {
             AppLogger.log(Log.ERROR, "com.belvetec.warpi", "Failed to download subscription ${it.subscription.remarks}", e)
             return -1
         }
-        val lines = if (text.contains("://")) text else String(Base64.decode(text.trim(), Base64.DEFAULT), Charsets.UTF_8)
+        val lines = if (text.contains("://")) text else runCatching { String(Base64.decode(text.trim(), Base64.DEFAULT), Charsets.UTF_8) }.getOrDefault("")
         val profiles = lines.lines().mapNotNull { line -> parseLink(line.trim(), it.guid) }
         if (profiles.isEmpty()) return 0
         synchronized(this) {
