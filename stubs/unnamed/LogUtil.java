@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's client log helper.
+// Stands in for the libraries' log helpers (the ads SDK's client log and others): writes to the Android log.
 package unnamed;
 
 import android.util.Log;
@@ -6,5 +6,9 @@ import android.util.Log;
 public final class LogUtil {
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 }

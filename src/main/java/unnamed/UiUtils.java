@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Base of the task kind keys. */
+/** Base of the task kind keys, and small checks the screens and services share. */
 public abstract class UiUtils {
+    /** A custom config is the user's own core JSON, with no server address of its own. */
+    public static boolean isCustomConfigType(String configType) {
+        return "CUSTOM".equals(configType);
+    }
 }
