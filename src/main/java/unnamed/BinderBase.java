@@ -1,0 +1,8 @@
+package unnamed;
+
+/** BinderStub under another name. */
+public abstract class BinderBase extends BinderStub {
+    public BinderBase(String descriptor) {
+        super(descriptor);
+    }
+}
