@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media content set on a native ad view. */
+public interface AdMediaContent {
+}

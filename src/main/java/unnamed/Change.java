@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change a RemovedEvent reports. */
+public interface Change {
+}

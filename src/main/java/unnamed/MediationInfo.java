@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a native ad tells of its mediation. */
+public interface MediationInfo {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The remote native-ad mediation callback. */
+public interface NativeCallbackInterface extends IInterface {
+    void sendCallback(NativeAdHolder holder);
+}

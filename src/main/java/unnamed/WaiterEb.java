@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A waiter that WaiterEb2 wraps. */
+public interface WaiterEb {
+}

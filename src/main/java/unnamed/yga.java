@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory LogSite keeps for its sites. */
+public final class yga {
+}
