@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The remote native ad content. */
+public interface NativeContent extends IInterface {
+}

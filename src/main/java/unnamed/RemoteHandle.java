@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A remote handle the ad service checks. */
+public interface RemoteHandle extends IInterface {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** The remote ad session handle. */
+public interface SessionHandle extends IInterface {
+}
