@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome a NavigationRoute processes. */
+public interface ConnectionOutcome {
+}

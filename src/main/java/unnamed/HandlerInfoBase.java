@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the back-handler infos. */
+public abstract class HandlerInfoBase {
+}

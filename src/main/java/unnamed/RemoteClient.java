@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remote client a NavigationRoute serves. */
+public interface RemoteClient {
+}
