@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera configuration that offers options. */
+public interface ConfigProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a SettingBase's value is kept. */
+public interface SettingStore {
+}
