@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a BeginListener receives. */
+public interface BeginEvent {
+}

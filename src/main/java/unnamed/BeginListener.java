@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something begins. */
+public interface BeginListener {
+    void onBegin(BeginEvent event);
+}

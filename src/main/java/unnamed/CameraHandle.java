@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An opened camera. */
+public interface CameraHandle {
+}

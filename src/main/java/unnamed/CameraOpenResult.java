@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of opening a camera. */
+public interface CameraOpenResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The token an opened camera was given. */
+public interface CameraToken {
+}

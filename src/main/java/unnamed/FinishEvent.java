@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a FinishListener receives. */
+public interface FinishEvent {
+}

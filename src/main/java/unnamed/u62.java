@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad listener type AdListenerMarker marks. */
+public interface u62 {
+}
