@@ -1,11 +1,6 @@
 package unnamed;
 
-/** Throws the argument errors the library pieces report. */
+/** A failed requirement: throws with the message. */
 public final class Errors {
-    private Errors() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The activity base the screens extend (a FragmentActivity/ComponentActivity): a coroutine scope
  * that lives until onDestroy, a back-press dispatcher and activity-result launchers.
  */
-public class HostActivity extends Activity {
+public class HostActivity extends ViewModelHostActivity {
     private static final int REQUEST_BASE = 0x5A00;
     private final List<Object[]> registrations = new ArrayList<>();
     private OnBackPressedDispatcher backDispatcher;

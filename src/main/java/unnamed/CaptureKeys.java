@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/**
+ * The missing-view failure and the request-value escaping (null becomes "") under this name; as
+ * an object (kind 15) the failure listener of the immediate update check.
+ */
+public final class CaptureKeys implements PendingTask.FailureListener {
+    public final int kind;
+
+    public CaptureKeys(int kind) {
+        this.kind = kind;
+    }
+
+    public static void throwNullPointer(String message) { throw new NullPointerException(message); }
+
+    public static void fail(String message) { throw new NullPointerException(message); }
+
+    public static String encode(String value) {
+        try {
+            return value == null ? "" : URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        Log.w("play_autoupdate", "Update check failed", exception);
+    }
+}
