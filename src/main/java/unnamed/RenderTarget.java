@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RenderSpec places onto. */
+public interface RenderTarget {
+}
