@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of flags. */
+public interface FlagStore {
+}
