@@ -48,6 +48,9 @@ public class SoloGamesTest {
         g.foodRow = head[1];
         p.until(() -> g.fillColor == 1, 100);
         assertEquals(4, g.body.size());
+        // The next food goes off the path, so the snake eats only once.
+        g.foodCol = 0;
+        g.foodRow = 0;
         p.swipe(3);
         p.until(p::over, 2000);
         assertEquals(3, g.direction);
