@@ -47,14 +47,13 @@ public final class ShareClickListener implements View.OnClickListener {
                         if (stringExtra == null) {
                             stringExtra = "";
                         }
-                        String stringExtra2 = shareActivity.getIntent().getStringExtra("");
+                        String stringExtra2 = shareActivity.getIntent().getStringExtra("ri_id");
                         String str = stringExtra2 != null ? stringExtra2 : "";
                         if (!StringUtils.isBlank(stringExtra)) {
-                            HashMap sessions = SessionLogger.sessions;
-                            SessionLogger.clearShareTag();
+                            HashMap sessions = SessionLogger.entries;
                             SessionLogger.startEntry(shareActivity, "rewarded", stringExtra, "pc_share");
-                            AdRequestOptions adRequest = new AdRequestOptions(1);
-                            RewardedAdLoader.load(shareActivity, stringExtra, new SettingsHolder(adRequest), new ShareRewardedCallback(shareActivity, str));
+                            AdListener2 adRequest = new AdListener2(1);
+                            yo7.b(shareActivity, stringExtra, new ListenerWrapper(adRequest), new ShareRewardedCallback(shareActivity, str));
                             return;
                         } else if (!StringUtils.isBlank(str)) {
                             shareActivity.showRewardedAd(str);
@@ -70,7 +69,7 @@ public final class ShareClickListener implements View.OnClickListener {
             default:
                 int i3 = ShareActivity.INITIAL_FLAGS;
                 PreferencesCompanion companion = Preferences.INSTANCE;
-                Preferences.instance().putLong(0L, "warpi_share_until_elapsed");
+                Preferences.store().putLong(0L, "warpi_share_until_elapsed");
                 shareActivity.refreshState();
                 return;
         }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.belvetec.warpi.share.ShareActivity;
+
+/**
+ * The share screen's rewarded-ad load callback: a loaded ad is shown at once and its reward opens
+ * the share; a failed load falls back to the rewarded interstitial (fallbackUnitId) when there is
+ * one, else the share screen's failure path.
+ */
+public final class ShareRewardedCallback extends AdCallback {
+    public final ShareActivity activity;
+    public final String fallbackUnitId;
+
+    public ShareRewardedCallback(ShareActivity activity, String fallbackUnitId) {
+        this.activity = activity;
+        this.fallbackUnitId = fallbackUnitId;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        SessionLogger.markCompleted("pc_share");
+        if (activity.isFinishing() || activity.isDestroyed() || !activity.adLoading) return;
+        ResultHolder rewarded = new ResultHolder();
+        SessionLogger.markShown("pc_share");
+        ((RewardedAdHolder) ad).show(activity, new OpenCallback(rewarded, 1));
+        activity.adLoading = false;
+        activity.openShareLink(rewarded.value ? "reward" : "closed");
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError error) {
+        if (StringUtils.isBlank(fallbackUnitId)) {
+            new AdEventHandler(1, activity).onAdFailedToLoad(error);
+        } else {
+            SessionLogger.recordError(error.code, (String) error.domain, (String) error.message, "pc_share");
+            activity.showRewardedAd(fallbackUnitId);
+        }
+    }
+}
