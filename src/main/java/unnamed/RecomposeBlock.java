@@ -26,6 +26,9 @@ public final class RecomposeBlock implements Function2<Object, Object, Object> {
             case 14:
                 ((LogcatActivity) target).Content(flags, (g82) composer);
                 break;
+            case 20:
+                ((com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity) target).Content(flags, (g82) composer);
+                break;
             default:
                 break;
         }

@@ -65,10 +65,10 @@ public final class PerAppProxyActivity extends BaseActivity {
         $composer.Y(846420481);
         int $dirty = ($composer.f(this) ? 4 : 2) | $changed;
         if($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            ComposeState appListState = StateCollector.collectAsState(this.getViewModel().appList, $composer);
+            ComposeState appListState = StateCollector.collectAsState(this.getViewModel().visibleApps, $composer);
             ComposeState enabledState = StateCollector.collectAsState(this.getViewModel().enabled, $composer);
-            ComposeState selectedState = StateCollector.collectAsState(this.getViewModel().selected, $composer);
-            ComposeState bypassState = StateCollector.collectAsState(this.getViewModel().bypass, $composer);
+            ComposeState selectedState = StateCollector.collectAsState(this.getViewModel().selectedPackages, $composer);
+            ComposeState bypassState = StateCollector.collectAsState(this.getViewModel().bypassApps, $composer);
             ComposeState showSystemState = StateCollector.collectAsState(this.getViewModel().showSystem, $composer);
             Object appList = appListState.getValue();
             // These Boolean casts unbox, so a null in enabled, bypass or showSystem throws

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** Kotlin's Set minus/plus of one element. */
+public final class SetUtils {
+    private SetUtils() {
+    }
+
+    public static Set minus(Set set, Object element) { return SetsKt.minus(set, element); }
+
+    public static Set plus(Set set, Object element) { return SetsKt.plus(set, element); }
+}
