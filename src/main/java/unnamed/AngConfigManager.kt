@@ -66,7 +66,7 @@ object AngConfigManager {
     }
 
     /** A share link scheme://id@host:port?params#remarks as a server of the subscription; null when it has no host or port. */
-    private fun parseLink(line: String, subscriptionId: String): ProfileItem? {
+    fun parseLink(line: String, subscriptionId: String): ProfileItem? {
         val uri = runCatching { URI(line) }.getOrNull() ?: return null
         if (uri.scheme == null || uri.host == null || uri.port <= 0) return null
         val remarks = uri.rawFragment?.let { URLDecoder.decode(it, "UTF-8") } ?: uri.host

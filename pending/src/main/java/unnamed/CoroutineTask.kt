@@ -505,7 +505,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (!s.isNullOrEmpty() && !TextMatching.matches(s, "playstore_examplevendor_warpi", false))
                         dec = TextReplace.replaceAll(dec, "\ud83d\udd12", "\ud83d\udd13")
 
-                    StateHolder.importConfig(dec, ctrl.api.importTarget, true)
+                    ConfigImporter.importBatchConfig(dec, ctrl.api.subscriptionId, true)
                 }
                 UnitValue.INSTANCE
             }
