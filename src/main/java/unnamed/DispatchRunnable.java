@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                 long remaining = (shareUntil <= 0 || Math.abs(System.currentTimeMillis() - SystemClock.elapsedRealtime() - Preferences.store().getLong("warpi_share_boot_wall")) > 120000) ? 0L : Math.max(0L, shareUntil - SystemClock.elapsedRealtime());
                 // The banner is hidden when no time remains or when cp2.d reports the running
                 // value does not match TRUE.
-                if (remaining <= 0 || !cp2.d(mainActivity.getViewModel().serviceRunning.getValue(), Boolean.TRUE)) {
+                if (remaining <= 0 || !cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     if (mainActivity.getBinding().shareBanner.getVisibility() == 0) {
                         mainActivity.getBinding().shareBanner.setVisibility(8);
                     }

@@ -29,6 +29,7 @@ public class AngApplicationTest {
         Preferences.putString("pref_language", "fa");
         assertEquals("fa", Preferences.getString("pref_language"));
         assertTrue(new File(app.getFilesDir(), "mmkv").isDirectory());
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70"); // a device has one
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().stream().anyMatch(c -> c instanceof AdNetworkCallback));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -13,7 +13,7 @@ public class MainActivity extends HostActivity {
 
     /** Placeholder for ServersViewModel's running state. */
     public static final class ViewModel {
-        public final LiveValue serviceRunning = new LiveValue();
+        public final LiveValue selectedFlag = new LiveValue();
     }
 
     public final MainActivityBinding getBinding() {

@@ -42,6 +42,7 @@ public class MainActivityTest {
     }
 
     private static MainActivity start() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70"); // a device has one
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -157,6 +158,7 @@ public class MainActivityTest {
     @Test
     public void drawerThemeSupportCodeLinksAndAdLog() {
         MainActivity activity = start();
+        activity.getSharedPreferences("file", 0).edit().putString("url1_link", "").commit(); // the backend may have sent one
         click(activity, activity.getContentBinding().rowLink1);
         assertEquals("\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f", ShadowToast.getTextOfLatestToast());
         click(activity, activity.getContentBinding().rowCopyId);

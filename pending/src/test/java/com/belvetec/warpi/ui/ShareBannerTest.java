@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Preferences;
 
@@ -17,11 +18,12 @@ import unnamed.Preferences;
 @RunWith(RobolectricTestRunner.class)
 public class ShareBannerTest {
     private static TextView bannerWhileSharing(long bootWallShift) {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70"); // a device has one
         long elapsed = SystemClock.elapsedRealtime();
         Preferences.store().putLong(elapsed + 125_400L, "warpi_share_until_elapsed");
         Preferences.store().putLong(System.currentTimeMillis() - elapsed + bootWallShift, "warpi_share_boot_wall");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getViewModel().serviceRunning.setValue(true);
+        activity.getViewModel().selectedFlag.setValue(true);
         activity.refreshRunnable.run();
         return activity.getBinding().shareBanner;
     }
