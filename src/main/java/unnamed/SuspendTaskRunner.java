@@ -1,0 +1,88 @@
+package unnamed;
+
+// Interim copy: kind 11 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
+
+import com.belvetec.warpi.ui.MainActivity;
+
+/**
+ * One class runs 29 unrelated task bodies, chosen by classId. The receiver is cast back to the
+ * type each case expects, so a runner must be built with a receiver of the type its classId case
+ * casts to. Ids 0 to 27 have their own cases, and every other id is handled as 28.
+ */
+public final class SuspendTaskRunner extends hf5 implements t62 {
+
+   public final int classId;
+   public final Object receiver;
+
+   public SuspendTaskRunner(final mz0 completion, final Object receiver, final int classId) {
+      super(2, completion);
+      this.classId = classId;
+      this.receiver = receiver;
+   }
+
+   /**
+    * This constructor differs from the first only in argument order and stores the same fields.
+    * Cases 7 and 26 in r use the other order, and either order gives the same runner.
+    */
+   public SuspendTaskRunner(final Object receiver, final mz0 completion, final int classId) {
+      super(2, completion);
+      this.classId = classId;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final mz0 r(final mz0 completion, final Object value) {
+      switch(this.classId) {
+      case 11:
+         return new SuspendTaskRunner((AdConfigController)this.receiver, completion, 11);
+      default:
+         throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
+      }
+   }
+
+   @Override
+   public final Object n(final Object scope, final Object continuation) {
+      vx5 unit = vx5.a;
+      switch(this.classId) {
+      case 11:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
+      default:
+         throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
+      }
+   }
+
+   @Override
+   public final Object t(final Object result) {
+      try {
+         switch(this.classId) {
+         case 11: {
+            ba3.a0(result);
+            AdConfigController controller = (AdConfigController)this.receiver;
+            ServersViewModel api = controller.api;
+            api.reloadServers();
+            // A selectedFlag value of null or false both count as not selected and move to the
+            // next server. testAllServers runs either way.
+            if (!cp2.d(api.selectedFlag.getValue(), Boolean.TRUE)) {
+               MainActivity activity = controller.getActivity();
+               if (activity != null) {
+                  activity.selectNextServer();
+               }
+            }
+
+            api.testAllServers();
+            return vx5.a;
+         }
+         default:
+            throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
+         }
+      } catch (Throwable undeclared) {
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   // rethrows checked exceptions that the called code does not declare
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}
