@@ -55,7 +55,7 @@ public class Start {
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); } // the screen's first answers from the backend
+        for (int i = 0; i < 40; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } // the screen's first answers from the backend
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
