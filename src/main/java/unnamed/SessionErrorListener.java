@@ -2,7 +2,10 @@ package unnamed;
 
 import com.belvetec.warpi.ui.MainActivity;
 
-/** The session request failed (no answer or an error status): the refresh spinner stops and the log says why. */
+/**
+ * The session request failed (no answer or an error status): the refresh spinner stops, the log says
+ * why, and the screen's after-session task runs (updater, empty hint).
+ */
 public final class SessionErrorListener implements FailureCallback {
     public final AdConfigController controller;
     public final int requestId;
@@ -23,5 +26,6 @@ public final class SessionErrorListener implements FailureCallback {
         if (activity != null) {
             activity.appendLog("session failed: " + error.getMessage());
         }
+        controller.sessionHandler.a();
     }
 }

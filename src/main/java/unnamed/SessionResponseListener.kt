@@ -6,8 +6,9 @@ import org.json.JSONObject
 
 /**
  * The session's answer (on the main thread): the spinner stops, then the controller applies the ads
- * settings, the one-device check, the link cards, the comment count and panels; an expired account or
- * token ends here (logout), else the server configs are loaded.
+ * settings, the one-device check, the link cards, the panels and then the comment count (appended to
+ * the panel's text), and the screen's after-session task runs (updater, empty hint); an expired
+ * account or token ends here (logout), else the server configs are loaded.
  */
 class SessionResponseListener(
     @JvmField val requestId: Int,
@@ -32,8 +33,9 @@ class SessionResponseListener(
         controller.applyConfig(AdConfigController.parseAdConfig(response))
         controller.handleMultiAccountError(response)
         controller.applyAppInfo(response)
-        controller.applyCommentCount(response)
         controller.applyComments(response)
+        controller.applyCommentCount(response)
+        controller.sessionHandler.a()
         if (!controller.checkExpireDate(response) || !controller.checkLoginStatus(response)) return
         controller.repository.launch { controller.loadConfigs(response, userKey, sessionKey, requestId) }
     }

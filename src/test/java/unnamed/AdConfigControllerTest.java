@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.util.Base64;
 
+import com.belvetec.warpi.backend.LocalBackend;
 import com.belvetec.warpi.ui.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -42,20 +43,23 @@ public class AdConfigControllerTest {
     @Test
     public void sealedConfigsAreOpenedAndImported() throws Exception {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
+        LocalBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 500 && activity.getViewModel().servers.size() < 2; i++) { // the session's own import first
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         AdConfigController ctrl = activity.network;
         JSONArray configs = new JSONArray()
                 .put(new JSONObject().put("token", "t1").put("config_code", seal("vless://id@127.0.0.1:9#\uD83D\uDD12Paris", "sk" + "t1")))
                 .put(new JSONObject().put("token", "t2").put("config_code", seal("vless://id@127.0.0.1:9#Oslo", "other" + "t2")));
         ConnectionHolder opened = new ConnectionHolder();
-        int before = Preferences.getServerGuidsBySubscription(ctrl.api.subscriptionId).size();
 
         new CoroutineTask(ctrl, configs, ctrl.loadCounter, opened, "sk", "examplestore", null).invokeSuspend(UnitValue.INSTANCE);
 
         assertEquals(Boolean.TRUE, opened.value);
         ArrayList<String> guids = Preferences.getServerGuidsBySubscription(ctrl.api.subscriptionId);
-        assertEquals(before + 1, guids.size()); // the one sealed with another key imports nothing
+        assertEquals(1, guids.size()); // the session's list is replaced; the one sealed with another key imports nothing
         assertEquals("\uD83D\uDD13Paris", Preferences.getProfile(guids.get(guids.size() - 1)).getRemarks());
     }
 }

@@ -71,7 +71,7 @@ public final class LocalBackend {
     private final Map<String, String> emailCodes = new HashMap<>();
     private final Map<String, JSONObject> pendingUsers = new HashMap<>();
     private final Map<String, String> devices = new HashMap<>();
-    private final Map<String, List<String>> seenMessages = new HashMap<>();
+    private final Map<String, java.util.Set<String>> seenMessages = new HashMap<>();
     private final List<JSONObject> payments = new ArrayList<>();
     private final List<Map<String, String>> adEvents = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -428,8 +428,8 @@ public final class LocalBackend {
         out.put("login_status", !tokenOk ? "You do not have access" : "ok");
         out.put("check_android_id", "");
         JSONArray configs = new JSONArray(), messages = new JSONArray();
-        if (u == null || !tokenOk) {
-            out.put("check_expire_date", new JSONArray());
+        if (u == null || !tokenOk) { // the account's expiry follows its credentials; the rest needs the app's key too
+            out.put("check_expire_date", u == null ? new JSONArray() : new JSONArray().put(new JSONObject().put("days_remain", account(u.getString("user")).optString("days_remain"))));
         } else {
             String user = u.getString("user");
             JSONObject acc = account(user);
@@ -438,7 +438,7 @@ public final class LocalBackend {
             String known = devices.putIfAbsent(user, device);
             if (known != null && !known.equals(device) && parseLong(acc.optString("user_slots")) < 2) out.put("check_android_id", "multi account at same time!");
             JSONArray seedMessages = seed.getJSONArray("messages");
-            List<String> seen = seenMessages.computeIfAbsent(user, k -> new ArrayList<>());
+            java.util.Set<String> seen = seenMessages.computeIfAbsent(user, k -> new java.util.HashSet<>());
             for (int i = 0; i < seedMessages.length(); i++) {
                 if (seen.add(seedMessages.getJSONObject(i).getString("id"))) messages.put(seedMessages.getJSONObject(i));
             }

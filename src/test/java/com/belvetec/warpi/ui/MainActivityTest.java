@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.warpi.R;
-import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.share.ShareActivity;
 import com.belvetec.warpi.ui.game.GameHubActivity;
 import com.belvetec.warpi.ui.settings.SettingsActivity;
@@ -33,19 +32,27 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Preferences;
+import unnamed.ServiceMessenger;
+import unnamed.WarpUtils;
 
 /** The main screen's jobs, started as the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static String server(String name) {
-        return Preferences.save(new ProfileItem(name, "VLESS", "", "127.0.0.1", "9"), "");
+    /** The launcher against the backend replacement, once the session has brought the account's two servers. */
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = launch();
+        AccountScreens.await(() -> activity.getViewModel().servers.size() == 2);
+        return activity;
     }
 
-    private static MainActivity start() {
+    private static MainActivity launch() {
+        AccountScreens.backend();
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70"); // a device has one
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String guid(MainActivity activity, int index) {
+        return activity.getViewModel().servers.get(index).getGuid();
     }
 
     private static String row(MainActivity activity, int index) {
@@ -61,43 +68,37 @@ public class MainActivityTest {
     }
 
     @Test
-    public void serversShowAndATapStoresTheSelection() {
-        server("Frankfurt");
-        String second = server("Helsinki");
+    public void serversShowAndATapStoresTheSelection() throws Exception {
         MainActivity activity = start();
-        assertEquals("Helsinki", row(activity, 1));
+        assertEquals("Local 2", row(activity, 1));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         click(activity, list.getChildAt(1).findViewById(R.id.info_container));
-        assertEquals(second, Preferences.getSelectedServer());
-        assertEquals("Helsinki", activity.getSharedPreferences("file", 0).getString("last_selected_server", ""));
+        assertEquals(guid(activity, 1), Preferences.getSelectedServer());
+        assertEquals("Local 2", activity.getSharedPreferences("file", 0).getString("last_selected_server", ""));
     }
 
     @Test
-    public void searchFiltersTheList() {
-        server("Frankfurt");
-        server("Helsinki");
+    public void searchFiltersTheList() throws Exception {
         MainActivity activity = start();
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.search_view).getActionView();
-        search.setQuery("hel", false);
+        search.setQuery("l 2", false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, activity.getViewModel().servers.size());
-        assertEquals("Helsinki", row(activity, 0));
+        assertEquals("Local 2", row(activity, 0));
     }
 
     @Test
-    public void sortByTestResultsPutsTheFastestFirst() {
-        String slow = server("Slow");
-        String fast = server("Fast");
-        Preferences.setTestDelayMillis(slow, 300L);
-        Preferences.setTestDelayMillis(fast, 40L);
+    public void sortByTestResultsPutsTheFastestFirst() throws Exception {
         MainActivity activity = start();
+        Preferences.setTestDelayMillis(guid(activity, 0), 300L);
+        Preferences.setTestDelayMillis(guid(activity, 1), 40L);
         shadowOf(activity).clickMenuItem(R.id.sort_by_test_results);
         ShadowLooper.idleMainLooper();
-        assertEquals("Fast", row(activity, 0));
+        assertEquals("Local 2", row(activity, 0));
     }
 
     @Test
-    public void menuFlagsAndDoubleColumnAreStored() {
+    public void menuFlagsAndDoubleColumnAreStored() throws Exception {
         MainActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.autoSortByPing);
         shadowOf(activity).clickMenuItem(R.id.autoRemoveZeroPing);
@@ -109,7 +110,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void fabSizeDialogStoresTheChosenSize() {
+    public void fabSizeDialogStoresTheChosenSize() throws Exception {
         MainActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.fabSize);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -121,10 +122,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void realPingAllTestsEveryListedServer() {
-        server("Frankfurt");
-        server("Helsinki");
+    public void realPingAllTestsEveryListedServer() throws Exception {
         MainActivity activity = start();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the session's own test of its servers
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) ;
         shadowOf(activity).clickMenuItem(R.id.real_ping_all);
         assertEquals("Testing 2 servers…", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
@@ -133,7 +134,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerRowsStartTheirScreens() {
+    public void drawerRowsStartTheirScreens() throws Exception {
         MainActivity activity = start();
         click(activity, activity.getContentBinding().rowSettings);
         Intent settings = shadowOf(activity).getNextStartedActivity();
@@ -156,7 +157,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerThemeSupportCodeLinksAndAdLog() {
+    public void drawerThemeSupportCodeLinksAndAdLog() throws Exception {
         MainActivity activity = start();
         activity.getSharedPreferences("file", 0).edit().putString("url1_link", "").commit(); // the backend may have sent one
         click(activity, activity.getContentBinding().rowLink1);
@@ -175,13 +176,65 @@ public class MainActivityTest {
     }
 
     @Test
-    public void premiumRowsFollowTheStoredUser() {
+    public void premiumRowsFollowTheStoredUser() throws Exception {
         MainActivity free = start();
         assertEquals(View.GONE, free.getContentBinding().rowPremiumActive.getVisibility());
         assertEquals(View.VISIBLE, free.getContentBinding().rowGetPremium.getVisibility());
-        RuntimeEnvironment.getApplication().getSharedPreferences("file", 0).edit().putString("user", "alice").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("file", 0).edit().putString("user", "sara@example.com").putString("pass", "secret1").commit();
         MainActivity premium = start();
         assertEquals(View.VISIBLE, premium.getContentBinding().rowPremiumActive.getVisibility());
         assertEquals(View.GONE, premium.getContentBinding().rowGetPremium.getVisibility());
+    }
+    private static boolean stopSent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.belvetec.warpi.action.service".equals(i.getAction()) && i.getIntExtra("key", 0) == 4);
+    }
+
+    private static void vpnRunning(MainActivity activity) {
+        ServiceMessenger.sendActivityBroadcast(activity, 31, ""); // as the VPN service reports a start
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void drawerResetNeedsASignInThenDropsTheServersAndStopsTheVpn() throws Exception {
+        MainActivity activity = start();
+        vpnRunning(activity);
+        click(activity, activity.getBinding().btnSubUpdate);
+        assertTrue(Preferences.getAllGuids().isEmpty());
+        assertTrue(activity.getViewModel().servers.isEmpty());
+        assertTrue(stopSent());
+        WarpUtils.Companion.clearCredentials(activity); // signed out
+        click(activity, activity.getBinding().btnSubUpdate);
+        assertEquals("\u0627\u0628\u062a\u062f\u0627 \u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serviceRestartStopsThenStartsAgain() throws Exception {
+        MainActivity activity = start();
+        vpnRunning(activity);
+        shadowOf(activity).clickMenuItem(R.id.service_restart);
+        assertTrue(stopSent());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(32, activity.getViewModel().status); // the start's answer: this build has no VPN core
+    }
+
+    @Test
+    public void anEmptyListShowsTheHintAndTheGameOffer() throws Exception {
+        AccountScreens.backend();
+        String bound = System.getProperty("warpi.backend.bound");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("warpi.backend.bound", String.valueOf(closed.getLocalPort())); // a start with no answer
+        }
+        try {
+            MainActivity activity = launch();
+            AccountScreens.await(() -> !activity.getBinding().swipeRefresh.isRefreshing());
+            TextView offer = activity.getBinding().tvGameOffer;
+            assertEquals(View.VISIBLE, offer.getVisibility());
+            assertTrue(offer.getText().toString().startsWith("No servers yet. Play "));
+            click(activity, offer);
+            assertEquals(activity.lastGameOfferGuid, shadowOf(activity).getNextStartedActivity().getStringExtra("game_id"));
+        } finally {
+            System.setProperty("warpi.backend.bound", bound);
+        }
     }
 }
