@@ -383,8 +383,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
 
         // The package name is the placeholder account written when no user exists, so it counts as
-        // "no custom user".
-        boolean isDefaultUser = result.equals("com.belvetec.warpi");
+        // "no custom user"; so does the store placeholder that onResume replaces with it.
+        boolean isDefaultUser = result.equals("com.belvetec.warpi") || result.equals("playstore_default_account");
         return !isDefaultUser;
     }
 

@@ -184,6 +184,10 @@ public class MainActivityTest {
         MainActivity premium = start();
         assertEquals(View.VISIBLE, premium.getContentBinding().rowPremiumActive.getVisibility());
         assertEquals(View.GONE, premium.getContentBinding().rowGetPremium.getVisibility());
+        RuntimeEnvironment.getApplication().getSharedPreferences("file", 0).edit().putString("user", "playstore_default_account").commit();
+        MainActivity placeholder = launch(); // the store's placeholder is no account
+        assertEquals(View.GONE, placeholder.getContentBinding().rowPremiumActive.getVisibility());
+        assertEquals(View.VISIBLE, placeholder.getContentBinding().rowGetPremium.getVisibility());
     }
     private static boolean stopSent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
