@@ -1,12 +1,10 @@
 package unnamed;
 
-// Interim copy: only the change-password (0), game-hub (1), login (2) and seller-row (3) kinds of the first commit's ClickHandler, word for word, until
-// the whole class (pending/src/main/java/unnamed/ClickHandler.java) compiles; then that file replaces this one.
-
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belvetec.warpi.customClasses.BaseUrl;
+import com.belvetec.warpi.share.ShareActivity;
 import com.belvetec.warpi.ui.game.GameActivity;
 import com.belvetec.warpi.ui.game.GameHubActivity;
 import com.belvetec.warpi.user.ChangePasswordActivity;
@@ -22,6 +21,7 @@ import com.belvetec.warpi.users.Main_user_login_activity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Objects;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -236,8 +236,17 @@ public final class ClickHandler implements View.OnClickListener {
                 ((Transformer) adapter.host).transform(item);
                 return;
             }
-            default:
-                throw new IllegalStateException("kind " + this.kind + " is not in this interim copy");
+            default: {
+                ShareActivity shareActivity = (ShareActivity) this.target;
+                String shareAddress = (String) this.payload;
+                int initialFlags = ShareActivity.INITIAL_FLAGS;
+                try {
+                    shareActivity.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(shareAddress))));
+                } catch (Throwable th) {
+                    // errors while opening the link are ignored
+                }
+                return;
+            }
         }
     }
 }
