@@ -16,6 +16,15 @@ public enum AppLanguage {
         this.code = code;
     }
 
+    /** The language tag; empty for AUTO. */
+    public String getLanguageTag() {
+        return this == AUTO ? "" : code;
+    }
+
+    public b33 localeListCompat() {
+        return toLocales();
+    }
+
     /** The locale list for this language; empty for AUTO. */
     public b33 toLocales() {
         return this == AUTO ? new b33() : new b33(Locale.forLanguageTag(code));

@@ -11,9 +11,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-/** The per-app proxy screen composable. */
+/** The per-app proxy screen composable; also the Basic authorization header. */
 public final class BasicAuth {
     private BasicAuth() {
+    }
+
+    /** "Basic " and the Base64 of user:password. */
+    public static String createBasicAuthHeader(String username, String password) {
+        return okhttp3.Credentials.basic(username, password);
     }
 
     /**

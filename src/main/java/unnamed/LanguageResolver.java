@@ -15,6 +15,11 @@ public final class LanguageResolver {
         return AppLanguage.AUTO;
     }
 
+    /** The language a stored preference names ("auto" or a code); its languageTag is empty for AUTO. */
+    public static AppLanguage resolveLanguageTag(String preference) {
+        return fromCode(preference);
+    }
+
     /** Matches on the language part of a tag such as "fa-IR"; unknown tags are AUTO. */
     public static AppLanguage fromLocaleTag(String tag) {
         if (tag == null) {

@@ -14,6 +14,27 @@ public final class NetworkUtils {
     private NetworkUtils() {
     }
 
+    /** The %-decoded form (UTF-8, '+' as space). */
+    public static String urlDecode(String text) {
+        try {
+            return java.net.URLDecoder.decode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the text is an IPv4 or IPv6 address literal (IPv6 may stand in brackets). */
+    public static boolean isIp(String text) {
+        if (text == null || text.isEmpty()) {
+            return false;
+        }
+        String host = text.startsWith("[") && text.endsWith("]") ? text.substring(1, text.length() - 1) : text;
+        if (host.matches("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)")) {
+            return true;
+        }
+        return host.indexOf(':') >= 0 && host.matches("[0-9a-fA-F:.]+(%[0-9a-zA-Z]+)?") && host.split(":", -1).length <= 9;
+    }
+
     /** Opens the address in a browser; with none installed nothing happens. */
     public static void openUri(Context context, String uri) {
         try {

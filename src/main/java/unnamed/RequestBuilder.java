@@ -11,7 +11,8 @@ import kotlin.reflect.KClass;
 
 /**
  * A view model by lazy (ViewModelLazy): the first getValue() takes the model of this class from the
- * activity's store, creating it with the application when the store has none.
+ * activity's store, creating it with the application when the store has none. Kind 12 (the int
+ * constructor) is an HTTP request builder instead.
  */
 public final class RequestBuilder implements Lazy {
     public final KClass viewModelClass;
@@ -19,12 +20,34 @@ public final class RequestBuilder implements Lazy {
     public final Function0 factoryProducer;
     public final Function0 extrasProducer;
     private Object cached;
+    /** Kind 12: an HTTP request being built (OkHttp's Request.Builder). */
+    public final okhttp3.Request.Builder http;
+
+    public RequestBuilder(int kind) {
+        this(null, null, null, null);
+    }
 
     public RequestBuilder(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
         this.extrasProducer = extrasProducer;
+        this.http = new okhttp3.Request.Builder();
+    }
+
+    public RequestBuilder url(String url) {
+        http.url(url);
+        return this;
+    }
+
+    public RequestBuilder get() {
+        http.get();
+        return this;
+    }
+
+    public RequestBuilder header(String name, String value) {
+        http.header(name, value);
+        return this;
     }
 
     @Override

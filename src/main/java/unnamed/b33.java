@@ -13,6 +13,16 @@ public final class b33 {
         this.locales = new ArrayList<>(Arrays.asList(locales));
     }
 
+    /** The list itself (LocaleListCompat's impl). */
+    public b33 getImpl() {
+        return this;
+    }
+
+    /** As a platform LocaleList. */
+    public android.os.LocaleList getLocaleList() {
+        return new android.os.LocaleList(locales.toArray(new Locale[0]));
+    }
+
     public boolean c() {
         return locales.isEmpty();
     }

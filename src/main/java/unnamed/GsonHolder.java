@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/** JSON helpers over Gson. */
+public final class GsonHolder {
+    private GsonHolder() {
+    }
+
+    /** The text as a JSON object; null when it is null, blank, not JSON or not an object. */
+    public static JsonObject parse(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

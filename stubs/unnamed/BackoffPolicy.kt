@@ -1,0 +1,4 @@
+// Stands in for WorkManager's BackoffPolicy.
+package unnamed
+
+enum class BackoffPolicy { EXPONENTIAL, LINEAR }
