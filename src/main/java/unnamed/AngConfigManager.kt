@@ -6,9 +6,7 @@ import com.belvetec.warpi.dto.entities.ProfileItem
 import com.belvetec.warpi.dto.entities.SubscriptionCache
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URI
 import java.net.URL
-import java.net.URLDecoder
 
 /**
  * Keeps the servers subscriptions bring: downloads and imports them, drops failed ones, orders them by
@@ -65,11 +63,20 @@ object AngConfigManager {
         }
     }
 
-    /** A share link scheme://id@host:port?params#remarks as a server of the subscription; null when it has no host or port. */
+    /** The share-link schemes and their parsers. */
+    @Suppress("UNCHECKED_CAST")
+    private val parsers by lazy { DefaultValueSource(7).get() as List<ServerDelayPair> }
+
+    /** A share link as a server of the subscription, read by the parser of its scheme; null for an unknown scheme or a link its parser refuses. */
     fun parseLink(line: String, subscriptionId: String): ProfileItem? {
-        val uri = runCatching { URI(line) }.getOrNull() ?: return null
-        if (uri.scheme == null || uri.host == null || uri.port <= 0) return null
-        val remarks = uri.rawFragment?.let { URLDecoder.decode(it, "UTF-8") } ?: uri.host
-        return ProfileItem(remarks, uri.scheme.uppercase(), subscriptionId, uri.host.removeSurrounding("[", "]"), uri.port.toString())
+        val pair = parsers.firstOrNull { line.startsWith(it.first, ignoreCase = true) } ?: return null
+        val profile = try {
+            pair.second.transform(line) as ProfileItem?
+        } catch (e: Exception) {
+            AppLogger.log(Log.ERROR, "com.belvetec.warpi", "Failed to parse ${pair.first} link", e)
+            null
+        } ?: return null
+        profile.subscriptionId = subscriptionId
+        return profile
     }
 }

@@ -14,9 +14,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static Object first(Iterable items) { return CollectionsKt.first(items); }
+    public static <T> T first(Iterable<T> items) { return CollectionsKt.first(items); }
 
-    public static Object last(Iterable items) { return CollectionsKt.last(items); }
+    public static <T> T last(Iterable<T> items) { return CollectionsKt.last(items); }
 
     public static Object random(Collection items) { return CollectionsKt.random(items, Random.Default); }
 

@@ -1,9 +1,56 @@
 package unnamed;
 
-import java.util.List;
+import com.belvetec.warpi.dto.entities.ProfileItem;
 
-/** Kotlin's listOf(vararg). */
+import java.net.URI;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Kotlin's listOf(vararg); the share links' query: read it, and set its stream settings on a profile. */
 public final class DebugLogger {
+    /** The link's query as name to decoded value, in order; a name without '=' gets "". */
+    public static LinkedHashMap<String, String> parseQuery(URI uri) {
+        LinkedHashMap<String, String> query = new LinkedHashMap<>();
+        String raw = uri.getRawQuery();
+        if (raw == null) return query;
+        for (String piece : raw.split("&")) {
+            if (piece.isEmpty()) continue;
+            int eq = piece.indexOf('=');
+            String name = eq < 0 ? piece : piece.substring(0, eq);
+            query.put(NetworkUtils.decodeFragment(name), eq < 0 ? "" : NetworkUtils.decodeFragment(piece.substring(eq + 1)));
+        }
+        return query;
+    }
+
+    /** Sets the transport (type, default tcp) and stream security fields the query names on the profile. */
+    public static void applyQuery(ProfileItem item, Map<String, String> query) {
+        String network = query.get("type");
+        item.setNetwork(network == null ? "tcp" : network);
+        item.setHeaderType(query.get("headerType"));
+        item.setHost(query.get("host"));
+        item.setPath(query.get("path"));
+        item.setSeed(query.get("seed"));
+        item.setMode(query.get("mode"));
+        item.setXhttpMode(query.get("mode"));
+        item.setXhttpExtra(query.get("extra"));
+        item.setServiceName(query.get("serviceName"));
+        item.setAuthority(query.get("authority"));
+        item.setFlow(query.get("flow"));
+        item.setSecurity(query.get("security"));
+        item.setSni(query.get("sni"));
+        item.setFingerPrint(query.get("fp"));
+        item.setAlpn(query.get("alpn"));
+        item.setInsecure("1".equals(query.get("allowInsecure")) || "1".equals(query.get("insecure")));
+        item.setEchConfigList(query.get("ech"));
+        item.setVerifyPeerCertByName(query.get("vcn"));
+        item.setPinnedCA256(query.get("pcs"));
+        item.setPublicKey(query.get("pbk"));
+        item.setShortId(query.get("sid"));
+        item.setSpiderX(query.get("spx"));
+        item.setMldsa65Verify(query.get("pqv"));
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

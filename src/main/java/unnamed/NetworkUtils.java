@@ -14,6 +14,40 @@ public final class NetworkUtils {
     private NetworkUtils() {
     }
 
+    /** A share link made fit for java.net.URI: spaces and bars escaped. */
+    public static String decodeUri(String link) {
+        return link.trim().replace(" ", "%20").replace("|", "%7C");
+    }
+
+    /** The URL-decoded text (remarks, query values); text that does not decode stays as it is. */
+    public static String decodeFragment(String text) {
+        try {
+            return java.net.URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
+
+    /** Base64 (standard or URL-safe, padded or not) as UTF-8 text; "" when it is not Base64. */
+    public static String decodeBase64(String text) {
+        if (text == null || text.trim().isEmpty()) return "";
+        String trimmed = text.trim();
+        for (int flags : new int[]{android.util.Base64.DEFAULT, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP}) {
+            try {
+                return new String(android.util.Base64.decode(trimmed, flags), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                // tried next as URL-safe
+            }
+        }
+        return "";
+    }
+
+    /** The number the text holds, else the default. */
+    public static int toIntOr(int defaultValue, String text) {
+        Integer value = text == null ? null : kotlin.text.StringsKt.toIntOrNull(text.trim());
+        return value == null ? defaultValue : value;
+    }
+
     /** Opens the address in a browser; with none installed nothing happens. */
     public static void openUri(Context context, String uri) {
         try {

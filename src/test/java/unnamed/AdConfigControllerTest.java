@@ -46,8 +46,8 @@ public class AdConfigControllerTest {
         ShadowLooper.idleMainLooper();
         AdConfigController ctrl = activity.network;
         JSONArray configs = new JSONArray()
-                .put(new JSONObject().put("token", "t1").put("config_code", seal("vless://id@127.0.0.1:9#\uD83D\uDD12Paris", "sk" + "t1")))
-                .put(new JSONObject().put("token", "t2").put("config_code", seal("vless://id@127.0.0.1:9#Oslo", "other" + "t2")));
+                .put(new JSONObject().put("token", "t1").put("config_code", seal("vless://id@127.0.0.1:9?type=tcp#\uD83D\uDD12Paris", "sk" + "t1")))
+                .put(new JSONObject().put("token", "t2").put("config_code", seal("vless://id@127.0.0.1:9?type=tcp#Oslo", "other" + "t2")));
         ConnectionHolder opened = new ConnectionHolder();
         int before = Preferences.getServerGuidsBySubscription(ctrl.api.subscriptionId).size();
 
