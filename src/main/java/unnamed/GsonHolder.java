@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** JSON helpers over Gson. */
+/** The app's one Gson, and JSON helpers over it. */
 public final class GsonHolder {
+    public static final Gson gson = new Gson();
+
     private GsonHolder() {
     }
 
