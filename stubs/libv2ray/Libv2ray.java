@@ -1,4 +1,4 @@
-// Stands in for the VPN core libv2ray (its Libv2ray facade): the delay test as a plain HTTP request.
+// Stands in for the VPN core libv2ray (its Libv2ray facade): its version, a core controller, and the delay test as a plain HTTP request.
 package libv2ray;
 
 import java.io.IOException;
@@ -7,6 +7,14 @@ import java.net.URL;
 
 public final class Libv2ray {
     private Libv2ray() {
+    }
+
+    public static String checkVersionX() {
+        return "Lib v33, Xray-core stand-in";
+    }
+
+    public static CoreController newCoreController(CoreCallbackHandler callback) {
+        return new CoreController(callback);
     }
 
     /** Requests the test URL and gives the ms until the answer came, or -1; the stand-in has no outbounds, so the config is not used. */

@@ -6,6 +6,6 @@ public final class CoreLibrary {
     }
 
     public static String version() {
-        return "Lib v33, Xray-core stand-in";
+        return libv2ray.Libv2ray.checkVersionX();
     }
 }

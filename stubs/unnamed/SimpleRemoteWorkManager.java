@@ -1,7 +1,7 @@
 // Stands in for WorkManager multiprocess's remote work continuation.
 package unnamed;
 
-public final class SimpleRemoteWorkManager {
+public class SimpleRemoteWorkManager {
     public final String name;
 
     public SimpleRemoteWorkManager(String name) {

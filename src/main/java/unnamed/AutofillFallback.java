@@ -19,6 +19,11 @@ public final class AutofillFallback implements ActivityResultCallback, PendingTa
     public void onActivityResult(Object result) {
     }
 
+    /** A short toast from the application, for callers that hold no context. */
+    public static void showToast(String message) {
+        ToastUtils.show(com.belvetec.warpi.AngApplication.instance, message);
+    }
+
     @Override
     public void onComplete(PendingTask task) {
         if (task.isSuccessful()) {

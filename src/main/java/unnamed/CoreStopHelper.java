@@ -2,9 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A function of no arguments (Kotlin's Function0), implemented through get(). */
+/**
+ * A function of no arguments (Kotlin's Function0). Implementations write its body as get() or
+ * call(); each of the two runs the other, so an implementation overrides exactly one.
+ */
 public interface CoreStopHelper extends Function0<Object> {
-    Object get();
+    default Object get() {
+        return call();
+    }
+
+    default Object call() {
+        return get();
+    }
 
     @Override
     default Object invoke() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small arithmetic helpers of the games: (a * b + c) * d, and (c - a * b) * d. */
+/** Small arithmetic helpers of the games: (a * b + c) * d, and (c - a * b) * d; join puts three strings together. */
 public final class Interpolator2 {
     public static float affine(float a, float b, float c, float d) {
         return (a * b + c) * d;
@@ -16,5 +16,9 @@ public final class Interpolator2 {
 
     public static float shrinkScaled(float a, float b, float c, float d) {
         return (c - a * b) * d;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -5,13 +5,36 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Link and address helpers; also holds the default request settings. */
+/** Link and address helpers (open a page, check a server address); also holds the default request settings. */
 public final class NetworkUtils {
     public static final NetworkConfig defaultConfig = new NetworkConfig();
     /** The shared link settings; the settings screen reads it before opening a page. */
     public static final SharedConfig config = new SharedConfig();
 
     private NetworkUtils() {
+    }
+
+    /** An IPv4 or IPv6 address literal (IPv6 possibly in brackets). */
+    public static boolean isValidServer(String server) {
+        if (server == null) {
+            return false;
+        }
+        String s = server.startsWith("[") && server.endsWith("]") ? server.substring(1, server.length() - 1) : server;
+        if (s.matches("(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)(\\.(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)){3}")) {
+            return true;
+        }
+        return s.contains(":") && s.matches("[0-9a-fA-F:.]+") && s.split(":", -1).length <= 9;
+    }
+
+    /** A host name: dot-separated labels of letters, digits and hyphens. */
+    public static boolean isValidAddress(String address) {
+        return address != null && address.length() <= 253
+                && address.matches("([a-zA-Z0-9]([a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)(\\.[a-zA-Z0-9]([a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*");
+    }
+
+    /** A message about the connection for the app's log. */
+    public static void showMessage(Context context, String message) {
+        AppLogger.instance.log(5, "com.belvetec.warpi", message, null);
     }
 
     /** Opens the address in a browser; with none installed nothing happens. */

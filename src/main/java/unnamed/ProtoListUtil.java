@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Reads the wrapped object a reply holds, and recycles the reply. */
+/** Reads the wrapped object a reply holds, and recycles the reply; appendFields writes a labelled number. */
 public final class ProtoListUtil {
     private ProtoListUtil() {
     }
@@ -12,5 +12,10 @@ public final class ProtoListUtil {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;
+    }
+
+    /** Appends a label, a number and a second label. */
+    public static void appendFields(StringBuilder sb, String label, long value, String next) {
+        sb.append(label).append(value).append(next);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 
 /** A restart scope: the lowered code sets [block], which runs again with a [g82] when the scope recomposes. */
-open class ScopeUpdater(private val scope: ScopeUpdateScope) : ScopeUpdateScope {
+open class ScopeUpdater(private val scope: ScopeUpdateScope) : RestartScope(), ScopeUpdateScope {
     @JvmField
     var block: Function2<Any?, Any?, Any?>? = null
 
@@ -12,7 +12,7 @@ open class ScopeUpdater(private val scope: ScopeUpdateScope) : ScopeUpdateScope 
         scope.updateScope { composer, changed -> restartBlock()?.invoke(g82.of(composer), changed) }
     }
 
-    open fun restartBlock(): Function2<Any?, Any?, Any?>? = block
+    open fun restartBlock(): Function2<Any?, Any?, Any?>? = block ?: updateScope
 
     override fun updateScope(block: (Composer, Int) -> Unit) = scope.updateScope(block)
 }

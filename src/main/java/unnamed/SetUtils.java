@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** Kotlin's Set minus/plus of one element. */
+/** Kotlin's Set minus/plus of one element, and toSet. */
 public final class SetUtils {
     private SetUtils() {
     }
@@ -12,4 +12,6 @@ public final class SetUtils {
     public static Set minus(Set set, Object element) { return SetsKt.minus(set, element); }
 
     public static Set plus(Set set, Object element) { return SetsKt.plus(set, element); }
+
+    public static Set toSet(Iterable items) { return kotlin.collections.CollectionsKt.toSet(items); }
 }

@@ -11,4 +11,9 @@ public interface UiComposer extends Composer {
     void endGroup(boolean isNode);
 
     boolean shouldExecute(int flags, boolean parametersChanged);
+
+    /** Starts a restartable group under the key. */
+    default void startGroup(int key) {
+        startRestartGroup(key);
+    }
 }

@@ -9,6 +9,8 @@ public final class ProfileItem implements Serializable {
     private String subscriptionId = "";
     private String server = "";
     private String serverPort = "";
+    private Boolean insecure;
+    private String pinnedCA256;
 
     public ProfileItem() {
     }
@@ -39,5 +41,15 @@ public final class ProfileItem implements Serializable {
 
     public String getServerPort() {
         return serverPort;
+    }
+
+    /** Whether the TLS certificate goes unchecked; null when not set. */
+    public Boolean getInsecure() {
+        return insecure;
+    }
+
+    /** The SHA-256 of the pinned CA certificate, or null. */
+    public String getPinnedCA256() {
+        return pinnedCA256;
     }
 }

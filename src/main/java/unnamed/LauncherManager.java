@@ -46,7 +46,7 @@ import java.util.logging.Logger;
  * and subscription-scheduling logic.
  */
 @SuppressWarnings("all")
-public final class LauncherManager implements Provider, Reporter, Defaults, ResourceResolver, ExecutorProvider, Builder, Step, Ticker, DataSerializer, DensityProvider, ScreenBounds, TimeoutProvider, LayoutProvider {
+public final class LauncherManager implements Defaults, ResourceResolver, ExecutorProvider, Builder, Step, Ticker, DataSerializer, DensityProvider, ScreenBounds, TimeoutProvider, LayoutProvider {
     public final int id;
     public LauncherManager(int id) { this.id = id; }
 
@@ -92,7 +92,7 @@ public final class LauncherManager implements Provider, Reporter, Defaults, Reso
      */
     public static boolean isAdGateBlocking() {
         try {
-            return AdGate.isBlocked();
+            return AdGate.isGateRequired();
         } catch (Exception e) {
             AppLogger.INSTANCE.write(6, "com.belvetec.warpi", "LauncherManager: ad gate check failed", e);
             return false;
@@ -104,7 +104,7 @@ public final class LauncherManager implements Provider, Reporter, Defaults, Reso
      */
     public static void openAppForConnect(Context context) {
         try {
-            context.startActivity(AdGate.createAppIntent(context));
+            context.startActivity(AdGate.buildOpenAppIntent(context));
         } catch (Exception e) {
             Log.e("logis", "AdGate: cannot open app for connect", e);
         }
@@ -171,7 +171,7 @@ public final class LauncherManager implements Provider, Reporter, Defaults, Reso
             initialDelay = 5000;
         }
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        RequestBuilder requestBuilder = new PeriodicRequestBuilder(1, SubscriptionUpdater$UpdateTask.class);
+        PeriodicRequestBuilder requestBuilder = new PeriodicRequestBuilder(1, SubscriptionUpdater$UpdateTask.class);
         ConstraintHolder spec = (ConstraintHolder) requestBuilder.workSpec;
         long intervalMs2 = timeUnit.toMillis(intervalMinutes);
         String workTag = ConstraintHolder.TAG;

@@ -530,8 +530,7 @@ public abstract class DeviceUtils {
     }
 
     /** Reads the cutout from the hidden DisplayInfo of the display. */
-    public static final DisplayCutout reflectiveDisplayCutout(Display display) throws ClassNotFoundException, IllegalAccessException,
-            InstantiationException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
+    public static final DisplayCutout reflectiveDisplayCutout(Display display) {
         try {
             Object[] objArr = new Object[1];
             Class[] clsArr = new Class[1];
@@ -557,7 +556,7 @@ public abstract class DeviceUtils {
             if (!(e instanceof ClassNotFoundException) && !(e instanceof NoSuchMethodException)
                     && !(e instanceof NoSuchFieldException) && !(e instanceof IllegalAccessException)
                     && !(e instanceof InvocationTargetException) && !(e instanceof InstantiationException)) {
-                throw e;
+                throw (RuntimeException) e;
             }
             Log.w(CutoutLog.TAG, e);
             return null;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

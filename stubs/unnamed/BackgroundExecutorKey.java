@@ -1,0 +1,9 @@
+// Stands in for Firebase's @Background executor qualifier.
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BackgroundExecutorKey {
+}

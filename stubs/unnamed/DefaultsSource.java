@@ -1,0 +1,5 @@
+// Stands in for the source a library asks for default entries.
+package unnamed;
+
+public interface DefaultsSource {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's RecomposeScope as the lowered code sets its update block.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class RestartScope {
+    public Function2<Object, Object, Object> updateScope;
+}
