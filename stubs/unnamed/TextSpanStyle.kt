@@ -1,4 +1,4 @@
-// Stands in for Compose UI text's AnnotatedString (its text and span-style ranges), SpanStyle with its parts, packed Color and TextUnit values, and the clip entry that carries them.
+// Stands in for Compose UI text's AnnotatedString (its text and span-style ranges), SpanStyle with its parts, packed TextUnit values, and the clip entry that carries them.
 package unnamed
 
 import android.content.ClipData
@@ -30,11 +30,6 @@ class TextSpanStyle(
     class GeometricTransform(@JvmField val scaleX: Float, @JvmField val skewX: Float)
     class Decoration(@JvmField val mask: Int)
     class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)
-}
-
-object Colors {
-    /** Color.Unspecified as packed. */
-    @JvmField val UNSPECIFIED: Long = 16L
 }
 
 object PackedValues {

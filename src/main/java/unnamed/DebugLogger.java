@@ -51,6 +51,9 @@ public final class DebugLogger {
         item.setMldsa65Verify(query.get("pqv"));
     }
 
+    /** The drop-down arrow vector, built once by its first user. */
+    public static VectorIcon cachedArrowDropDown;
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Link and address helpers; also holds the default request settings. */
+/** Link and address helpers (open a page, check a server address); also holds the default request settings. */
 public final class NetworkUtils {
     public static final NetworkConfig defaultConfig = new NetworkConfig();
     /** The shared link settings; the settings screen reads it before opening a page. */
@@ -23,16 +23,9 @@ public final class NetworkUtils {
         }
     }
 
-    /** Whether the text is an IPv4 or IPv6 address literal (IPv6 may stand in brackets). */
+    /** Whether the text is an IP address literal (the same check as isValidServer). */
     public static boolean isIp(String text) {
-        if (text == null || text.isEmpty()) {
-            return false;
-        }
-        String host = text.startsWith("[") && text.endsWith("]") ? text.substring(1, text.length() - 1) : text;
-        if (host.matches("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)")) {
-            return true;
-        }
-        return host.indexOf(':') >= 0 && host.matches("[0-9a-fA-F:.]+(%[0-9a-zA-Z]+)?") && host.split(":", -1).length <= 9;
+        return isValidServer(text);
     }
 
     /** A share link made fit for java.net.URI: spaces and bars escaped. */
@@ -67,6 +60,29 @@ public final class NetworkUtils {
     public static int toIntOr(int defaultValue, String text) {
         Integer value = text == null ? null : kotlin.text.StringsKt.toIntOrNull(text.trim());
         return value == null ? defaultValue : value;
+    }
+
+    /** An IPv4 or IPv6 address literal (IPv6 possibly in brackets). */
+    public static boolean isValidServer(String server) {
+        if (server == null) {
+            return false;
+        }
+        String s = server.startsWith("[") && server.endsWith("]") ? server.substring(1, server.length() - 1) : server;
+        if (s.matches("(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)(\\.(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)){3}")) {
+            return true;
+        }
+        return s.contains(":") && s.matches("[0-9a-fA-F:.]+") && s.split(":", -1).length <= 9;
+    }
+
+    /** A host name: dot-separated labels of letters, digits and hyphens. */
+    public static boolean isValidAddress(String address) {
+        return address != null && address.length() <= 253
+                && address.matches("([a-zA-Z0-9]([a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)(\\.[a-zA-Z0-9]([a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*");
+    }
+
+    /** A message about the connection for the app's log. */
+    public static void showMessage(Context context, String message) {
+        AppLogger.instance.log(5, "com.belvetec.warpi", message, null);
     }
 
     /** Opens the address in a browser; with none installed nothing happens. */

@@ -1164,7 +1164,7 @@ abstract class WarpUtils : HelperContract {
                     composer.updateRememberedValue(remembered)
                 }
                 val showDialog = remembered as bl3
-                val versionText = "v2.3.14 (" + BuildInfo.revision() + ")"
+                val versionText = "v2.3.14 (" + libv2ray.Libv2ray.checkVersionX() + ")"
                 val insets = WindowInsetsSpec()
                 Screens.scaffold(
                     null,
