@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' Executor.asCoroutineDispatcher.
+// Stands in for kotlinx-coroutines' Executor.asCoroutineDispatcher and Dispatchers.Default.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -11,5 +11,10 @@ public final class DispatcherFactory {
 
     public static Object fromExecutor(Executor executor) {
         return ExecutorsKt.from(executor);
+    }
+
+    /** Dispatchers.Default; the number is the caller's key and picks nothing. */
+    public static kotlinx.coroutines.CoroutineDispatcher getDefault(int key) {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 }
