@@ -28,5 +28,7 @@ object AppLogger {
         Log.println(priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
     }
 
+    fun s(priority: Int, tag: String, message: String, error: Throwable?) = log(priority, tag, message, error)
+
     fun write(priority: Int, tag: String, message: String, error: Throwable?) = log(priority, tag, message, error)
 }

@@ -45,6 +45,11 @@ public abstract class AppViewModel extends BaseAppViewModel {
         CoroutineUtils.launchJob(viewModelScope, null, null, new IndexedSuspendLambda(this, block, null, 9), 3);
     }
 
+    /** Launches the block in this model's scope. */
+    public final void launch(kotlin.jvm.functions.Function2 block) {
+        xa6.u(viewModelScope, null, null, block, 3);
+    }
+
     public final void showToastRes(int resId) {
         ToastUtils.showRes(LocaleContextWrapper.wrap((AngApplication) app.getValue()), resId);
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import androidx.activity.result.ActivityResult;
+import com.belvetec.warpi.R;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
@@ -58,5 +65,34 @@ public class BaseActivity extends AppCompatActivity {
 
     public final SupportActionBar getSupportBar() {
         return new SupportActionBar(getActionBar());
+    }
+
+    /** The scanner's request: the scanned text comes back under SCAN_RESULT. */
+    public static final String ACTION_SCAN = "com.belvetec.warpi.action.SCAN";
+
+    /** Lets the user pick a file; the callback gets its Uri, or null when none was picked. */
+    public static void chooseFile(BaseActivity activity, Function1 callback) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
+        try {
+            activity.registerForResult(result -> callback.invoke(uriOf((ActivityResult) result)), new ResultCallback(3)).launch(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show(activity, R.string.toast_require_file_manager);
+        }
+    }
+
+    /** Starts the scanner; the callback gets the scanned text, or null. */
+    public final void launchForResult(Function1 callback) {
+        try {
+            registerForResult(result -> {
+                Intent data = ((ActivityResult) result).getData();
+                callback.invoke(((ActivityResult) result).getResultCode() == Activity.RESULT_OK && data != null ? data.getStringExtra("SCAN_RESULT") : null);
+            }, new ResultCallback(3)).launch(new Intent(ACTION_SCAN));
+        } catch (ActivityNotFoundException e) {
+            AppLogger.instance.log(5, "com.belvetec.warpi", "No scanner", e);
+        }
+    }
+
+    static Uri uriOf(ActivityResult result) {
+        return result.getResultCode() == Activity.RESULT_OK && result.getData() != null ? result.getData().getData() : null;
     }
 }

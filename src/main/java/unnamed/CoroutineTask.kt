@@ -1,11 +1,15 @@
 package unnamed
 
-// Interim copy: kind 6 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
+// Interim copy: kinds 1 and 6 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
 
 import android.os.SystemClock
 import android.util.Base64
+import com.belvetec.warpi.R
+import com.belvetec.warpi.dto.entities.WebDavConfig
+import java.io.File
 import java.security.MessageDigest
 import java.util.Objects
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -55,6 +59,21 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         param4 = distribution
     }
 
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        continuation: CoroutineContinuation?,
+        index: Int
+    ) : super(2, continuation) {
+        caseIndex = index
+        param1 = first
+        param2 = second
+        param3 = third
+        param4 = fourth
+    }
+
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val result = (create(continuation as CoroutineContinuation, value) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
         return when (caseIndex) {
@@ -66,6 +85,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         val captured = param4
         return when (caseIndex) {
+            1 -> CoroutineTask(
+                param1 as BackupHost?, param2 as File?, param3 as String?,
+                captured as WebDavConfig?, completion, 1
+            )
             6 -> CoroutineTask(
                 scope as AdConfigController?, param1 as JSONArray?, state, param2 as ConnectionHolder?,
                 param3 as String?, captured as String?, completion
@@ -76,6 +99,91 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex) {
+            1 -> {
+                val logger = AppLogger.instance
+                val unit = UnitValue.INSTANCE
+                val host: ToastHost = param1 as BackupHost
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                var file: File? = null
+                try {
+                    var uploaded = false
+                    var uploadError: Exception? = null
+                    var outcome: Any? = null
+                    if (state == 0) {
+                        ResultChecks.throwOnFailure(result)
+                        val prepared = BackupHost.createBackupFile(param2 as File, param3 as String)
+                        if (!(prepared.first as Boolean)) {
+                            host.showFailure(R.string.toast_failure)
+                            return unit
+                        }
+                        file = File(prepared.second as String)
+                        val config = param4 as WebDavConfig
+                        WebDavSession.config = config
+                        val builder = ClientBuilder()
+                        val seconds = TimeUnit.SECONDS
+                        builder.connectTimeout(config.timeoutSeconds, seconds)
+                        builder.readTimeout(config.timeoutSeconds, seconds)
+                        builder.writeTimeout = Durations.checkDuration("timeout", config.timeoutSeconds, seconds)
+                        builder.callTimeout = Durations.checkDuration("timeout", config.timeoutSeconds, seconds)
+                        WebDavSession.client = WebDavHttpClient(builder)
+                        try {
+                            scope = file
+                            state = 1
+                            outcome = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, UploadBlock(file, null, 1), this)
+                        } catch (e: Exception) {
+                            uploadError = e
+                        }
+                        if (uploadError == null && outcome === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (state != 1) {
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        file = scope as File?
+                        try {
+                            ResultChecks.throwOnFailure(result)
+                            outcome = result
+                        } catch (e: Exception) {
+                            uploadError = e
+                        }
+                    }
+                    if (uploadError == null) {
+                        try {
+                            uploaded = outcome as Boolean
+                        } catch (e: Exception) {
+                            uploadError = e
+                        }
+                    }
+                    if (uploadError != null) {
+                        logger.log(6, "com.belvetec.warpi", "WebDAV upload error", uploadError)
+                    }
+                    if (uploaded) {
+                        host.showSuccess(R.string.toast_success)
+                    } else {
+                        host.showFailure(R.string.toast_failure)
+                    }
+                    if (file == null) {
+                        return unit
+                    }
+                } catch (e: Exception) {
+                    try {
+                        logger.log(6, "com.belvetec.warpi", "WebDAV backup error", e)
+                        host.showFailure(R.string.toast_failure)
+                    } catch (t: Throwable) {
+                        file?.delete()
+                        throw t
+                    }
+                    file?.delete()
+                    return unit
+                } catch (e: Throwable) {
+                    file?.delete()
+                    throw e
+                }
+                file?.delete()
+                unit
+            }
             6 -> {
                 ResultChecks.throwOnFailure(result)
 

@@ -7,4 +7,9 @@ public final class DebugLogger {
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Compose's updateChangedFlags: the flags a restart block passes on. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

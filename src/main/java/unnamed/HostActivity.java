@@ -63,6 +63,9 @@ public class HostActivity extends ViewModelHostActivity {
                 } else {
                     deliver(requestCode, Boolean.TRUE);
                 }
+            } else if (contract.kind == ResultCallback.CREATE_DOCUMENT) {
+                startActivityForResult(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("application/zip").putExtra(Intent.EXTRA_TITLE, (String) input), requestCode);
             } else if (input instanceof IntentSender) {
                 startIntentSenderForResult((IntentSender) input, requestCode, null, 0, 0, 0);
             } else {

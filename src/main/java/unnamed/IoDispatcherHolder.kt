@@ -5,11 +5,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /** kotlinx's Dispatchers.IO under another name: limitParallelism(n) is limitedParallelism(n). */
-class IoDispatcherHolder private constructor() {
+class IoDispatcherHolder private constructor() : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
+
     fun limitParallelism(parallelism: Int): CoroutineDispatcher = Dispatchers.IO.limitedParallelism(parallelism)
 
     companion object {
         @JvmField val instance = IoDispatcherHolder()
+        @JvmField val INSTANCE = instance
     }
 }
 

@@ -10,6 +10,7 @@ public final class NetworkUtils {
     public static final NetworkConfig defaultConfig = new NetworkConfig();
     /** The shared link settings; the settings screen reads it before opening a page. */
     public static final SharedConfig config = new SharedConfig();
+    public static final AddressHolder addressHolder = new AddressHolder();
 
     private NetworkUtils() {
     }
@@ -21,5 +22,17 @@ public final class NetworkUtils {
         } catch (ActivityNotFoundException e) {
             AppLogger.instance.log(5, "com.belvetec.warpi", "No browser for " + uri, e);
         }
+    }
+
+    /** The folder of the user's asset files (geo files and downloaded assets). */
+    public static String getUserAssetPath(Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "assets");
+        dir.mkdirs();
+        return dir.getAbsolutePath();
+    }
+
+    /** A new random id (a UUID without dashes). */
+    public static String randomId() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
     }
 }

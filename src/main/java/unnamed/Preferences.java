@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belvetec.warpi.dto.entities.AssetUrlCache;
+import com.belvetec.warpi.dto.entities.AssetUrlItem;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.dto.entities.RulesetItem;
 import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
@@ -193,4 +195,39 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
     }
 
     public static void saveRulesets(List<RulesetItem> rulesets) { settingsStore().encode(KEY_RULESETS, GSON.toJson(rulesets)); }
+
+    /** The store of the user's asset URLs (JSON per guid), opened afresh on each read as the other stores are. */
+    public static final kotlin.Lazy assetStorage = new kotlin.Lazy() {
+        @Override
+        public Object getValue() { return MMKV.mmkvWithID("asset"); }
+
+        @Override
+        public boolean isInitialized() { return true; }
+    };
+
+    /** The stored asset URLs, oldest first. */
+    public static List<AssetUrlCache> decodeAssetUrls() {
+        MMKV assets = (MMKV) assetStorage.getValue();
+        ArrayList<AssetUrlCache> caches = new ArrayList<>();
+        for (String guid : assets.allKeys()) {
+            caches.add(new AssetUrlCache(guid, GSON.fromJson(assets.decodeString(guid), AssetUrlItem.class)));
+        }
+        caches.sort((a, b) -> Long.compare(a.getAssetUrl().getAddedTime(), b.getAssetUrl().getAddedTime()));
+        return caches;
+    }
+
+    public static void encodeAsset(String guid, AssetUrlItem item) { ((MMKV) assetStorage.getValue()).encode(guid, GSON.toJson(item)); }
+
+    public static void removeAssetUrl(String guid) { ((MMKV) assetStorage.getValue()).removeValueForKey(guid); }
+
+    /** Drops the stored profiles that are not in the server list. */
+    public static void removeOrphanProfiles() {
+        List<String> guids = getAllGuids();
+        for (String guid : profileStore().allKeys()) {
+            if (!guids.contains(guid)) {
+                profileStore().removeValueForKey(guid);
+                affiliationStore().removeValueForKey(guid);
+            }
+        }
+    }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 /**
@@ -19,12 +20,29 @@ public final class RequestBuilder implements Lazy {
     public final Function0 factoryProducer;
     public final Function0 extrasProducer;
     private Object cached;
+    /** In its other role, a document launcher: the activity, its launcher (w5) and the one-argument callback the chosen Uri goes to. */
+    public Object activity;
+    public Object launcher;
+    public Object callback;
 
     public RequestBuilder(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
         this.extrasProducer = extrasProducer;
+    }
+
+    /** The document launcher of a screen: the chosen Uri (null when none) goes to the callback set before launching, once. */
+    public RequestBuilder(ComposeActivity activity) {
+        this(null, null, null, null);
+        this.activity = activity;
+        this.launcher = activity.registerLauncher(result -> {
+            Function1 pending = (Function1) callback;
+            callback = null;
+            if (pending != null) {
+                pending.invoke(BaseActivity.uriOf((androidx.activity.result.ActivityResult) result));
+            }
+        }, new ContractFactory(ResultCallback.CREATE_DOCUMENT));
     }
 
     @Override

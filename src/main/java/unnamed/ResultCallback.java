@@ -4,12 +4,14 @@ package unnamed;
  * androidx.activity.result.contract.ActivityResultContracts under the app's name, chosen by kind:
  * 2 requests one permission (input a permission name, result a Boolean), 3 starts an activity for
  * a result (input an Intent) and 4 starts an intent sender for a result (input an IntentSender);
- * 3 and 4 give an ActivityResult.
+ * 3 and 4 give an ActivityResult; 5 creates a document (input its suggested name, an ActivityResult
+ * whose data holds the new document's Uri).
  * Built with a screen instead, it is a request's answer to that screen: the server's text as a toast
  * (a success also closes the screen), parsed values handed to the screen's transform.
  */
 public final class ResultCallback implements StringResultListener, DebitErrorListener {
     public static final int REQUEST_PERMISSION = 2;
+    public static final int CREATE_DOCUMENT = 5;
     public final int kind;
     public final Object target;
 

@@ -12,4 +12,18 @@ public final class UiInitializer {
 
     public static void init(Application application) {
     }
+
+    /** The proxy the asset downloads go through (its port; 0: none). */
+    public static final NetworkSettings networkSettings = new NetworkSettings();
+
+    /** The geo files source: the stored one, else the first default. */
+    public static String getDownloadUrl() {
+        String source = Preferences.getString("pref_geo_files_sources");
+        return source != null ? source : (String) CollectionUtils.first(GeoDefaults.defaultSources);
+    }
+
+    /** Where downloaded assets go: the user asset folder. */
+    public static String getDownloadPath() {
+        return NetworkUtils.getUserAssetPath(com.belvetec.warpi.AngApplication.instance);
+    }
 }

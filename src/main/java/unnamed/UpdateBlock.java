@@ -7,7 +7,7 @@ import com.belvetec.warpi.ui.checkupdate.CheckUpdateActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A screen's restart block: runs its Content again with the flags it first had (kind 4: the update check screen). */
+/** A screen's restart block: runs its Content again with the flags it first had (kind 4: the update check screen, 3: the backup screen). */
 public final class UpdateBlock implements Function2<Object, Object, Object> {
     public final Object target;
     public final int changed;
@@ -21,7 +21,7 @@ public final class UpdateBlock implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        ((CheckUpdateActivity) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) composer);
+        ((BaseActivity) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) composer);
         return Unit.INSTANCE;
     }
 }

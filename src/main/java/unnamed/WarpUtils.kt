@@ -15,6 +15,12 @@ abstract class WarpUtils {
          */
         lateinit var prefs: SharedPreferences
 
+        /** The view model's own scope (Java reaches it as WarpUtils.viewModelScope). */
+        @JvmStatic
+        fun viewModelScope(viewModel: BaseAppViewModel): CoroutineScopeType = object : CoroutineScopeType {
+            override val coroutineContext = viewModel.viewModelScope.coroutineContext
+        }
+
         fun clearCredentials(context: Context) {
             prefs = context.getSharedPreferences("file", Context.MODE_PRIVATE)
             // Keys are set to empty strings rather than removed, so readPreferenceString returns

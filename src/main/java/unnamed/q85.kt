@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx.coroutines.flow.MutableStateFlow under a short name: m(expect, value) updates the state. */
-class q85(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+open class q85(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     /** A null expect sets the value; otherwise it is compareAndSet. */
     fun m(expect: Any?, value: Any?): Boolean =
         if (expect == null) { this.value = value; true } else compareAndSet(expect, value)

@@ -36,6 +36,11 @@ public final class MMKV {
         return dir;
     }
 
+    /** The folder the stores are kept in. */
+    public static synchronized String getRootDir() {
+        return rootDir == null ? null : rootDir.getAbsolutePath();
+    }
+
     public static synchronized MMKV mmkvWithID(String id) {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");

@@ -17,6 +17,7 @@ import unnamed.LazyViewModel;
 import unnamed.MethodReference;
 import unnamed.OwnerFactory;
 import unnamed.ReflectionHolder;
+import unnamed.RequestBuilder;
 import unnamed.ScopeUpdater;
 import unnamed.Slots;
 import unnamed.UiComposer;
@@ -28,6 +29,8 @@ import unnamed.UpdateBlock;
  * call.
  */
 public final class BackupActivity extends ComposeActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public final RequestBuilder fileChooser = new RequestBuilder(this);
 
     public final LazyViewModel viewModel = new LazyViewModel(ReflectionHolder.kClass(
             BackupViewModel.class), new OwnerFactory(this, 1), new OwnerFactory(this,

@@ -13,7 +13,7 @@ import java.io.File;
  * as a File, 1 finishes, 2 picks a file, 3 opens the URL screen, 4 launches for a result, and any
  * other value starts a download.
  */
-public final class UserAssetActions implements d62 {
+public final class UserAssetActions implements d62, CoreStopHelper {
     public final int kind;
     public final UserAssetActivity activity;
 
@@ -21,6 +21,12 @@ public final class UserAssetActions implements d62 {
         this.kind = i;
         this.activity = userAssetActivity;
     }
+
+    @Override
+    public final Object get() { return a(); }
+
+    @Override
+    public final Object invoke() { return a(); }
 
     @Override
     public final Object a() {

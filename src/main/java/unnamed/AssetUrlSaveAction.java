@@ -45,17 +45,11 @@ public final class AssetUrlSaveAction implements t62 {
                 String storedJson = ((MMKV) Preferences.assetStorage.getValue()).decodeString(editGuid);
                 AssetUrlItem item = storedJson == null ? null : (AssetUrlItem) GsonHolder.fromJson(storedJson, AssetUrlItem.class);
                 String guid = this.activity.getEditGuid();
+                File assetFile = null;
                 if (item != null) {
-                    // The asset file is named after the old remarks, so it is removed before the
-                    // remarks change. A delete failure is only logged and the save goes on.
-                    File assetFile = FileHelper.resolve((File) this.activity.assetDir.getValue(), item.getRemarks());
-                    if (assetFile.exists()) {
-                        try {
-                            assetFile.delete();
-                        } catch (Exception e) {
-                            AppLogger.DEFAULT.log(6, "com.belvetec.warpi", "Failed to delete asset file: " + assetFile.getPath(), e);
-                        }
-                    }
+                    // The asset file is named after the old remarks, so it is found before the
+                    // remarks change; it is removed only once the save passes its checks.
+                    assetFile = FileHelper.resolve((File) this.activity.assetDir.getValue(), item.getRemarks());
                 } else {
                     AddressHolder addressHolder = NetworkUtils.addressHolder;
                     // A new entry gets a fresh random guid, so the duplicate check below cannot
@@ -84,6 +78,14 @@ public final class AssetUrlSaveAction implements t62 {
                 if (TextUtils.isEmpty(item.getRemarks())) {
                     ToastUtils.toastError(this.activity, R.string.sub_setting_remarks);
                 } else if (!TextUtils.isEmpty(item.getUrl())) {
+                    // A delete failure is only logged and the save goes on.
+                    if (assetFile != null && assetFile.exists()) {
+                        try {
+                            assetFile.delete();
+                        } catch (Exception e) {
+                            AppLogger.DEFAULT.log(6, "com.belvetec.warpi", "Failed to delete asset file: " + assetFile.getPath(), e);
+                        }
+                    }
                     FileSystemPaths fileSystemPaths3 = Preferences.paths;
                     Preferences.encodeAsset(guid, item);
                     ToastUtils.toastSuccess(this.activity, R.string.toast_success);

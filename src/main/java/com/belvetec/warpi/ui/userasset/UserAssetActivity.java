@@ -44,7 +44,7 @@ import unnamed.StreamUtils;
 import unnamed.StateFlowHolder;
 import unnamed.CoroutineScopeType;
 import unnamed.StateFlowFactory;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineBuildersKt;
 import unnamed.Job3;
@@ -57,6 +57,7 @@ import unnamed.ComposeActivity;
  */
 public final class UserAssetActivity extends ComposeActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = $stable;
     public final RequestBuilder viewModel;
     public final AdStateHolder geoFilesDir;
     /**

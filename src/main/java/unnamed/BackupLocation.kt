@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a backup goes to or comes from. */
+enum class BackupLocation { LOCAL, WEBDAV }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/** Kotlin's InputStream.copyTo(out, bufferSize). */
+public final class StreamUtils {
+    private StreamUtils() {
+    }
+
+    public static long copyTo(InputStream in, OutputStream out, int bufferSize) {
+        return q47.v(in, out, bufferSize);
+    }
+}
