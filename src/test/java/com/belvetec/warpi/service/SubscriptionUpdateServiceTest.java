@@ -5,6 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import com.belvetec.warpi.backend.LocalBackend;
 import com.belvetec.warpi.customClasses.BaseUrl;
@@ -49,5 +59,47 @@ public class SubscriptionUpdateServiceTest {
         assertEquals("Local 1", Preferences.getProfile(guids.get(0)).getRemarks());
         assertEquals("127.0.0.1", Preferences.getProfile(guids.get(1)).getServer());
         assertTrue(Preferences.getAffiliationInfo(guids.get(1)).getTestDelayMillis() > 0);
+    }
+
+    @Test
+    public void showsTheTestPhaseThenRemovesTheServersThatFailedIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalBackend.start();
+        String base = new BaseUrl().a();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", base + "/sub/local", true)));
+        for (String pref : new String[]{"pref_update_subscription", "pref_auto_test_after_update_subscription",
+                "pref_auto_remove_invalid_after_test", "pref_auto_sort_after_test"}) {
+            Preferences.putBoolean(pref, true);
+        }
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer probe = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        probe.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
+            exchange.close();
+        });
+        probe.start();
+        Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + probe.getAddress().getPort() + "/");
+        try {
+            ServiceMessenger.sendSubscriptionMessage(app, new SubscriptionUpdateMessage(8, List.of("sub1")));
+            SubscriptionUpdateService service = Robolectric.buildService(SubscriptionUpdateService.class,
+                    shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+            ShadowNotificationManager notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+            String title = null;
+            for (int i = 0; i < 1000 && !"Real delay test of all servers".equals(title); i++, Thread.sleep(10)) {
+                Notification notice = notices.getNotification(13);
+                title = notice == null ? null : notice.extras.getString(Notification.EXTRA_TITLE);
+            }
+            assertEquals("Real delay test of all servers", title);
+            assertEquals(2, Preferences.getServerGuidsBySubscription("sub1").size());
+            release.countDown();
+            for (int i = 0; i < 1000 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(10);
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            assertEquals(List.of(), Preferences.getServerGuidsBySubscription("sub1"));
+        } finally {
+            probe.stop(0);
+        }
     }
 }
