@@ -24,4 +24,12 @@ public final class GsonHolder {
             return null;
         }
     }
+
+    public static String toJson(Object value) {
+        return gson.toJson(value);
+    }
+
+    public static Object fromJson(String json, Class type) {
+        return gson.fromJson(json, type);
+    }
 }
