@@ -79,6 +79,8 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
 
     public static void setSelectedServer(String guid) { mainStore().encode(KEY_SELECTED_SERVER, guid); }
     public static void setSelectedGuid(String guid) { setSelectedServer(guid); }
+    public static String getSavedSubscriptionId() { return getSelectedServer(); }
+    public static void setSavedSubscriptionId(String guid) { setSelectedServer(guid); }
 
     /** The guids of all stored servers, in list order. */
     public static ArrayList<String> getAllGuids() {
@@ -185,6 +187,19 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
 
     /** Records a server's test delay in ms (negative: the test failed). */
     public static void setTestDelayMillis(String guid, long delay) { affiliationStore().encode(guid, GSON.toJson(new ServerAffiliationInfo(delay))); }
+
+    /** The traffic the server has used (0 when none was recorded; "" the total). */
+    public static int getUsedTraffic(String guid) { return (int) mainStore().getLong("traffic_" + guid); }
+
+    /** The subscriptions the stored servers came with ("" for servers of none), in list order. */
+    public static ArrayList<String> getSubscriptionIds() {
+        ArrayList<String> ids = new ArrayList<>();
+        for (String guid : getAllGuids()) {
+            ProfileItem profile = getProfile(guid);
+            if (profile != null && !ids.contains(profile.getSubscriptionId())) ids.add(profile.getSubscriptionId());
+        }
+        return ids;
+    }
 
     /** The stored routing rulesets, or null when none were stored. */
     public static ArrayList<RulesetItem> getRulesets() {

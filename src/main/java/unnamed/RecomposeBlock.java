@@ -7,7 +7,7 @@ import com.belvetec.warpi.ui.logcat.LogcatActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A screen's restart block: runs its Content again with the flags it first had (kind 14: the log screen). */
+/** A screen's restart block: runs its Content again with the flags it first had (kind 14: the log screen, 17: the server list, 20: per-app proxy). */
 public final class RecomposeBlock implements Function2<Object, Object, Object> {
     public final Object target;
     public final int changed;
@@ -25,6 +25,9 @@ public final class RecomposeBlock implements Function2<Object, Object, Object> {
         switch (kind) {
             case 14:
                 ((LogcatActivity) target).Content(flags, (g82) composer);
+                break;
+            case 17:
+                ((com.belvetec.warpi.ui.main.MainActivity) target).Content(flags, (g82) composer);
                 break;
             case 20:
                 ((com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity) target).Content(flags, (g82) composer);

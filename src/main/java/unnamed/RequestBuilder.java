@@ -37,10 +37,16 @@ public final class RequestBuilder implements Lazy {
         Class<?> type = JvmClassMappingKt.getJavaClass(viewModelClass);
         Object model = store.get(type);
         if (model == null) {
-            try {
-                model = type.getConstructor(Application.class).newInstance((Application) factoryProducer.invoke());
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + type, e);
+            Object factory = factoryProducer.invoke();
+            // A screen's own factory (a Transformer) makes the model from its class.
+            if (factory instanceof Transformer) {
+                model = ((Transformer) factory).transform(type);
+            } else {
+                try {
+                    model = type.getConstructor(Application.class).newInstance((Application) factory);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + type, e);
+                }
             }
             store.put(type, model);
         }

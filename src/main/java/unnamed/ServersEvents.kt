@@ -50,6 +50,7 @@ data class SaveSubscription(val id: String) : ShareContent
 data class RemoveServer(val id: String) : ShareContent
 data class ImportConfig(val key: String) : ShareContent
 data class ShowQrCode(val guid: String) : ShareContent
+data class FilterChanged(val query: String) : ShareContent
 data class DownloadSpeedTestTemplate(val url: String) : ShareContent
 data class ShowSuccessMessage(val message: String) : ShareContent
 data class ShowSuccessNotice(val message: String) : ShareContent

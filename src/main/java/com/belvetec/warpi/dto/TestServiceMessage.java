@@ -21,6 +21,11 @@ public final class TestServiceMessage implements Serializable {
         this.useRealPing = (mask & 8) == 0 && useRealPing;
     }
 
+    /** Only the key, the rest left at the defaults. */
+    public TestServiceMessage(int key) {
+        this(key, null, null, false, 14, null);
+    }
+
     public int getKey() {
         return key;
     }

@@ -99,9 +99,9 @@ public final class MainActivity extends ComposeActivity {
     }
 
     public final void startService() {
-        // Without a subscription id the service never starts and only a toast is shown. An empty
+        // Without a selected server the service never starts and only a toast is shown. An empty
         // id is treated the same as null.
-        String subscriptionId = ((ServersState) this.getViewModel().stateHolder.stateFlow.getValue()).subscriptionId;
+        String subscriptionId = ((ServersState) this.getViewModel().getUiState().getValue()).savedSubscriptionId;
         if (subscriptionId == null || subscriptionId.length() == 0) {
             ToastUtils.showToast(this, R.string.title_file_chooser);
         } else {

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.belvetec.warpi.R;
+import com.belvetec.warpi.dto.GroupMapItem;
+import com.belvetec.warpi.dto.entities.ServersCache;
+import com.belvetec.warpi.ui.logcat.LogcatActivity;
+import com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity;
+import com.belvetec.warpi.ui.settings.SettingsActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The server-list screen: the pages, the list's actions, the filter, the group tabs, the servers of the
+ * chosen group (a tap selects; QR shows the share code; the cross removes), the start button and the QR
+ * code while one is shown.
+ */
+public final class ApiLevelChecks {
+    private ApiLevelChecks() {
+    }
+
+    public static void Screen(ServersViewModel2 viewModel, Transformer onPage, Transformer onAction, g82 $composer, int $changed) {
+        $composer.Y(1739520384);
+        int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(onPage) ? 32 : 16) | ($composer.h(onAction) ? 256 : 128);
+        if ($composer.O($dirty & 1, ($dirty & 147) != 146)) {
+            ServersState state = (ServersState) StateCollector.collectAsState(viewModel.getUiState(), $composer).getValue();
+            List servers = (List) StateCollector.collectAsState(viewModel.getCacheFlow(state.subscriptionId), $composer).getValue();
+            UiViews.Column((c, ch) -> {
+                UiViews.Row((c2, ch2) -> {
+                    UiViews.Button(StringResources.get(R.string.title_settings, c2), () -> onPage.transform(SettingsActivity.class), c2, 0);
+                    UiViews.Button(StringResources.get(R.string.servers_page_per_app, c2), () -> onPage.transform(PerAppProxyActivity.class), c2, 0);
+                    UiViews.Button(StringResources.get(R.string.title_logcat, c2), () -> onPage.transform(LogcatActivity.class), c2, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiViews.Row((c2, ch2) -> {
+                    action(c2, R.string.servers_reload, viewModel, Reload.INSTANCE);
+                    action(c2, R.string.servers_test, viewModel, TestGroup.INSTANCE);
+                    action(c2, R.string.servers_cancel_test, viewModel, CancelTest.INSTANCE);
+                    action(c2, R.string.servers_sort_by_test, viewModel, SortByTestResults.INSTANCE);
+                    action(c2, R.string.servers_sort_by_remarks, viewModel, SortByRemarks.INSTANCE);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiViews.Row((c2, ch2) -> {
+                    action(c2, R.string.servers_remove_duplicates, viewModel, RemoveDuplicates.INSTANCE);
+                    action(c2, R.string.servers_remove_all, viewModel, RemoveAll.INSTANCE);
+                    action(c2, R.string.servers_import_clipboard, viewModel, ImportFromClipboard.INSTANCE);
+                    action(c2, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
+                    UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
+                    UiViews.Button(StringResources.get(R.string.servers_locate, c2), () -> { locate(viewModel); return Unit.INSTANCE; }, c2, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiViews.TextField(StringResources.get(R.string.servers_filter, c), viewModel.getFilterText(), q -> {
+                    viewModel.handleAction(new FilterChanged((String) q));
+                    return Unit.INSTANCE;
+                }, true, android.text.InputType.TYPE_CLASS_TEXT, c, 0);
+                UiViews.Row((c2, ch2) -> {
+                    for (GroupMapItem group : state.groups) {
+                        String mark = group.getId().equals(state.subscriptionId) ? "• " : "";
+                        UiViews.Button(mark + group.getRemarks(), () -> handle(viewModel, new SelectGroup(group.getId())), c2, 0);
+                    }
+                    return Unit.INSTANCE;
+                }, c, 0);
+                if (state.loadingState == LoadingState.Refreshing) {
+                    UiViews.Text(StringResources.get(R.string.connection_test_testing, c), c, 0);
+                }
+                UiViews.LazyColumn(servers, (item, c3, ch3) -> {
+                    ServerRow((ServersCache) item, state, viewModel, c3);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiViews.Button(StringResources.get(R.string.servers_start, c), () -> onAction.transform(MainCallback.START), c, 0);
+                if (state.qrBitmap != null) {
+                    QrCode(state.qrBitmap, viewModel, c);
+                }
+                return Unit.INSTANCE;
+            }, $composer, 0);
+        } else {
+            $composer.R();
+        }
+        ScopeUpdater scope = $composer.r();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                Screen(viewModel, onPage, onAction, (g82) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static Unit handle(ServersViewModel2 viewModel, ShareContent event) {
+        viewModel.handleAction(event);
+        return Unit.INSTANCE;
+    }
+
+    private static void action(androidx.compose.runtime.Composer composer, int label, ServersViewModel2 viewModel, ShareContent event) {
+        UiViews.Button(StringResources.get(label, composer), () -> handle(viewModel, event), composer, 0);
+    }
+
+    /** Finds the selected server in the shown group (ActionTask 2); the list then scrolls to it. */
+    private static void locate(ServersViewModel2 viewModel) {
+        ServersState state = viewModel.getUiState().getValue();
+        String guid = state.savedSubscriptionId;
+        int groupIndex = 0;
+        for (int i = 0; i < state.groups.size(); i++) {
+            if (state.groups.get(i).getId().equals(state.subscriptionId)) groupIndex = i;
+        }
+        if (guid != null) {
+            CoroutineUtils.launchJob(viewModel.viewModelScope, null, null, (kotlin.jvm.functions.Function2) (Object) new ActionTask(2, viewModel, state.subscriptionId, guid, groupIndex), 3);
+        }
+    }
+
+    private static void ServerRow(ServersCache server, ServersState state, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {
+        String guid = server.getGuid();
+        long delay = server.getTestDelayMillis();
+        String details = server.getProfile().getConfigType().name()
+                + (delay > 0 ? " · " + delay + " ms" : delay < 0 ? " · ✕" : "")
+                + (guid.equals(state.savedSubscriptionId) ? " · ✓" : "");
+        UiViews.Row((c, ch) -> {
+            UiViews.Button(server.getProfile().getRemarks(), () -> handle(viewModel, new SaveSubscription(guid)), c, 0);
+            UiViews.Text(details, c, 0);
+            UiViews.Button("QR", () -> handle(viewModel, new ShowQrCode(guid)), c, 0);
+            UiViews.Button("✕", () -> handle(viewModel, new RemoveServer(guid)), c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    private static void QrCode(Bitmap bitmap, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {
+        UiViews.node(composer, 1201, context -> {
+            ImageView view = new ImageView(context);
+            view.setLayoutParams(new LinearLayout.LayoutParams(QrCodeEncoder.SIZE, QrCodeEncoder.SIZE));
+            return view;
+        }, view -> {
+            view.setImageBitmap(bitmap);
+            return Unit.INSTANCE;
+        }, null);
+        UiViews.Button(StringResources.get(R.string.servers_close, composer), () -> handle(viewModel, DismissQrCode.INSTANCE), composer, 0);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.belvetec.warpi.ui.main.MainActivity;
+
+/**
+ * The server-list screen's requests to its activity: kind 2 opens a page (its activity class), kind 3 runs
+ * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import.
+ */
+public final class MainCallback implements Transformer {
+    public static final String START = "start";
+    public static final String IMPORT_FILE = "file";
+
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object transform(Object arg) {
+        if (kind == 2) {
+            activity.startActivity(new Intent(activity, (Class<?>) arg).putExtra("isRunning", false));
+        } else if (START.equals(arg)) {
+            activity.prepareVpn();
+        } else if (IMPORT_FILE.equals(arg)) {
+            activity.fileLauncher.Q(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
+        }
+        return vx5.a;
+    }
+}
