@@ -81,7 +81,7 @@ public abstract class ServerListTest {
 
     protected void awaitRows(String expected) {
         await(() -> rows().toString().equals(expected));
-        assertEquals(expected, rows().toString());
+        assertEquals("toast " + ShadowToast.getTextOfLatestToast(), expected, rows().toString());
     }
 
     /** A button of the row of the named server: 0 select, 2 QR, 3 remove; 1 is the details text. */

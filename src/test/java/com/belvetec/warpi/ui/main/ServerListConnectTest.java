@@ -1,0 +1,86 @@
+package com.belvetec.warpi.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belvetec.warpi.service.CoreTestService;
+import com.belvetec.warpi.dto.TestServiceMessage;
+
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+/** Testing the group's servers and starting the VPN from the list. */
+public class ServerListConnectTest extends ServerListTest {
+    private Intent nextTestRequest() {
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    }
+
+    @Test
+    public void testGroupAsksTheTestServiceAndShowsItsResults() {
+        server("Closed port", "");
+        start();
+        awaitRows("[Closed port]");
+        click("Test");
+        await(() -> find("Testing…"));
+        Intent request = nextTestRequest();
+        assertEquals(7, ((TestServiceMessage) request.getSerializableExtra("content")).getKey());
+        Robolectric.buildService(CoreTestService.class, request).create().startCommand(0, 1);
+        await(() -> rowPart("Closed port", 1).getText().toString().endsWith("✕"));
+        assertEquals("VLESS · ✕", rowPart("Closed port", 1).getText().toString());
+        assertTrue(!find("Testing…"));
+    }
+
+    @Test
+    public void cancelTestEndsTheRunningTest() {
+        server("Paris", "");
+        start();
+        awaitRows("[Paris]");
+        click("Test");
+        await(() -> find("Testing…"));
+        click("Cancel test");
+        await(() -> !find("Testing…"));
+        assertTrue(!find("Testing…"));
+    }
+
+    @Test
+    public void startWithoutASelectionOnlyAsksForOne() {
+        ShadowVpnService.setPrepareResult(null); // consent already given
+        server("Paris", "");
+        start();
+        click("Start");
+        awaitToast("Choose a server first");
+    }
+
+    @Test
+    public void startAsksForVpnConsentThenStartsTheSelectedServer() {
+        server("Paris", "");
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
+        start();
+        awaitRows("[Paris]");
+        click("Paris");
+        click("Start");
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.net.vpn.PREPARE", consent.getAction());
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        // Past the consent the connection is started (the core's answer, key 32, or its service).
+        boolean started = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> i.getIntExtra("key", 0) == 32) || shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null;
+        assertTrue(started);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    private boolean find(String text) {
+        return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text) != null;
+    }
+}

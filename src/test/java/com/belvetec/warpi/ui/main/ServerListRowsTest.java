@@ -1,0 +1,121 @@
+package com.belvetec.warpi.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.belvetec.warpi.dto.LocateTarget;
+import com.belvetec.warpi.dto.entities.SubscriptionItem;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+
+import unnamed.Preferences;
+
+/** The rows and tabs: selecting, removing, filtering, groups, the QR code and locating the selection. */
+public class ServerListRowsTest extends ServerListTest {
+    @Test
+    public void tappingAServerSavesItAsTheSelection() {
+        String paris = server("Paris", "");
+        server("Oslo", "");
+        start();
+        awaitRows("[Paris, Oslo]");
+        click("Paris");
+        await(() -> rowPart("Paris", 1).getText().toString().endsWith("✓"));
+        assertEquals(paris, Preferences.getSelectedServer());
+        assertEquals("VLESS · ✓", rowPart("Paris", 1).getText().toString());
+    }
+
+    @Test
+    public void removeDropsAServerButRefusesTheSelectedOne() {
+        String paris = server("Paris", "");
+        server("Oslo", "");
+        Preferences.setSelectedServer(paris);
+        start();
+        awaitRows("[Paris, Oslo]");
+        rowPart("Oslo", 3).performClick();
+        awaitRows("[Paris]");
+        rowPart("Paris", 3).performClick();
+        awaitToast("This action is not allowed on the selected server");
+        assertEquals("[Paris]", rows().toString());
+        assertNotNull(Preferences.getProfile(paris));
+    }
+
+    @Test
+    public void filterKeepsMatchingServersAndABadPatternShowsAll() {
+        server("Helsinki", "");
+        server("Oslo", "");
+        start();
+        EditText filter = firstField();
+        filter.setText("hel");
+        awaitRows("[Helsinki]");
+        filter.setText("(");
+        awaitRows("[Helsinki, Oslo]");
+    }
+
+    @Test
+    public void aGroupTabShowsOnlyItsServersAndIsKept() {
+        MMKV.mmkvWithID("subscriptions").encode("s1", new Gson().toJson(new SubscriptionItem("Work", "http://127.0.0.1:1/", true)));
+        server("Home", "");
+        server("Office", "s1");
+        start();
+        awaitRows("[Home, Office]");
+        click("Work");
+        awaitRows("[Office]");
+        assertEquals("s1", Preferences.getString("cache_subscription_id"));
+        assertTrue(find("• Work"));
+    }
+
+    @Test
+    public void qrCodeShowsTheShareLinkAndCloses() {
+        server("Paris", "");
+        start();
+        awaitRows("[Paris]");
+        rowPart("Paris", 2).performClick();
+        await(() -> image() != null);
+        assertEquals(512, ((android.graphics.drawable.BitmapDrawable) image().getDrawable()).getBitmap().getWidth());
+        click("Close");
+        await(() -> image() == null);
+        assertNull(image());
+    }
+
+    @Test
+    public void locateFindsTheSelectedServerInTheShownGroup() {
+        server("Paris", "");
+        String oslo = server("Oslo", "");
+        Preferences.setSelectedServer(oslo);
+        start();
+        awaitRows("[Paris, Oslo]");
+        click("Locate");
+        await(() -> activity.getViewModel().getUiState().getValue().locateTarget != null);
+        assertEquals(new LocateTarget("", 0, 1), activity.getViewModel().getUiState().getValue().locateTarget);
+    }
+
+    private boolean find(String text) {
+        return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text) != null;
+    }
+
+    private EditText firstField() {
+        return firstOf(root, EditText.class);
+    }
+
+    private ImageView image() {
+        return firstOf(activity.findViewById(android.R.id.content), ImageView.class);
+    }
+
+    private static <T> T firstOf(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
