@@ -165,32 +165,6 @@ class Executor(private val forceRefresh: Boolean, private val vm: ServersViewMod
     }
 }
 
-/** A server-list step: 15 filters the shown group, 17 removes a server, 18 loads a chosen group. */
-class Renderer private constructor(private val vm: ServersViewModel2, private val id: String?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: ServersViewModel2, completion: Any?, kind: Int) : this(vm, null, kind)
-    constructor(vm: ServersViewModel2, id: String, completion: Any?, kind: Int) : this(vm, id, kind)
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            15 -> {
-                val subscriptionId = vm.uiState.value.subscriptionId
-                vm.filterServers(subscriptionId, withContext(vm.workerThread) { vm.loadServersCached(subscriptionId, false) })
-            }
-            17 -> {
-                Preferences.removeServer(id!!)
-                vm.cacheMutex.withLock { vm.groupCache.clear() }
-                val subscriptionId = vm.uiState.value.subscriptionId
-                vm.filterServers(subscriptionId, vm.loadServersCached(subscriptionId, true))
-            }
-            else -> {
-                vm.updateLoadingState(true, false)
-                vm.filterServers(id!!, vm.loadServersCached(id, false))
-                vm.updateLoadingState(false, false)
-            }
-        }
-    }
-}
-
 /** Asks the test service to test the group's servers; their results come back to ServersActionTask 0. */
 class ServerTestTask(
     private val vm: ServersViewModel2,
