@@ -219,7 +219,7 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.service_restart);
         assertTrue(stopSent());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(32, activity.getViewModel().status); // the start's answer: this build has no VPN core
+        assertEquals(31, activity.getViewModel().status); // the start's answer: started
     }
 
     @Test

@@ -77,7 +77,7 @@ public class ServerListConnectTest extends ServerListTest {
         boolean started = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> i.getIntExtra("key", 0) == 32) || shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null;
         assertTrue(started);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals("Starting the connection", ShadowToast.getTextOfLatestToast());
     }
 
     private boolean find(String text) {
