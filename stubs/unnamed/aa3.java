@@ -9,6 +9,11 @@ public final class aa3 {
         return modifier;
     }
 
+    /** padding(start, top, end, bottom): views keep their own padding. */
+    public static qh3 R(qh3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     public static qh3 L(g82 composer, qh3 modifier) {
         return modifier;
     }

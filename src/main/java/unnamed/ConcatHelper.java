@@ -2,6 +2,11 @@ package unnamed;
 
 /** String joining, and the games' a * b * c + d steps. */
 public final class ConcatHelper {
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -12,7 +12,7 @@ object ConfigGenerator {
     fun generate(context: Context, guid: String): ConfigResult {
         val profile = Preferences.getProfile(guid) ?: return ConfigResult(false)
         val port = profile.serverPort.trim().toIntOrNull() ?: return ConfigResult(false)
-        val outbound = JSONObject().put("tag", "proxy").put("protocol", profile.configType.lowercase())
+        val outbound = JSONObject().put("tag", "proxy").put("protocol", profile.configType.name.lowercase())
             .put("settings", JSONObject().put("address", profile.server).put("port", port))
         return ConfigResult(true, JSONObject().put("remarks", profile.remarks).put("outbounds", JSONArray().put(outbound)).toString())
     }

@@ -18,6 +18,15 @@ object CoroutineUtils {
             )
         )
 
+    /** Compose UI's stringResource under this name. */
+    @JvmStatic
+    fun stringResource(resId: Int, composer: androidx.compose.runtime.Composer): String = StringResources.get(resId, composer)
+
+    /** Compose UI's stringArrayResource under this name. */
+    @JvmStatic
+    fun stringArrayResource(resId: Int, composer: androidx.compose.runtime.Composer): Array<String> =
+        ((composer.applier as androidx.compose.ui.platform.ViewApplier).root as android.view.View).resources.getStringArray(resId)
+
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
         xa6.u(scope, context, start, block, mask)

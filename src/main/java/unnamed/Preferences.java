@@ -3,6 +3,7 @@ package unnamed;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.dto.entities.RulesetItem;
 import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
+import com.belvetec.warpi.dto.entities.SubscriptionCache;
 import com.belvetec.warpi.dto.entities.SubscriptionItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -113,6 +114,31 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
     public static SubscriptionItem getSubscription(String subscriptionId) {
         String json = subscriptionId == null || subscriptionId.isEmpty() ? null : subscriptionStore().decodeString(subscriptionId);
         return json == null ? null : GSON.fromJson(json, SubscriptionItem.class);
+    }
+
+    /** Every stored subscription with its id, in id order. */
+    public static ArrayList<SubscriptionCache> getSubscriptions() {
+        String[] keys = subscriptionStore().allKeys();
+        java.util.Arrays.sort(keys);
+        ArrayList<SubscriptionCache> result = new ArrayList<>();
+        for (String key : keys) {
+            SubscriptionItem item = getSubscription(key);
+            if (item != null) result.add(new SubscriptionCache(key, item));
+        }
+        return result;
+    }
+
+    /** Stores the subscription under its id (a new id when blank) and gives the id. */
+    public static String saveSubscription(String subscriptionId, SubscriptionItem item) {
+        String key = subscriptionId == null || subscriptionId.trim().isEmpty() ? UUID.randomUUID().toString().replace("-", "") : subscriptionId;
+        subscriptionStore().encode(key, GSON.toJson(item));
+        return key;
+    }
+
+    /** Drops a subscription and the servers it brought. */
+    public static void removeSubscription(String subscriptionId) {
+        subscriptionStore().removeValueForKey(subscriptionId);
+        for (String guid : getGuidsBySubscription(subscriptionId)) removeServer(guid);
     }
 
     /** Drops one server and its test result. */

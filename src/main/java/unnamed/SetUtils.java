@@ -9,6 +9,8 @@ public final class SetUtils {
     private SetUtils() {
     }
 
+    public static Set toSet(Object[] items) { return kotlin.collections.ArraysKt.toSet(items); }
+
     public static Set minus(Set set, Object element) { return SetsKt.minus(set, element); }
 
     public static Set plus(Set set, Object element) { return SetsKt.plus(set, element); }

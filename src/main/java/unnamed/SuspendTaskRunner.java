@@ -1,8 +1,10 @@
 package unnamed;
 
-// Interim copy: kind 11 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
+// Interim copy: kinds 11 and 25 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
 
+import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
+import com.belvetec.warpi.ui.subscription.SubEditActivity;
 
 /**
  * One class runs 29 unrelated task bodies, chosen by classId. The receiver is cast back to the
@@ -35,6 +37,8 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
       switch(this.classId) {
       case 11:
          return new SuspendTaskRunner((AdConfigController)this.receiver, completion, 11);
+      case 25:
+         return new SuspendTaskRunner((SubEditActivity)this.receiver, completion, 25);
       default:
          throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
       }
@@ -45,6 +49,9 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
       vx5 unit = vx5.a;
       switch(this.classId) {
       case 11:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
+      case 25:
          ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
          return unit;
       default:
@@ -73,6 +80,10 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             api.testAllServers();
             return vx5.a;
          }
+         case 25:
+            ba3.a0(result);
+            ((SubEditActivity)this.receiver).finish();
+            return vx5.a;
          default:
             throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
          }

@@ -17,6 +17,16 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
+    /** rememberCoroutineScope as the profile editor's delete dialog keeps it (see UiUtils.rememberCoroutineScope). */
+    public static ls4 rememberScope(g82 composer) {
+        Object value = composer.L();
+        if (value == EmptySlot.INSTANCE) {
+            value = new ls4();
+            composer.g0(value);
+        }
+        return (ls4) value;
+    }
+
     private static void toast(Context context, CharSequence text, int duration) {
         Toast.makeText(context, text, duration).show();
     }

@@ -3,7 +3,17 @@ package unnamed;
 /** Base of the task kind keys, and small checks the screens and services share. */
 public abstract class UiUtils {
     /** A custom config is the user's own core JSON, with no server address of its own. */
-    public static boolean isCustomConfigType(String configType) {
-        return "CUSTOM".equals(configType);
+    /** Compose's rememberCoroutineScope: a main-thread scope that ends when it leaves the composition. */
+    public static CoroutineScope2 rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == EmptySlot.INSTANCE || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = new RememberedScope();
+            composer.updateRememberedValue(value);
+        }
+        return (CoroutineScope2) value;
+    }
+
+    public static boolean isCustomConfigType(ConfigType configType) {
+        return configType == ConfigType.CUSTOM;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import com.google.common.base.Supplier;
 
-/** Guava's Supplier under another name. */
-public interface ValueSupplier extends Supplier {
+/** Guava's Supplier under another name; also a Function0 (the editors remember it as their state initializer). */
+public interface ValueSupplier extends Supplier, ProxyChainCallback {
 }

@@ -94,6 +94,14 @@ public class g82 implements Composer, ComposerImpl, ComposeScope {
         useNode();
     }
 
+    /** Reads a composition local; od.b (LocalContext) is the context of the view tree. */
+    public final Object j(Object local) {
+        if (local == od.b) {
+            return ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+        }
+        return consume((CompositionLocal) local);
+    }
+
     public final z14 l() {
         return new z14(getCurrentCompositionLocalMap());
     }

@@ -8,4 +8,21 @@ public final class k47 {
     public static CoroutineScope2 x(HostActivity activity) {
         return activity.getLifecycleScope();
     }
+
+    /** Material3's Button under the same short name (b): a clickable row holding its content. */
+    public static void b(d62 onClick, qh3 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            kotlin.jvm.functions.Function3 content, g82 composer, int changed, int defaults) {
+        UiViews.<android.widget.LinearLayout>node(composer, 1032, context -> {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(context);
+            row.setPadding(16, 8, 16, 8);
+            return row;
+        }, view -> {
+            view.setEnabled(enabled);
+            view.setOnClickListener(v -> onClick.invoke());
+            return kotlin.Unit.INSTANCE;
+        }, (c, ch) -> {
+            content.invoke(null, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

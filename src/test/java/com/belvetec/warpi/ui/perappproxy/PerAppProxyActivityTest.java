@@ -3,11 +3,15 @@ package com.belvetec.warpi.ui.perappproxy;
 import static com.belvetec.warpi.ui.logcat.LogcatActivityTest.await;
 import static com.belvetec.warpi.ui.logcat.LogcatActivityTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.Switch;
+
+import com.belvetec.warpi.ui.server.ProfileEditorTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +24,18 @@ import unnamed.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class PerAppProxyActivityTest {
+    private static PerAppProxyActivity openWith(String... packages) {
+        for (String name : packages) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
+        return Robolectric.buildActivity(PerAppProxyActivity.class).setup().get();
+    }
+
     @Test
     public void tappingAnInstalledAppStoresTheSelection() throws Exception {
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "org.example.browser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
-        PerAppProxyActivity activity = Robolectric.buildActivity(PerAppProxyActivity.class).setup().get();
+        PerAppProxyActivity activity = openWith("org.example.browser");
         View root = activity.getWindow().getDecorView();
         ((Switch) find(root, "Use per-app proxy")).setChecked(true);
         ShadowLooper.idleMainLooper();
@@ -33,5 +43,25 @@ public class PerAppProxyActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(true, Preferences.getBoolean("pref_per_app_proxy", false));
         assertEquals("org.example.browser", Preferences.getString("pref_per_app_proxy_set", ""));
+    }
+
+    @Test
+    public void bypassModeIsStored() {
+        View root = openWith().getWindow().getDecorView();
+        ((Switch) find(root, "Use per-app proxy")).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        ((Switch) find(root, "Bypass the selected apps")).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, Preferences.getBoolean("pref_bypass_apps", false));
+    }
+
+    @Test
+    public void searchShowsOnlyMatchingApps() throws Exception {
+        PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "org.example.mail"));
+        ProfileEditorTest.type(activity, "Search", "mail");
+        assertNull(find(root, "org.example.browser"));
+        assertNotNull(find(root, "org.example.mail"));
     }
 }

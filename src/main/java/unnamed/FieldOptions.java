@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FieldOptions {
+public final class FieldOptions implements StreamOptions {
     public final List alpnOptions;
     public final List browserDialerOptions;
     public final List grpcModeOptions;

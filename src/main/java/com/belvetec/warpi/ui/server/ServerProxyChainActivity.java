@@ -71,7 +71,7 @@ public final class ServerProxyChainActivity extends BaseActivity {
         ArrayList allProfiles = Preferences.serverList();
         // Builds the list of chain candidates from every stored profile. The excludedTypes check
         // runs inside this pipeline, so changing that set changes what can be picked as a member.
-        List filtered = SequenceUtils.toList(SequenceUtils.transform(new PredicateSequence(new FlatSequence(3, new FilterLambda(6), new PredicateSequence(SequenceUtils.map(new RangeSupplier(1, allProfiles), new FilterLambda(5)), true, new ScannerCallback(23, excludedTypes))), true, new FilterLambda(7))));
+        List filtered = SequenceUtils.toList(SequenceUtils.transform(new PredicateSequence(new FlatSequence(3, new FilterLambda(6), new PredicateSequence(SequenceUtils.mapNotNull(new RangeSupplier(1, allProfiles), new FilterLambda(5)), true, new ScannerCallback(23, excludedTypes))), true, new FilterLambda(7))));
         this.allRemarks = filtered;
 
         profile = Preferences.getProfile(this.getProfileId());

@@ -9,7 +9,7 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 
-public abstract class ProfileEditorActivity extends BaseActivity {
+public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
     public final ig5 guid = new ig5(new StateInitializer(this, 0));
     public final ig5 restartService = new ig5(new StateInitializer(this, 2));
@@ -27,6 +27,19 @@ public abstract class ProfileEditorActivity extends BaseActivity {
                 pr.x0(ab6.A(R.array.xhttp_mode, composer)), pr.x0(ab6.A(R.array.streamsecurityxs, composer)),
                 pr.x0(ab6.A(R.array.streamsecurity_utls, composer)), pr.x0(ab6.A(R.array.streamsecurity_alpn, composer)),
                 pr.x0(ab6.A(R.array.browser_dialer_mode_value, composer)));
+    }
+
+    public static FieldOptions rememberStreamOptions(UiComposer composer) {
+        return createStreamOptions((g82) composer);
+    }
+
+    public final void editorScaffold(String title, ProxyChainCallback onSave, et0 body, UiComposer composer, int changed) {
+        renderDeleteDialog(title, onSave, body, (g82) composer, changed);
+    }
+
+    @Override
+    public final ProfileItem stateStore() {
+        return getInitialItem();
     }
 
     public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, w11 coroutineScope, d62 onSubscriptionOptionsRequested, g82 composer, int changed) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** kotlin.collections ArraysKt under another name: toList. */
+public final class CollectionFactory {
+    private CollectionFactory() {
+    }
+
+    public static java.util.Set setOf(Object[] items) {
+        return SetUtils.toSet(items);
+    }
+
+    public static List toList(Object[] array) {
+        return pr.x0(array);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.belvetec.warpi.R;
+import com.belvetec.warpi.dto.entities.ProfileItem;
+import com.belvetec.warpi.ui.server.ServerProxyChainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * By kind: 0 the proxy chain's save (remarks, members), 1 the proxy chain screen's restart block, 2 the restart block
+ * of the profile editor's scaffold.
+ */
+public final class ContentUpdater implements Callback2 {
+    public final Object activity;
+    public final String title;
+    public final d62 onSave;
+    public final et0 body;
+    public final int changed;
+    public final int kind;
+
+    public ContentUpdater(ProfileEditorActivity activity, String title, d62 onSave, et0 body, int changed, int kind) {
+        this.activity = activity;
+        this.title = title;
+        this.onSave = onSave;
+        this.body = body;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    public ContentUpdater(ServerProxyChainActivity activity) {
+        this(activity, 0, 0);
+    }
+
+    public ContentUpdater(ServerProxyChainActivity activity, int changed) {
+        this(activity, changed, 1);
+    }
+
+    private ContentUpdater(ServerProxyChainActivity activity, int changed, int kind) {
+        this.activity = activity;
+        this.title = null;
+        this.onSave = null;
+        this.body = null;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                saveChain((ServerProxyChainActivity) activity, (String) first, (List) second);
+                break;
+            case 1:
+                ((ServerProxyChainActivity) activity).content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) first);
+                break;
+            default:
+                ((ProfileEditorActivity) activity).renderDeleteDialog(title, onSave, body, (g82) first, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Stores the chain (its members joined by commas, blanks left out) under its id, or as a new profile. */
+    private static void saveChain(ServerProxyChainActivity activity, String remarks, List members) {
+        ProfileItem item = Preferences.getProfile(activity.getProfileId());
+        if (item == null) {
+            item = ProfileItem.Companion.create(ConfigType.PROXYCHAIN);
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        for (Object member : members) {
+            if (!StringUtils.isBlank((String) member)) {
+                chosen.add(((String) member).trim());
+            }
+        }
+        item.setRemarks(remarks);
+        item.setProxyChainProfiles(String.join(",", chosen));
+        String guid = Preferences.save(item, activity.getProfileId());
+        ToastUtils.showSuccess(activity, R.string.toast_success);
+        activity.setResult(-1, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "saved")
+                .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", guid));
+        activity.finish();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's State under another name (see ComposeState). */
+public interface StateRef extends ComposeState {
+}

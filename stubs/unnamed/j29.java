@@ -1,0 +1,25 @@
+// Stands in for Material3's Scaffold: the top bar, then the content, in a view column.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+
+/** Material3's Scaffold under a short name (e): the top bar, then the content filling the rest. */
+public final class j29 {
+    private j29() {
+    }
+
+    public static void e(Object modifier, et0 topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, tx1 insets, et0 content, g82 composer, int changed, int defaults) {
+        UiViews.node(composer, 1030, context -> {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            return layout;
+        }, view -> Unit.INSTANCE, (c, ch) -> {
+            topBar.invoke(g82.of(c), 0);
+            content.invoke(g82.of(c), 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
