@@ -29,6 +29,12 @@ public final class RecomposeBlock implements Function2<Object, Object, Object> {
             case 20:
                 ((com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity) target).Content(flags, (g82) composer);
                 break;
+            case 22:
+                ((com.belvetec.warpi.ui.routing.RoutingEditActivity) target).Content(flags, (g82) composer);
+                break;
+            case 23:
+                ((com.belvetec.warpi.ui.routing.RoutingSettingActivity) target).Content(flags, (g82) composer);
+                break;
             default:
                 break;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
-// Interim copy: kinds 11 and 25 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
+// Interim copy: kinds 11, 17, 18 and 25 only, word for word (kind 18 reads the view model through viewModel$delegate, as RoutingViewModel) from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
 
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
+import com.belvetec.warpi.ui.routing.RoutingEditActivity;
+import com.belvetec.warpi.ui.routing.RoutingSettingActivity;
 import com.belvetec.warpi.ui.subscription.SubEditActivity;
 
 /**
@@ -37,6 +39,10 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
       switch(this.classId) {
       case 11:
          return new SuspendTaskRunner((AdConfigController)this.receiver, completion, 11);
+      case 17:
+         return new SuspendTaskRunner((RoutingEditActivity)this.receiver, completion, 17);
+      case 18:
+         return new SuspendTaskRunner((RoutingSettingActivity)this.receiver, completion, 18);
       case 25:
          return new SuspendTaskRunner((SubEditActivity)this.receiver, completion, 25);
       default:
@@ -49,6 +55,12 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
       vx5 unit = vx5.a;
       switch(this.classId) {
       case 11:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
+      case 17:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
+      case 18:
          ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
          return unit;
       case 25:
@@ -78,6 +90,17 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             }
 
             api.testAllServers();
+            return vx5.a;
+         }
+         case 17:
+            ba3.a0(result);
+            ((RoutingEditActivity)this.receiver).finish();
+            return vx5.a;
+         case 18: {
+            ba3.a0(result);
+            RoutingSettingActivity activity = (RoutingSettingActivity)this.receiver;
+            ((RoutingViewModel)activity.viewModel$delegate.getValue()).save();
+            ToastUtils.showSuccessToast(activity, R.string.toast_success);
             return vx5.a;
          }
          case 25:

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Color;
 
 public final class UiHelpers {
+    /** The scaffold's inner padding for a column (views take none). */
+    public static Modifier padScope(Modifier modifier, ScreenScope scope, boolean consume) {
+        return modifier;
+    }
+
     /**
      * The colour at a point of ColorPickerView, both given as fractions 0..1: x is the hue
      * (360 x), the top half goes from pale (saturation 0.42) to full colour at full brightness,

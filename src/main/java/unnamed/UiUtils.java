@@ -13,6 +13,11 @@ public abstract class UiUtils {
         return (CoroutineScope2) value;
     }
 
+    /** Material3's surface background for a column (views keep the window's). */
+    public static Modifier withSurfaceColor(Modifier modifier) {
+        return modifier;
+    }
+
     public static boolean isCustomConfigType(ConfigType configType) {
         return configType == ConfigType.CUSTOM;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Its rememberedValue() hands the empty slot on as EmptySlot.INSTANCE, so a runtime function
  * (collectAsState, remember...) must be given {@link #real}, not this wrapper.
  */
-public class g82 implements Composer, ComposerImpl, ComposeScope {
+public class g82 extends Composer implements ComposerImpl, ComposeScope {
     public final androidx.compose.runtime.Composer real;
     /** Whether the composer is inserting new nodes; read after a0(). */
     public boolean S;
@@ -136,6 +136,7 @@ public class g82 implements Composer, ComposerImpl, ComposeScope {
 
     @Override
     public boolean shouldExecute(int flags, boolean parametersChanged) {
+        compoundKeyHash = real.getCompoundKeyHash();
         return real.shouldExecute(parametersChanged, flags);
     }
 
@@ -269,10 +270,16 @@ public class g82 implements Composer, ComposerImpl, ComposeScope {
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        inserting = real.getInserting();
     }
 
     @Override
     public <T> void createNode(Function0<? extends T> a0) {
+        if (a0 instanceof NodeFactory) {
+            android.content.Context context = ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+            real.createNode(() -> ((NodeFactory) a0).create(context));
+            return;
+        }
         real.createNode(a0);
     }
 
@@ -397,8 +404,14 @@ public class g82 implements Composer, ComposerImpl, ComposeScope {
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public unnamed.CompositionLocalMap getCurrentCompositionLocalMap() {
+        CompositionLocalMap map = real.getCurrentCompositionLocalMap();
+        return new unnamed.CompositionLocalMap() {
+            @Override
+            public <T> T get(CompositionLocal<T> key) {
+                return map.get(key);
+            }
+        };
     }
 
     @Override

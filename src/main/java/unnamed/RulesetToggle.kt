@@ -12,8 +12,8 @@ class RulesetToggle(
         var booleanArray = owner.items
         // An out-of-range index leaves both the in-memory list and the cached rulesets untouched.
         if (index >= 0 && index < booleanArray.size) {
-            // The stored copy always has the flag cleared
-            val item3 = item2.copy(enabled = false)
+            // The stored copy has the switch's new state
+            val item3 = item2
             booleanArray[index] = item3
             if (item3 != null) {
                 var arr = RulesetCache.loadRulesets()

@@ -74,9 +74,9 @@ public final class RoutingEditActivity extends BaseActivity {
 
         this.ruleset = item;
         // customTypes holds only ConfigType.CUSTOM and is handed to the filter applied to the
-        // mapped ruleset names.
+        // mapped server guids.
         Set customTypes = ActivityScope.setOf(ConfigType.CUSTOM);
-        ArrayList names = Preferences.getRulesetNames();
+        ArrayList names = Preferences.getServerList();
         FilterSequence sequence = SequenceUtils.mapNotNull(new ListWrapper(1, names), new Mapper(5));
 
         ScannerCallback filterFn = new ScannerCallback(23, customTypes);

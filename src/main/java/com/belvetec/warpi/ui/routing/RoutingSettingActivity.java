@@ -58,7 +58,7 @@ public final class RoutingSettingActivity extends ComposeActivity {
 
         // The field is final, so the value changes through update() on the same holder that
         // Content passes to the screen.
-        this.domainStrategy.update(null, strategy);
+        this.domainStrategy.updateState(null, strategy);
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.belvetec.warpi.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Column content of the routing rule editor. Each field reads its value from a state holder and
  * writes edits back through a callback remembered in the composition.
@@ -314,6 +317,59 @@ public final class RoutingSettingsScreen implements ComposeLambda {
          }
       } else {
          composer.skipToGroupEnd();
+      }
+   }
+
+   /**
+    * The routing settings screen: back, add and save at the top, the domain strategy, then one row per rule set (its
+    * switch turns it on or off, edit opens the rule editor, remove drops it), and remove-all and reload at the end.
+    */
+   public static void Content(RoutingViewModel viewModel, StateFlowHolder domainStrategy, CoreStopHelper onBack, CoreStopHelper onSave,
+      Transformer onStrategyChange, Transformer onEditRule, Transformer onRemoveRule, CoreStopHelper onAddRule, CoreStopHelper onRemoveAll,
+      CoreStopHelper onReload, g82 composer, int changed) {
+      composer.Y(1046917365);
+      List rules = (List) StateCollector.collectAsState(viewModel.state, composer).getValue();
+      String strategy = (String) StateCollector.collectAsState(domainStrategy, composer).getValue();
+      List strategies = pr.x0(ab6.A(R.array.routing_domain_strategy, composer));
+      List<Integer> indices = new java.util.ArrayList<>();
+      for (int i = 0; i < rules.size(); i++) {
+         indices.add(i);
+      }
+      UiViews.Column((c, ch) -> {
+         UiViews.Row((c2, ch2) -> {
+            UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);
+            UiViews.Text(StringResources.get(R.string.title_routing, c2), c2, 0);
+            UiViews.Button(StringResources.get(R.string.routing_add_rule, c2), onAddRule, c2, 0);
+            UiViews.Button(StringResources.get(R.string.action_save, c2), onSave, c2, 0);
+            return Unit.INSTANCE;
+         }, c, 0);
+         UiViews.Choice(StringResources.get(R.string.routing_domain_strategy_title, c) + ": " + strategy, strategies,
+            index -> onStrategyChange.invoke(strategies.get((Integer) index)), true, c, 0);
+         UiViews.LazyColumn(indices, (index, c3, ch3) -> {
+            int i = (Integer) index;
+            com.belvetec.warpi.dto.entities.RulesetItem rule = (com.belvetec.warpi.dto.entities.RulesetItem) rules.get(i);
+            UiViews.Row((c4, ch4) -> {
+               UiViews.Switch(rule.getRemarks(), rule.getEnabled(), new RulesetToggle(rule, viewModel, i), true, c4, 0);
+               UiViews.Button(StringResources.get(R.string.routing_edit_rule, c4), () -> onEditRule.invoke(i), c4, 0);
+               UiViews.Button(StringResources.get(R.string.routing_remove_rule, c4), () -> onRemoveRule.invoke(i), c4, 0);
+               return Unit.INSTANCE;
+            }, c3, 0);
+            return Unit.INSTANCE;
+         }, c, 0);
+         UiViews.Row((c2, ch2) -> {
+            UiViews.Button(StringResources.get(R.string.routing_remove_all, c2), onRemoveAll, c2, 0);
+            UiViews.Button(StringResources.get(R.string.routing_reload, c2), onReload, c2, 0);
+            return Unit.INSTANCE;
+         }, c, 0);
+         return Unit.INSTANCE;
+      }, composer, 0);
+      ScopeUpdater scope = composer.r();
+      if (scope != null) {
+         scope.block = (c, ch) -> {
+            Content(viewModel, domainStrategy, onBack, onSave, onStrategyChange, onEditRule, onRemoveRule, onAddRule, onRemoveAll, onReload, (g82) c,
+               androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         };
       }
    }
 }

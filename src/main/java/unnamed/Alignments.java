@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose UI's Alignment: Start. */
+public final class Alignments {
+    public static final Object start = "start";
+
+    private Alignments() {
+    }
+}

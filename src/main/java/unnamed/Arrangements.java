@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose Foundation's Arrangement: Top. */
+public final class Arrangements {
+    public static final Object top = "top";
+
+    private Arrangements() {
+    }
+}

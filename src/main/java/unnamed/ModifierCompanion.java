@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose UI's Modifier companion: the empty modifier. */
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion Companion = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose Foundation's ColumnScope.weight(fill): the column takes the rest of the screen (views scroll instead). */
+public final class ScopeModifiers {
+    private ScopeModifiers() {
+    }
+
+    public static Modifier fill(Modifier modifier, ColumnScope scope) {
+        return modifier;
+    }
+}
