@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** collectAsState under another name, and the subscription list screen. */
+/** Compose's StateFlow.collectAsState() under another name (the user asset and subscription screens call it), and the subscription list screen. */
 public final class ComposeStateHelper {
     private ComposeStateHelper() {
     }

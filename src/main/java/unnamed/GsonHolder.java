@@ -1,18 +1,35 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** Gson's parser: parse gives the JSON tree of the text, or null when it is not JSON. */
+/** The app's one Gson, and JSON helpers over it. */
 public final class GsonHolder {
+    public static final Gson gson = new Gson();
+
     private GsonHolder() {
     }
 
-    public static JsonElement parse(String text) {
+    /** The text as a JSON object; null when it is null, blank, not JSON or not an object. */
+    public static JsonObject parse(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return null;
+        }
         try {
-            return JsonParser.parseString(text);
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    public static String toJson(Object value) {
+        return gson.toJson(value);
+    }
+
+    public static Object fromJson(String json, Class type) {
+        return gson.fromJson(json, type);
     }
 }

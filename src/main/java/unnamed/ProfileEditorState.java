@@ -62,7 +62,7 @@ public final class ProfileEditorState {
         flow.setValue(text(item.getFlow()));
         streamSecurity.setValue(text(item.getSecurity()));
         sni.setValue(text(item.getSni()));
-        fingerprint.setValue(text(item.getFingerprint()));
+        fingerprint.setValue(text(item.getFingerPrint()));
         allowInsecure.setValue(Boolean.TRUE.equals(item.getInsecure()));
         alpn.setValue(text(item.getAlpn()));
         echConfigList.setValue(text(item.getEchConfigList()));
@@ -133,7 +133,7 @@ public final class ProfileEditorState {
         item.setFlow(orNull(flow));
         item.setSecurity(security());
         item.setSni(orNull(sni));
-        item.setFingerprint(orNull(fingerprint));
+        item.setFingerPrint(orNull(fingerprint));
         item.setInsecure((Boolean) allowInsecure.getValue());
         item.setAlpn(orNull(alpn));
         item.setEchConfigList(orNull(echConfigList));

@@ -80,7 +80,12 @@ public final class RulesetEditor {
                 return Unit.INSTANCE;
             }, body, 0);
             UiViews.VerticalScroll((c3, ch3) -> {
-                BooleanSupplier onDeleteRule = () -> onDelete.get();
+                BooleanSupplier onDeleteRule = new BooleanSupplier() {
+                    @Override
+                    public Object get() {
+                        return onDelete.get();
+                    }
+                };
                 new RoutingSettingsScreen(new ScreenScope(), onDeleteRule, deleteDialogVisible, remarks, locked, domain, ip, process, new LayoutMeasures(),
                         context, "", port, protocol, (String) network.getValue(), network, suggestions, outboundTag).invoke(ColumnScope.INSTANCE, g82.of(c3), 0);
                 return Unit.INSTANCE;

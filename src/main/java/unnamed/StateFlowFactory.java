@@ -1,11 +1,11 @@
 package unnamed;
 
-/** MutableStateFlow(value) under another name (see StateFlows). */
+/** kotlinx's MutableStateFlow(value) under another name. */
 public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
     public static StateFlowHolder create(Object initial) {
-        return StateFlows.of(initial);
+        return new StateFlowHolder(initial);
     }
 }

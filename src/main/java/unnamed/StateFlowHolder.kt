@@ -1,30 +1,27 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * kotlinx.coroutines.flow.MutableStateFlow under the name the view models use. The first commit also hands it out
  * (StateFlows.of) as a composable's remembered state (bl3), so it is a snapshot state too: composables that read it
  * recompose when it changes.
  */
-class StateFlowHolder private constructor(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, bl3 {
-    constructor(initial: Any?) : this(MutableStateFlow(initial))
-
-    private val snapshot = mutableStateOf(flow.value)
+class StateFlowHolder(initial: Any?) : q85(initial), bl3 {
+    private val snapshot = mutableStateOf(initial)
 
     override var value: Any?
         get() {
             snapshot.value
-            return flow.value
+            return super.value
         }
         set(value) {
-            flow.value = value
+            super.value = value
             snapshot.value = value
         }
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean =
-        flow.compareAndSet(expect, update).also { if (it) snapshot.value = update }
+        super.compareAndSet(expect, update).also { if (it) snapshot.value = update }
 
     override fun component1(): Any? = value
 

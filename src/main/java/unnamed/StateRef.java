@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's State under another name (see ComposeState). */
+/** Compose's State under another name: a value read during composition. */
 public interface StateRef extends ComposeState {
 }

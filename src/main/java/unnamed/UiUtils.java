@@ -2,7 +2,6 @@ package unnamed;
 
 /** Base of the task kind keys, and small checks the screens and services share. */
 public abstract class UiUtils {
-    /** A custom config is the user's own core JSON, with no server address of its own. */
     /** Compose's rememberCoroutineScope: a main-thread scope that ends when it leaves the composition. */
     public static CoroutineScope2 rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         Object value = composer.rememberedValue();
@@ -18,7 +17,14 @@ public abstract class UiUtils {
         return modifier;
     }
 
+    /** A custom config is the user's own core JSON, with no server address of its own. */
     public static boolean isCustomConfigType(ConfigType configType) {
         return configType == ConfigType.CUSTOM;
+    }
+
+    /** The link's host, an IPv6 address without its brackets; "" when it has none. */
+    public static String hostWithoutBrackets(java.net.URI uri) {
+        String host = uri.getHost();
+        return host == null ? "" : kotlin.text.StringsKt.removeSurrounding(host, "[", "]");
     }
 }

@@ -4,7 +4,8 @@ import java.io.Serializable
 
 /**
  * One stored subscription: its name, the address of its server list, whether it is updated, and the options its
- * editor sets (update times, a remarks filter, the proxies before and after its servers, insecure download).
+ * editor sets (its periodic update every so many minutes, last done at a wall-clock time in ms; a remarks filter, the
+ * proxies before and after its servers, insecure download).
  */
 data class SubscriptionItem @JvmOverloads constructor(
     var remarks: String = "",
@@ -13,7 +14,7 @@ data class SubscriptionItem @JvmOverloads constructor(
     var addedTime: Long = System.currentTimeMillis(),
     var lastUpdated: Long = 0L,
     var autoUpdate: Boolean = false,
-    var updateInterval: Long = 0L,
+    var updateInterval: Long = 1440L,
     var filter: String? = null,
     var prevProfile: String? = null,
     var nextProfile: String? = null,
@@ -33,7 +34,7 @@ data class SubscriptionItem @JvmOverloads constructor(
         if (mask and 8 != 0) System.currentTimeMillis() else addedTime,
         if (mask and 16 != 0) 0L else lastUpdated,
         if (mask and 32 != 0) false else autoUpdate,
-        if (mask and 64 != 0) 0L else updateInterval,
+        if (mask and 64 != 0) 1440L else updateInterval,
         if (mask and 128 != 0) null else filter,
         if (mask and 256 != 0) null else prevProfile,
         if (mask and 512 != 0) null else nextProfile,

@@ -64,7 +64,7 @@ public class RoutingTest {
         ((Switch) LogcatActivityTest.find(activity.getWindow().getDecorView(), "Local")).setChecked(true);
         ShadowLooper.idleMainLooper();
         click(activity, "Save");
-        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(false, true), Arrays.asList(Preferences.getRulesets().get(0).getEnabled(), Preferences.getRulesets().get(1).getEnabled()));
     }
 
@@ -74,13 +74,13 @@ public class RoutingTest {
         Preferences.save(new ProfileItem("Tokyo", "VLESS", "", "127.0.0.1", "443"), "");
         RoutingEditActivity activity = edit(0);
         View root = activity.getWindow().getDecorView();
-        assertEquals("Ads", field(root, "Remarks").getText().toString());
+        assertEquals("Ads", field(root, "remarks").getText().toString());
         click(activity, "Outbound tag: proxy");
         AlertDialog choices = ShadowAlertDialog.getLatestAlertDialog();
         int tokyo = Arrays.asList(shadowOf(choices).getItems()).indexOf("Tokyo");
         shadowOf(choices).clickOnItem(tokyo);
         ShadowLooper.idleMainLooper();
-        type(activity, "Remarks", "Ads blocked");
+        type(activity, "remarks", "Ads blocked");
         type(activity, "Domains (separated by commas)", "ads.example, tracker.example");
         click(activity, "Save");
         RulesetItem saved = Preferences.getRulesets().get(0);

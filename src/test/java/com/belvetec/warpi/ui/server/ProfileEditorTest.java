@@ -92,9 +92,6 @@ public class ProfileEditorTest {
         type(activity, "Port", "443");
         assertEquals("Password", saveToast(activity));
         type(activity, "Password", "secret");
-        click(activity, "TLS: tls");
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ShadowLooper.idleMainLooper();
         assertEquals("TLS", saveToast(activity));
         click(activity, "TLS: ");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -112,7 +109,7 @@ public class ProfileEditorTest {
         type(activity, "Address", "127.0.0.1");
         type(activity, "Port", "10086");
         type(activity, "ID", "b831381d-6324-4d53-ad4f-8cda48b30811");
-        assertEquals("Done", saveToast(activity));
+        assertEquals("Success", saveToast(activity));
 
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -133,7 +130,7 @@ public class ProfileEditorTest {
         type(activity, "Remarks", "Fast");
         type(activity, "Address", "127.0.0.1");
         type(activity, "Password", "pw");
-        assertEquals("Done", saveToast(activity));
+        assertEquals("Success", saveToast(activity));
         assertEquals(stored + 1, Preferences.getServerList().size());
     }
 

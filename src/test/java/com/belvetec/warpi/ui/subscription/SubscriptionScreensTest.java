@@ -49,9 +49,9 @@ public class SubscriptionScreensTest {
         Preferences.saveSubscription("edit-me", new SubscriptionItem("Old name", "http://127.0.0.1/sub", true));
         SubEditActivity activity = edit("edit-me");
         assertEquals("http://127.0.0.1/sub", field(activity.getWindow().getDecorView(), "Address (URL)").getText().toString());
-        type(activity, "Remarks", "New name");
+        type(activity, "remarks", "New name");
         click(activity, "Save");
-        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertEquals("New name", Preferences.getSubscription("edit-me").getRemarks());
         assertEquals("http://127.0.0.1/sub", Preferences.getSubscription("edit-me").getUrl());
         assertTrue(activity.isFinishing());
