@@ -1,3 +1,4 @@
+// Stands in for Compose Foundation's ColumnScope as the rule editor's body receives it.
 package unnamed;
 
 /** Compose Foundation's ColumnScope as the rule editor's body receives it. */

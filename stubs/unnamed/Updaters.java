@@ -1,3 +1,4 @@
+// Stands in for Compose's Updater: sets a value on the current node when it changed, or on first composition.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

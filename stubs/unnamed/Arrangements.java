@@ -1,3 +1,4 @@
+// Stands in for Compose Foundation's Arrangement: Top.
 package unnamed;
 
 /** Compose Foundation's Arrangement: Top. */

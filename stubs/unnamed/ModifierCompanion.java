@@ -1,3 +1,4 @@
+// Stands in for Compose UI's Modifier companion: the empty modifier.
 package unnamed;
 
 /** Compose UI's Modifier companion: the empty modifier. */

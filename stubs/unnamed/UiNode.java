@@ -1,3 +1,4 @@
+// Stands in for Compose UI's ComposeUiNode (its companion).
 package unnamed;
 
 /** Compose UI's ComposeUiNode (its companion holds the node constructor and setters, see UiNodeSetters). */

@@ -1,3 +1,4 @@
+// Stands in for Compose UI's MeasurePolicy: for views, a vertical column.
 package unnamed;
 
 /** Compose UI's MeasurePolicy: for views, a vertical column (see kq0). */

@@ -1,3 +1,4 @@
+// Stands in for Compose Foundation's columnMeasurePolicy: a vertical view column.
 package unnamed;
 
 /** Compose Foundation's columnMeasurePolicy: a vertical view column. */

@@ -1,3 +1,4 @@
+// Stands in for Compose UI's ComposeUiNode constructor and setters for a LinearLayout node.
 package unnamed;
 
 import android.widget.LinearLayout;

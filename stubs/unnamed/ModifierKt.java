@@ -1,3 +1,4 @@
+// Stands in for Compose UI's modifier functions (align, padding, materialize) as the rule editor calls them; views keep their own.
 package unnamed;
 
 /** Compose's modifier functions as the rule editor calls them; views keep their own alignment and padding. */

@@ -1,3 +1,4 @@
+// Stands in for Compose Foundation's size modifiers: fillMaxWidth (a view column is full width already) and size.
 package unnamed;
 
 /** Compose Foundation's size modifiers: fillMaxWidth (a view column is full width already) and size. */

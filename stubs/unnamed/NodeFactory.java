@@ -1,3 +1,4 @@
+// Stands in for Compose UI's node constructor as a Function0; g82 makes the node with the view tree's context.
 package unnamed;
 
 import android.content.Context;

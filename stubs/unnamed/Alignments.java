@@ -1,3 +1,4 @@
+// Stands in for Compose UI's Alignment: Start.
 package unnamed;
 
 /** Compose UI's Alignment: Start. */

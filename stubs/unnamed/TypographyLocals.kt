@@ -1,3 +1,4 @@
+// Stands in for Material3's Typography, TextStyle and colour scheme locals as the rule editor reads them.
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf

@@ -1,3 +1,4 @@
+// Stands in for Compose Foundation's Spacer: an empty view of the modifier's height.
 package unnamed;
 
 /** Compose Foundation's Spacer: an empty view of the modifier's height. */

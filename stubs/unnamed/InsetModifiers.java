@@ -1,3 +1,4 @@
+// Stands in for Compose Foundation's window-insets padding (views take none here).
 package unnamed;
 
 /** Compose Foundation's window-insets padding (views take none here). */

@@ -1,3 +1,4 @@
+// Stands in for Material3's Text: a text view in the given colour.
 package unnamed;
 
 /** Material3's Text: a text view in the given colour. */
