@@ -20,13 +20,22 @@ public class PeriodicSubscriptionUpdateTest {
         LocalBackend.start();
         String url = new BaseUrl().a() + "/sub/local";
         MMKV subscriptions = MMKV.mmkvWithID("subscriptions");
-        subscriptions.encode("auto", new Gson().toJson(new SubscriptionItem("Auto", url, true, true, 60L, 0L)));
-        subscriptions.encode("manual", new Gson().toJson(new SubscriptionItem("Manual", url, true, false, 60L, 0L)));
+        subscriptions.encode("auto", new Gson().toJson(sub("Auto", url, true)));
+        subscriptions.encode("manual", new Gson().toJson(sub("Manual", url, false)));
 
         LauncherManager.syncSubscriptions(RuntimeEnvironment.getApplication());
         for (int i = 0; i < 500 && Preferences.getServerGuidsBySubscription("auto").isEmpty(); i++) Thread.sleep(10);
 
         assertEquals(2, Preferences.getServerGuidsBySubscription("auto").size());
         assertEquals(0, Preferences.getServerGuidsBySubscription("manual").size());
+    }
+
+    private static SubscriptionItem sub(String remarks, String url, boolean autoUpdate) {
+        SubscriptionItem item = new SubscriptionItem();
+        item.setRemarks(remarks);
+        item.setUrl(url);
+        item.setAutoUpdate(autoUpdate);
+        item.setUpdateInterval(60L);
+        return item;
     }
 }
