@@ -24,7 +24,7 @@ public class PeriodicSubscriptionUpdateTest {
         subscriptions.encode("manual", new Gson().toJson(sub("Manual", url, false)));
 
         LauncherManager.syncSubscriptions(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 500 && Preferences.getServerGuidsBySubscription("auto").isEmpty(); i++) Thread.sleep(10);
+        for (int i = 0; i < 500 && Preferences.getServerGuidsBySubscription("auto").size() < 2; i++) Thread.sleep(10);
 
         assertEquals(2, Preferences.getServerGuidsBySubscription("auto").size());
         assertEquals(0, Preferences.getServerGuidsBySubscription("manual").size());
