@@ -8,7 +8,7 @@ import com.belvetec.warpi.ui.MainActivity;
 
 /**
  * Drawer rows by kind: 0 the location button (the "file" location_link page), 1 rate the app
- * (its store page), 2 the connect button size dialog, 3-6 the link cards 3, 4, 6 and 5.
+ * (its store web page), 2 the connect button size dialog, 3-6 the link cards 3, 4, 6 and 5.
  */
 public final class DrawerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -27,7 +27,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 activity.getBinding().drawerLayout.closeDrawer(8388611);
-                activity.openLink("market://details?id=" + activity.getPackageName());
+                activity.openLink("https://play.google.com/store/apps/details?id=" + activity.getPackageName()); // openLink guesses a web address: a market: link would lose its scheme
                 return;
             case 2: {
                 activity.getBinding().drawerLayout.closeDrawer(8388611);

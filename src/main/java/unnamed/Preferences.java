@@ -115,6 +115,16 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
         return json == null ? null : GSON.fromJson(json, SubscriptionItem.class);
     }
 
+    /** Every stored subscription with its id. */
+    public static List<com.belvetec.warpi.dto.entities.SubscriptionCache> getSubscriptionCaches() {
+        List<com.belvetec.warpi.dto.entities.SubscriptionCache> result = new ArrayList<>();
+        for (String id : subscriptionStore().allKeys()) {
+            SubscriptionItem item = getSubscription(id);
+            if (item != null) result.add(new com.belvetec.warpi.dto.entities.SubscriptionCache(id, item));
+        }
+        return result;
+    }
+
     /** Drops one server and its test result. */
     public static void removeServer(String guid) {
         profileStore().removeValueForKey(guid);

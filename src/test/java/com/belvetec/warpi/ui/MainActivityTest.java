@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.SearchView;
@@ -18,9 +21,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.warpi.R;
+import com.belvetec.warpi.customClasses.BaseUrl;
+import com.belvetec.warpi.dto.entities.SubscriptionItem;
 import com.belvetec.warpi.share.ShareActivity;
 import com.belvetec.warpi.ui.game.GameHubActivity;
+import com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity;
 import com.belvetec.warpi.ui.settings.SettingsActivity;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +118,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void subscriptionUpdateDownloadsAndListsItsServers() throws Exception {
+        MainActivity activity = start();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", new BaseUrl().a() + "/sub/local", true)));
+        shadowOf(activity).clickMenuItem(R.id.sub_update);
+        AccountScreens.await(() -> activity.getViewModel().servers.size() == 4);
+        assertEquals("sub1", activity.getViewModel().servers.get(3).getProfile().getSubscriptionId());
+        assertEquals("Local 2", row(activity, 3));
+    }
+
+    @Test
     public void fabSizeDialogStoresTheChosenSize() throws Exception {
         MainActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.fabSize);
@@ -140,8 +158,12 @@ public class MainActivityTest {
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
         assertFalse(settings.getBooleanExtra("isRunning", true));
+        click(activity, activity.getContentBinding().rowApps);
+        assertEquals(PerAppProxyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, activity.getContentBinding().rowHelp);
         assertEquals(Help.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(activity, activity.getContentBinding().rowGetPremium);
+        assertEquals(AccountInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, activity.getContentBinding().rowAccount);
         assertEquals(Profile.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, activity.getContentBinding().rowGames);
@@ -159,9 +181,22 @@ public class MainActivityTest {
     @Test
     public void drawerThemeSupportCodeLinksAndAdLog() throws Exception {
         MainActivity activity = start();
-        activity.getSharedPreferences("file", 0).edit().putString("url1_link", "").commit(); // the backend may have sent one
+        activity.getSharedPreferences("file", 0).edit().putString("url1_link", "") // the backend may have sent one
+                .putString("url3_link", "https://example.com/three").putString("location_link", "https://example.com/where").commit();
         click(activity, activity.getContentBinding().rowLink1);
         assertEquals("\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f", ShadowToast.getTextOfLatestToast());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.View"); // a device app that opens links
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, links);
+        click(activity, activity.getContentBinding().rowLink3);
+        assertEquals("https://example.com/three", shadowOf(activity).getNextStartedActivity().getDataString());
+        click(activity, activity.getBinding().btnLocation);
+        assertEquals("https://example.com/where", shadowOf(activity).getNextStartedActivity().getDataString());
+        click(activity, activity.getContentBinding().rowRate);
+        assertEquals("https://play.google.com/store/apps/details?id=com.belvetec.warpi", shadowOf(activity).getNextStartedActivity().getDataString());
         click(activity, activity.getContentBinding().rowCopyId);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("Support code: "));
@@ -169,10 +204,18 @@ public class MainActivityTest {
             click(activity, activity.getContentBinding().btnDrawerClose);
         }
         assertEquals(View.VISIBLE, activity.getBinding().adminLogPanel.getVisibility());
+        activity.appendLog("ad loaded");
+        click(activity, activity.getBinding().btnShare);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\nad loaded"));
+        click(activity, activity.getBinding().btnMenu);
+        assertEquals("AdLogView:", activity.getBinding().adLogText.getText().toString());
         click(activity, activity.getBinding().btnSettings);
         assertEquals(View.GONE, activity.getBinding().adminLogPanel.getVisibility());
         click(activity, activity.getContentBinding().rowLogs);
         assertEquals("Red", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
+        click(activity, activity.getContentBinding().ivTheme);
+        assertEquals("Black", activity.getSharedPreferences("file", 0).getString("current_theme", ""));
+        assertEquals(0xFF1E1E1E, ((ColorDrawable) launch().getBinding().navView.getBackground()).getColor()); // on the next start
     }
 
     @Test
