@@ -29,7 +29,7 @@ public final class ApiLevelChecks {
     /**
      * The backup screen: back, refresh and the title; the server count (and a note while a task runs);
      * back up and restore, to a file or WebDAV; clean up the profile storage; then the WebDAV settings
-     * (URL, user, password, folder) and save.
+     * (URL, user, password, folder: the saved ones at first) and save.
      */
     public static void BackupScreen(UiState profilesState, UiState progressState, ArgAction onBackup, Action onBack,
             ArgAction onRestore, Action onCleanup, ArgAction onSaveWebDav, Action onRefresh, UiComposer composer, int changed) {
@@ -38,7 +38,12 @@ public final class ApiLevelChecks {
         boolean working = (Boolean) StateCollector.collectAsState(progressState, (g82) composer).getValue();
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
-            remembered = new bl3[]{bl3.of(""), bl3.of(""), bl3.of(""), bl3.of("")};
+            String json = Preferences.getString("WEBDAV_CONFIG");
+            com.belvetec.warpi.dto.entities.WebDavConfig saved = json == null ? null
+                    : (com.belvetec.warpi.dto.entities.WebDavConfig) GsonHolder.fromJson(json, com.belvetec.warpi.dto.entities.WebDavConfig.class);
+            remembered = saved == null ? new bl3[]{bl3.of(""), bl3.of(""), bl3.of(""), bl3.of("")}
+                    : new bl3[]{bl3.of(saved.getBaseUrl()), bl3.of(saved.getUsername() == null ? "" : saved.getUsername()),
+                            bl3.of(saved.getPassword()), bl3.of(saved.getRemotePath())};
             composer.updateRememberedValue(remembered);
         }
         bl3[] webDav = (bl3[]) remembered;

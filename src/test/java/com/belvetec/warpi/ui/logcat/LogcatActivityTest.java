@@ -2,6 +2,7 @@ package com.belvetec.warpi.ui.logcat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -50,13 +51,18 @@ public class LogcatActivityTest {
         LogcatActivity activity;
         try {
             activity = Robolectric.buildActivity(LogcatActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(await(root, "W/warpi: slow ping"));
+            find(root, "Copy").performClick();
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("I/warpi: core started\nW/warpi: slow ping", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            Files.writeString(logcat.toPath(), "#!/bin/sh\necho 'E/warpi: core stopped'\n");
+            find(root, "Refresh").performClick();
+            assertNotNull(await(root, "E/warpi: core stopped"));
+            find(root, "Back").performClick();
+            assertTrue(activity.isFinishing());
         } finally {
             System.clearProperty("logcat.command");
         }
-        View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "W/warpi: slow ping"));
-        find(root, "Copy").performClick();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("I/warpi: core started\nW/warpi: slow ping", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
