@@ -1,26 +1,23 @@
-// Stands in for WorkManager multiprocess's RemoteClientUtils.map: a failed remote call is logged. (BackupScreen is the app's own backup screen, which the code names under the same class.)
 package unnamed;
 
 import android.text.InputType;
-import android.util.Log;
 
 import com.belvetec.warpi.R;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
-
 import kotlin.Unit;
 
+/** Screen composables: the backup screen; also WorkManager's remote-call watcher (observe). */
 public final class ApiLevelChecks {
     private ApiLevelChecks() {
     }
 
-    public static Future<?> observe(Future<?> future, IdKey mapper, Executor executor) {
+    /** A failed remote work call is logged (WorkManager multiprocess's RemoteClientUtils.map). */
+    public static java.util.concurrent.Future<?> observe(java.util.concurrent.Future<?> future, IdKey mapper, java.util.concurrent.Executor executor) {
         executor.execute(() -> {
             try {
                 future.get();
             } catch (Exception e) {
-                Log.e("RemoteWorkManagerClient", "Remote work call failed", e);
+                android.util.Log.e("RemoteWorkManagerClient", "Remote work call failed", e);
             }
         });
         return future;
