@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class EventMetadata {
+public class EventMetadata {
     public final HashMap<String, String> values = new HashMap<>();
 
     public EventMetadata toBuilder() {

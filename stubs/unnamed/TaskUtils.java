@@ -11,6 +11,12 @@ public final class TaskUtils {
         return source.task;
     }
 
+    public static UpdateTask completed(Object result) {
+        UpdateTask task = new UpdateTask();
+        task.complete(result);
+        return task;
+    }
+
     public static PendingTask forResult(Object result) {
         TaskSource source = new TaskSource();
         source.setResult(result);

@@ -8,6 +8,11 @@ import android.util.Log;
  * one; the listener runs when a flexible update has downloaded.
  */
 public final class AppUpdater {
+    /** In the event store's metrics step: the drop batches, the metrics window, the storage size and the namespace it fills in. */
+    public Object batchList = new java.util.ArrayList<>();
+    public Object metricsWindow;
+    public Object sizeHolder;
+    public Object namespace;
     public final Activity activity;
     public final ResultLauncher launcher;
     private UpdateManager updateManager;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Pipeline contract. andThen and withStep each yield a Pipeline.
+ * Pipeline contract. andThen and withStep each yield a Pipeline. It is a coroutine context (its elements read by key).
  */
-public interface Pipeline {
+public interface Pipeline extends kotlin.coroutines.CoroutineContext {
 
     Pipeline andThen(Pipeline pipeline);
 

@@ -17,7 +17,7 @@ public final class WalletApiRequest extends BaseRequest {
     public final String third;
     public final Object payload;
 
-    public WalletApiRequest(String tokenKey, String username, String password, String user, String url, DebitResponseListener responseListener, DebitErrorListener errorListener) {
+    public WalletApiRequest(String tokenKey, String username, String password, String user, String url, StringCallback responseListener, DebitErrorListener errorListener) {
         super(url, responseListener, errorListener);
         this.kind = 1;
         this.first = tokenKey;

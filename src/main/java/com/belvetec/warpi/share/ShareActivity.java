@@ -107,4 +107,8 @@ public class ShareActivity extends HostActivity {
         Toast.makeText(this, R.string.share_ad_failed, Toast.LENGTH_LONG).show();
         refreshState();
     }
+
+    public final int dpToPx(float dp) {
+        return (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
+    }
 }
