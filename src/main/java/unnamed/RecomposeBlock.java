@@ -13,6 +13,14 @@ public final class RecomposeBlock implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
 
+    /** Kind 10: the recomposer's loop body and its frame clock. */
+    public Object clock;
+
+    public RecomposeBlock(Object body, Object clock, Object unused, int kind) {
+        this(body, 0, kind);
+        this.clock = clock;
+    }
+
     public RecomposeBlock(Object target, int changed, int kind) {
         this.target = target;
         this.changed = changed;

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 
 /** kotlinx.coroutines.CoroutineScope under another name (a worker's own scope). */
-interface TaskScope : jz0
+interface TaskScope : jz0 {
+    fun context(): CoroutineContext = coroutineContext
+}
 
 /** CoroutineScope(context) and CoroutineScope.isActive under other names. */
 object ScopeUtils {
