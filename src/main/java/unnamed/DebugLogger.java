@@ -7,4 +7,9 @@ public final class DebugLogger {
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** The built list of a list builder, for display. */
+    public static List toDisplayList(List parts) {
+        return java.util.Collections.unmodifiableList(parts);
+    }
 }

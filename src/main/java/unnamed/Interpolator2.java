@@ -17,4 +17,8 @@ public final class Interpolator2 {
     public static float shrinkScaled(float a, float b, float c, float d) {
         return (c - a * b) * d;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -7,4 +7,9 @@ public final class Logger2 {
     public static void setCutoutMode(WindowManager.LayoutParams params, int mode) {
         params.layoutInDisplayCutoutMode = mode;
     }
+
+    /** Reports a failure that the caller goes on from. */
+    public static void handle(Exception e) {
+        android.util.Log.w("Logger2", e);
+    }
 }

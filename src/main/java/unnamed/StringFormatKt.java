@@ -8,4 +8,11 @@ public final class StringFormatKt {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    /** Appends the text and the closing character, and returns the whole. */
+    public static String appendTo(StringBuilder sb, String text, char end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
 }

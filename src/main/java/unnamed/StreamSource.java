@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Pull-based byte source. As a Closeable, it must be closed when no longer read.
  */
 public interface StreamSource extends Closeable {
-    long read(SegmentBuffer buffer, long byteCount);
+    long read(okio.Buffer buffer, long byteCount);
 
-    IoTimeout timeout();
+    okio.Timeout timeout();
 }
