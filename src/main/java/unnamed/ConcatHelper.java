@@ -34,4 +34,17 @@ public final class ConcatHelper {
     public static int methodIndex(int code) {
         return code - 1;
     }
+
+    /** One step of a data class hash: (acc + hash(value)) * factor. */
+    public static int mixHash(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends three strings to the builder and returns the text. */
+    public static String concat(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
 }

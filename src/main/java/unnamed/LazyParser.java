@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /** Parses a message by filling a fresh instance of its default instance. */
-public final class LazyParser extends AbstractParser<GeneratedMessageBase> implements MessageParser<GeneratedMessageBase> {
+public class LazyParser extends AbstractParser<GeneratedMessageBase> implements MessageParser<GeneratedMessageBase> {
     private final Parser<GeneratedMessageBase> parser;
 
     public LazyParser(GeneratedMessageBase defaultInstance) {

@@ -13,4 +13,9 @@ public final class ProtoListUtil {
         reply.recycle();
         return binder == null ? null : () -> binder;
     }
+
+    /** A mutable copy of a repeated field's list, with room to grow. */
+    public static ProtoList mutableCopy(ProtoList list) {
+        return new ProtoArrayList(true, list);
+    }
 }

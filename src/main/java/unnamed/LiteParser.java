@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MessageParser under another name. */
+public interface LiteParser extends MessageParser<GeneratedMessageBase> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ProtoArrayList.EMPTY under another name. */
+public final class ProtoEmptyList {
+    public static final ProtoList INSTANCE = ProtoArrayList.EMPTY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GeneratedMessage under another name. */
+public abstract class ProtoMessageBase extends GeneratedMessage {
+}
