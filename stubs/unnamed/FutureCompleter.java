@@ -22,6 +22,15 @@ public final class FutureCompleter {
         return true;
     }
 
+    public Throwable failure;
+
+    public boolean setException(Throwable failure) {
+        if (done) return false;
+        this.failure = failure;
+        done = true;
+        return true;
+    }
+
     public void cancel() {
         done = true;
         if (cancelListener != null) cancelExecutor.execute(cancelListener);
