@@ -1,5 +1,5 @@
 // Stands in for a component registry listener handed on as it is.
 package unnamed;
 
-public final class ForwardedListener implements ListenerEvent {
+public final class ForwardedListener extends ListenerEvent {
 }

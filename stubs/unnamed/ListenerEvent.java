@@ -1,5 +1,14 @@
-// Stands in for the component registry's deferred listener.
+// Stands in for the component registry's deferred listener, also the base AndroidX FragmentContainer is here: a view found by id, and whether there is one.
 package unnamed;
 
-public interface ListenerEvent {
+import android.view.View;
+
+public abstract class ListenerEvent {
+    public View findViewById(int id) {
+        return null;
+    }
+
+    public boolean hasView() {
+        return false;
+    }
 }

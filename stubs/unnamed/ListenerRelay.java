@@ -1,5 +1,5 @@
 // Stands in for a component registry listener that relays to another.
 package unnamed;
 
-public final class ListenerRelay implements ListenerEvent {
+public final class ListenerRelay extends ListenerEvent {
 }

@@ -20,6 +20,20 @@ public final class CaptureKeys implements PendingTask.FailureListener {
 
     public static void fail(String message) { throw new NullPointerException(message); }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** Throws IllegalStateException(prefix + target + message). */
+    public static void failWithMessage(Object target, String message, String prefix) {
+        throw new IllegalStateException(prefix + target + message);
+    }
+
+    /** Logs a failure that must not reach the caller. */
+    public static void handleError(Exception error) {
+        Log.w("CaptureKeys", error);
+    }
+
     public static String encode(String value) {
         try {
             return value == null ? "" : URLEncoder.encode(value, "UTF-8");

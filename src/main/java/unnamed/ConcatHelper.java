@@ -2,6 +2,12 @@ package unnamed;
 
 /** String joining, and the games' a * b * c + d steps. */
 public final class ConcatHelper {
+    /** The failure of casting the iterator's next element to the expected type. */
+    public static RuntimeException castFailure(java.util.Iterator iterator) {
+        Object next = iterator.next();
+        return new ClassCastException(next == null ? "null" : next.getClass().getName());
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class FlagHolder implements FlagStore {
     public final AtomicBits flags;
+    public boolean active;
 
     public FlagHolder() {
         this.flags = new AtomicBits(0);

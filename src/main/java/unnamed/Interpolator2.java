@@ -2,6 +2,20 @@ package unnamed;
 
 /** Small arithmetic helpers of the games: (a * b + c) * d, and (c - a * b) * d. */
 public final class Interpolator2 {
+    /** A data class's toString end: the last value and the closing character. */
+    public static String appendTo(StringBuilder sb, int value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** A data class's hashCode step: (hash + value's hash) * factor. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static float affine(float a, float b, float c, float d) {
         return (a * b + c) * d;
     }

@@ -1,8 +1,19 @@
 package unnamed;
 
 /** Maps stored language codes and locale tags to AppLanguage. */
-public final class LanguageResolver {
+public class LanguageResolver {
+    public final int value;
+
     private LanguageResolver() {
+        this(0);
+    }
+
+    public LanguageResolver(int value) {
+        this.value = value;
+    }
+
+    /** Sets no exclusion rects; a strategy subclass sets them. */
+    public void setExclusionRects(ExclusionTarget target, int width, int height) {
     }
 
     /** An unknown or missing code counts as AUTO. */

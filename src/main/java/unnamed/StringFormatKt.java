@@ -5,6 +5,10 @@ public final class StringFormatKt {
     private StringFormatKt() {
     }
 
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(int value, String suffix) {
         return value + suffix;
     }

@@ -19,6 +19,10 @@ public final class UpdateBlock implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    public UpdateBlock(int changed, Object target, int kind) {
+        this(target, changed, kind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object ignored) {
         ((CheckUpdateActivity) target).Content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) composer);

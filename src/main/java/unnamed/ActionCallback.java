@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * onEvent receives a Result, while onReset takes no argument.
  */

@@ -14,7 +14,7 @@ public final class DelegatingTask implements CoreStopHelper {
 
     // kind selects which action is applied to the target
     @Override
-    public final Object call() {
+    public final Object get() {
         int kind = this.kind;
         int argument = this.argument;
         Object target = this.target;

@@ -14,7 +14,7 @@ import java.util.function.IntConsumer;
 public final class HandwritingInputConnection extends CommitContentInputConnection {
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        InputConnection inputConnection = this.connection;
+        InputConnection inputConnection = this.b;
         if (inputConnection != null) {
             return inputConnection.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }
@@ -24,7 +24,7 @@ public final class HandwritingInputConnection extends CommitContentInputConnecti
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
-        InputConnection inputConnection = this.connection;
+        InputConnection inputConnection = this.b;
         if (inputConnection != null) {
             // With no wrapped connection the gesture is dropped and intConsumer is never called.
             inputConnection.performHandwritingGesture(handwritingGesture, executor, intConsumer);

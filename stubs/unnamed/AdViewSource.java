@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's future of an ad's view.
+package unnamed;
+
+public final class AdViewSource extends FutureBase {
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's ForwardingImageProxy.OnImageCloseListener.
+package unnamed;
+
+public interface CloseListener {
+    void onClosed(ImageHandle image);
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-coroutines' scheduler settings (no member of it is read).
+package unnamed;
+
+public final class DispatcherConfig {
+}

@@ -1,0 +1,12 @@
+// Stands in for the compiler's string-concatenation helper for index messages.
+package unnamed;
+
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    /** prefix + index + separator + length, e.g. "Index > length: 5, 4". */
+    public static String indexMessage(String prefix, int index, int length, String separator) {
+        return prefix + index + separator + length;
+    }
+}

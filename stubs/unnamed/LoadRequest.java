@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's load request (no member of it is read).
+package unnamed;
+
+public class LoadRequest {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's result loader: load gives a future of the result.
+package unnamed;
+
+public interface ResultLoader {
+    AsyncResult load();
+}
