@@ -1,5 +1,5 @@
-// Stands in for the media format a sink is asked about (no members are read).
+// Stands in for Compose UI's Modifier.Node (the base of a modifier's node); other files name a fragment or a media format by it, as a type only.
 package unnamed;
 
-public class BaseFragment {
+public abstract class BaseFragment {
 }

@@ -12,4 +12,12 @@ public final class DebugLogger {
     public static List toDisplayList(List parts) {
         return java.util.Collections.unmodifiableList(parts);
     }
+
+    public static List register(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** MessageParser under another name. */
-public interface Parser extends MessageParser<GeneratedMessageBase> {
+/** protobuf-javalite's Parser under another name. */
+public interface Parser extends com.google.protobuf.Parser {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** MessageParser under another name. */
-public interface kr9 extends MessageParser<GeneratedMessageBase> {
+/** protobuf-javalite's Parser under another name. */
+public interface kr9 extends com.google.protobuf.Parser {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+
 public final class ResultDispatchRunnable implements Runnable {
     public final int kind;
     public final UpdateCallback owner;
