@@ -5,4 +5,6 @@ public final class Errors {
     public static void fail(String message) { throw new IllegalStateException(message); }
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    public static void throwConcurrentModification() { throw new java.util.ConcurrentModificationException(); }
 }

@@ -12,4 +12,9 @@ public final class Logger2 {
     public static void handle(Exception e) {
         android.util.Log.w("Logger2", e);
     }
+
+    /** A state the code never reaches. */
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
 }
