@@ -20,4 +20,9 @@ public final class DebugLogger {
     public static List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** Whether debug logging is on for the tag. */
+    public static boolean isEnabled(String tag) {
+        return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+    }
 }

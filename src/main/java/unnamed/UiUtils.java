@@ -6,4 +6,9 @@ public abstract class UiUtils {
     public static boolean isCustomConfigType(String configType) {
         return "CUSTOM".equals(configType);
     }
+
+    /** A holder of an int state with the given first value. */
+    public static IntState createIntState(int value) {
+        return new IntState(value);
+    }
 }
