@@ -9,4 +9,11 @@ public final class ValueHolder {
     public ValueHolder(WrappedValue wrappedValue) {
         this.wrapped = wrappedValue;
     }
+
+    /** LongBitSet uses the name as Kotlin's Ref.ObjectRef: an empty holder whose value it sets. */
+    public Object value;
+
+    public ValueHolder() {
+        this.wrapped = null;
+    }
 }

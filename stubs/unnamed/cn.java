@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Alignment.Horizontal (no members are read).
+package unnamed;
+
+public interface cn {
+}
