@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteKey {
+public class ByteKey {
     public final byte[] data;
 
     public ByteKey(byte[] bytes, int length) {

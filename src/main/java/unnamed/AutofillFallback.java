@@ -27,4 +27,9 @@ public final class AutofillFallback implements ActivityResultCallback, PendingTa
             Log.w("logis", "Fetching FCM registration token failed", task.getException());
         }
     }
+
+    /** Tink's refusal of a keyset with monitoring annotations (not supported by the prefix map). */
+    public static void reportUnsupported() {
+        throw new UnsupportedOperationException("monitoring annotations are not supported");
+    }
 }

@@ -7,4 +7,6 @@ public final class Errors {
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     public static void throwConcurrentModification() { throw new java.util.ConcurrentModificationException(); }
+
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 }
