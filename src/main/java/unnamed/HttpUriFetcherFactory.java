@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import coil3.ImageLoader;
+import coil3.request.Options;
+
 public final class HttpUriFetcherFactory implements FetcherFactory {
     public final AdStateHolder dataSourceFactory;
     public final AdStateHolder cacheDataSourceFactory;

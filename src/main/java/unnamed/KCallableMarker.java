@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KCallable marker of a callable reference. */
+public interface KCallableMarker {
+}
