@@ -11,4 +11,8 @@ public final class LogUtil {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

@@ -32,4 +32,7 @@ public final class AdConfig {
         this.maxViewsPerDay = maxViewsPerDay;
         this.playbookJson = playbookJson;
     }
+
+    /** The ads SDK's flag registry, reached under this name (AdConfig.instance.reader). */
+    public static final AdFlagRegistry instance = new AdFlagRegistry();
 }

@@ -15,7 +15,7 @@ public final class ShapeModel implements f15 {
     /**
      * Relative size 0.5, the same kind of value the fraction branch of resolveDimension produces.
      */
-    public static final bh4 DEFAULT_EDGE_SIZE = new bh4(0.5f);
+    public static final PercentCornerSize DEFAULT_EDGE_SIZE = new PercentCornerSize(0.5f);
 
     public bw7 cornerBottomLeft;
 
@@ -137,7 +137,7 @@ public final class ShapeModel implements f15 {
 
         if (value.type == TypedValue.TYPE_FRACTION) {
             // Both bases are 1, so "50%" gives 0.5.
-            return new bh4(value.getFraction(1.0f, 1.0f));
+            return new PercentCornerSize(value.getFraction(1.0f, 1.0f));
         }
 
         return defaultValue;
@@ -170,7 +170,7 @@ public final class ShapeModel implements f15 {
      * over.
      */
     @Override
-    public final ShapeModel e(bh4 transformation) {
+    public final ShapeModel e(PercentCornerSize transformation) {
         g15 builder = toBuilder();
         builder.e = transformation;
         builder.f = transformation;
