@@ -1,4 +1,4 @@
-// Stands in for the tracing library's precondition checks (Guava-like checkState).
+// Stands in for the tracing library's precondition checks (Guava-like checkState) and the futures library's failure result.
 package unnamed;
 
 public final class ErrorConverter {
@@ -12,5 +12,10 @@ public final class ErrorConverter {
         if (!ok) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Kotlin's Result.failure(error), boxed. */
+    public static Object toFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
     }
 }

@@ -15,4 +15,8 @@ public final class LogUtil {
     public static void logError(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's KCallable under another name. */
-public interface CallableRef extends kotlin.reflect.KCallable {
+/** A callable reference (Kotlin's FunctionReference) as a screen remembers it. */
+public interface CallableRef {
 }

@@ -21,4 +21,17 @@ public final class HttpRequest {
         this.tvTestResult = tvTestResult;
         this.view10 = view10;
     }
+
+    /** The name also stands for an ad event the rewarded ad listener sends: its format, time, name, code and reward. */
+    public String format;
+    public long timestamp;
+    public String name;
+    public int code;
+    public String rewardType;
+    public int rewardAmount;
+
+    public HttpRequest(String format) {
+        this(null, null, null, null, null, null);
+        this.format = format;
+    }
 }

@@ -18,10 +18,12 @@ public final class NativeAdHolder implements Parcelable {
     };
 
     public final int code;
+    public final int errorCode;
     public final String message;
 
     public NativeAdHolder(int code, String message) {
         this.code = code;
+        this.errorCode = code;
         this.message = message;
     }
 

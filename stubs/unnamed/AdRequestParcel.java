@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's AdRequestParcel (no members are read).
+package unnamed;
+
+public interface AdRequestParcel {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's VideoController (no members are read).
+package unnamed;
+
+public interface VideoController {
+}
