@@ -9,4 +9,5 @@ public final class Errors {
     public static void throwConcurrentModification() { throw new java.util.ConcurrentModificationException(); }
 
     public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+    public static void report(String message) { throw new IllegalStateException(message); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small arithmetic helpers of the games: (a * b + c) * d, and (c - a * b) * d. */
+/** Small arithmetic helpers of the games: (a * b + c) * d, and (c - a * b) * d; join puts three strings together. */
 public final class Interpolator2 {
     /** A data class's toString end: the last value and the closing character. */
     public static String appendTo(StringBuilder sb, int value, char close) {
@@ -34,5 +34,9 @@ public final class Interpolator2 {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
     }
 }

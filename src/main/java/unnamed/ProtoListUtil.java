@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-/** Reads the wrapped object a reply holds, and recycles the reply. */
+/** Reads the wrapped object a reply holds, and recycles the reply; appendFields writes a labelled number. */
 public final class ProtoListUtil {
     private ProtoListUtil() {
     }
@@ -17,5 +17,10 @@ public final class ProtoListUtil {
     /** A mutable copy of a repeated field's list, with room to grow. */
     public static ProtoList mutableCopy(ProtoList list) {
         return new ProtoArrayList(true, list);
+    }
+
+    /** Appends a label, a number and a second label. */
+    public static void appendFields(StringBuilder sb, String label, long value, String next) {
+        sb.append(label).append(value).append(next);
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class Util {
     public static void unreachable() { throw new kotlin.NoWhenBranchMatchedException(); }
 
+    /** A value case no branch knows: reported as the compiler's missing when-branch. */
+    public static void reportUnknownCase() { throw new kotlin.NoWhenBranchMatchedException(); }
+
     public static void noWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
 
     public static void fail(String message) { throw new IllegalArgumentException(message); }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's KClass under another name. */
-public interface KeyType extends kotlin.reflect.KClass {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** MessageBuilder under another name. */
-public class ProtoBuilder extends MessageBuilder {
-    public ProtoBuilder(GeneratedMessageBase defaultInstance) {
-        super(defaultInstance);
-    }
-}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.belvetec.warpi.R;
+import com.belvetec.warpi.ui.userasset.UserAssetActivity;
+import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
+
+import java.io.File;
+
+/**
+ * Zero-argument callback for the user asset screen, chosen by kind: 0 returns the asset directory
+ * as a File, 1 finishes, 2 picks a file, 3 opens the URL screen, 4 launches for a result, and any
+ * other value starts a download.
+ */
+public final class UserAssetActions implements d62, CoreStopHelper {
+    public final int kind;
+    public final UserAssetActivity activity;
+
+    public UserAssetActions(UserAssetActivity userAssetActivity, int i) {
+        this.kind = i;
+        this.activity = userAssetActivity;
+    }
+
+    @Override
+    public final Object get() { return a(); }
+
+    @Override
+    public final Object invoke() { return a(); }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        UserAssetActivity userAssetActivity = this.activity;
+        vx5 unit = vx5.a;
+        switch (i) {
+            case 0:
+                int i2 = UserAssetActivity.DEFAULT_FLAG;
+                SharedConfig config = NetworkUtils.config;
+                // Only kind 0 returns something other than the unit value.
+                return new File(NetworkUtils.getUserAssetPath(userAssetActivity));
+            case 1:
+                int i3 = UserAssetActivity.DEFAULT_FLAG;
+                userAssetActivity.finish();
+                return unit;
+            case 2:
+                int i4 = UserAssetActivity.DEFAULT_FLAG;
+                BaseActivity.chooseFile(userAssetActivity, new UserAssetCallbacks(userAssetActivity, 1));
+                return unit;
+            case 3:
+                int i5 = UserAssetActivity.DEFAULT_FLAG;
+                userAssetActivity.startActivity(new Intent(userAssetActivity, UserAssetUrlActivity.class));
+                return unit;
+            case 4:
+                int i6 = UserAssetActivity.DEFAULT_FLAG;
+                userAssetActivity.launchForResult(new UserAssetCallbacks(userAssetActivity, 0));
+                return unit;
+            default:
+                UserAssetActivity userAssetActivity2 = this.activity;
+                q85 isDownloading = userAssetActivity2.isDownloading;
+                isDownloading.getClass();
+                // The downloading flag is set before the task is launched. This callback only sets
+                // it and never clears it.
+                isDownloading.m(null, Boolean.TRUE);
+                ToastUtils.show(userAssetActivity2, R.string.msg_downloading_content);
+                String url = UiInitializer.getDownloadUrl();
+                String path = UiInitializer.getDownloadPath();
+                int port = UiInitializer.networkSettings.getPort();
+                // URL, path and port are read once here and passed to the task as values.
+                xa6.u(k47.x(userAssetActivity2), null, null, new ActivityLaunchTask(userAssetActivity2, port, url, path, null, 3), 3);
+                return unit;
+        }
+    }
+}
