@@ -11,4 +11,12 @@ public final class LogUtil {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -1,10 +1,15 @@
-// Stands in for Compose UI's Alignment: Start (O0 is the app's own logger under this short name).
+// Stands in for Compose UI's Alignment: Start (O0 is the app's own logger under this short name), and Material's EdgeTreatment under the same short name (its int is the edge's kind).
 package unnamed;
 
-public final class ln1 {
+public class ln1 {
     public static final Object z0 = "start";
     public static final AppLogger O0 = AppLogger.instance;
+    public int kind;
 
     private ln1() {
+    }
+
+    public ln1(int kind) {
+        this.kind = kind;
     }
 }

@@ -6,7 +6,7 @@ import com.belvetec.warpi.R;
 
 import kotlin.Unit;
 
-/** Screen composables: the backup screen; also WorkManager's remote-call watcher (observe). */
+/** Screen composables: the backup screen; also WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group. */
 public final class ApiLevelChecks {
     private ApiLevelChecks() {
     }
@@ -75,5 +75,9 @@ public final class ApiLevelChecks {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    public static void suppressLayout(android.view.ViewGroup group, boolean suppress) {
+        group.suppressLayout(suppress);
     }
 }

@@ -12,4 +12,9 @@ public abstract class UiUtils {
         String host = uri.getHost();
         return host == null ? "" : kotlin.text.StringsKt.removeSurrounding(host, "[", "]");
     }
+
+    /** A holder of an int state with the given first value. */
+    public static IntState createIntState(int value) {
+        return new IntState(value);
+    }
 }
