@@ -16,7 +16,7 @@ import com.belvetec.warpi.R;
 
 import kotlin.Unit;
 
-/** Screen composables: the backup screen and the server list; also WorkManager's remote-call watcher (observe). */
+/** Screen composables: the backup screen and the server list; also WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group. */
 public final class ApiLevelChecks {
     private ApiLevelChecks() {
     }
@@ -205,5 +205,9 @@ public final class ApiLevelChecks {
             return Unit.INSTANCE;
         }, null);
         UiViews.Button(StringResources.get(R.string.servers_close, composer), () -> handle(viewModel, DismissQrCode.INSTANCE), composer, 0);
+    }
+
+    public static void suppressLayout(android.view.ViewGroup group, boolean suppress) {
+        group.suppressLayout(suppress);
     }
 }

@@ -7,6 +7,12 @@ public final class ConcatHelper {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** The failure of casting the iterator's next element to the expected type. */
+    public static RuntimeException castFailure(java.util.Iterator iterator) {
+        Object next = iterator.next();
+        return new ClassCastException(next == null ? "null" : next.getClass().getName());
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
@@ -38,5 +44,18 @@ public final class ConcatHelper {
 
     public static int methodIndex(int code) {
         return code - 1;
+    }
+
+    /** One step of a data class hash: (acc + hash(value)) * factor. */
+    public static int mixHash(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends three strings to the builder and returns the text. */
+    public static String concat(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
     }
 }

@@ -58,6 +58,24 @@ public final class DebugLogger {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** The built list of a list builder, for display. */
+    public static List toDisplayList(List parts) {
+        return java.util.Collections.unmodifiableList(parts);
+    }
+
+    public static List register(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Whether debug logging is on for the tag. */
+    public static boolean isEnabled(String tag) {
+        return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+    }
+
     /** Compose's updateChangedFlags: the flags a restart block passes on. */
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

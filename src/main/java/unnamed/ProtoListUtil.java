@@ -14,6 +14,11 @@ public final class ProtoListUtil {
         return binder == null ? null : () -> binder;
     }
 
+    /** A mutable copy of a repeated field's list, with room to grow. */
+    public static ProtoList mutableCopy(ProtoList list) {
+        return new ProtoArrayList(true, list);
+    }
+
     /** Appends a label, a number and a second label. */
     public static void appendFields(StringBuilder sb, String label, long value, String next) {
         sb.append(label).append(value).append(next);

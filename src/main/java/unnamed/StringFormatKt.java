@@ -5,8 +5,19 @@ public final class StringFormatKt {
     private StringFormatKt() {
     }
 
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String concat(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** Appends the text and the closing character, and returns the whole. */
+    public static String appendTo(StringBuilder sb, String text, char end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
     }
 
     /** The entry depth places from the top of the stack list (Kotlin's ArrayList stack peek). */

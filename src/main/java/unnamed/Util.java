@@ -8,4 +8,6 @@ public final class Util {
     public static void reportUnknownCase() { throw new kotlin.NoWhenBranchMatchedException(); }
 
     public static void noWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
 }

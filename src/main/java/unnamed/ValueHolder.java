@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds one WrappedValue; the final field is never replaced.
+ */
+public final class ValueHolder {
+    public final WrappedValue wrapped;
+
+    public ValueHolder(WrappedValue wrappedValue) {
+        this.wrapped = wrappedValue;
+    }
+
+    /** LongBitSet uses the name as Kotlin's Ref.ObjectRef: an empty holder whose value it sets. */
+    public Object value;
+
+    public ValueHolder() {
+        this.wrapped = null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the tracing library's precondition checks (Guava-like checkState) and the futures library's failure result.
+package unnamed;
+
+public final class ErrorConverter {
+    public static void check(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkState(boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Kotlin's Result.failure(error), boxed. */
+    public static Object toFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+}
