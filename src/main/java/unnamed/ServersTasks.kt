@@ -37,6 +37,13 @@ class LockHolder(val context: Context) {
     fun close() {
         closed = true
     }
+
+    /** A lock a coroutine acquires and releases (kotlinx-coroutines' Mutex). */
+    val mutex = kotlinx.coroutines.sync.Mutex()
+
+    suspend fun acquire() = mutex.lock()
+
+    suspend fun release() = mutex.unlock()
 }
 
 /** Stored servers: a server as a share link, and the removal of a subscription's servers. */
