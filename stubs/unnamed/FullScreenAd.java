@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's loaded rewarded full-screen ad: show() fires the content callback and the reward.
+// Stands in for the ads SDK's loaded rewarded full-screen ad: show() fires the content callbacks and the reward.
 package unnamed;
 
 import android.app.Activity;
@@ -6,6 +6,11 @@ import android.app.Activity;
 public final class FullScreenAd extends RemoteAdHolder {
     public final RemoteFullScreenAd remote = new RemoteFullScreenAd();
     public final Presenter presenter = new Presenter();
+    public MarkerUtils contentCallback;
+
+    public void setFullScreenContentCallback(MarkerUtils callback) {
+        this.contentCallback = callback;
+    }
 
     public static final class Presenter {
         public ShowCallback callback;
@@ -17,8 +22,11 @@ public final class FullScreenAd extends RemoteAdHolder {
 
     public void show(Activity activity, OpenCallback rewardListener) {
         ShowCallback callback = presenter.callback;
+        MarkerUtils content = contentCallback;
         if (callback != null) callback.onAdShowed();
+        if (content != null) content.onAdOpened();
         rewardListener.onUserEarnedReward();
         if (callback != null) callback.onAdDismissed();
+        if (content != null) content.onAdClosed();
     }
 }

@@ -4,6 +4,10 @@ package unnamed;
 import android.util.Log;
 
 public final class LogUtil {
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class `AdGateController`(
     @JvmField val activity: MainActivity,
     val scope: CoroutineScope,
-    val binding: MainActivityBinding?,
+    @JvmField val binding: MainActivityBinding?,
 ) {
 
     companion object {
@@ -44,7 +44,7 @@ class `AdGateController`(
 
     @JvmField var lastError: String = "0"
     @JvmField var adId: String? = null
-    var pendingRequest = false
+    @JvmField var pendingRequest = false
     val running = AtomicBoolean(false)
 
     fun showPendingAd() {

@@ -26,9 +26,10 @@ class BadServerCheckJob(private val mainActivity: MainActivity) : SuspendBlock()
         if (viewModel.selectedFlag.value != true) return true
         if (activity.skipAdFlag) return true
         if (activity.isFinishing || activity.isDestroyed || viewModel.selectedFlag.value != true) return true
-        // Returning false keeps polling while an ad is showing or loading, the activity is busy,
-        // or within 1500 ms of the last ad.
-        if (AdState.showing || AdState.loading || activity.isBusy() || SystemClock.elapsedRealtime() - AdState.lastAdClosedAt < 1500) return false
+        // Returning false keeps polling while an ad is showing or loading, the connection is still
+        // being made, or within 1500 ms of the last ad. (The activity's isBusy() counts the settled
+        // connection this check runs on as busy, so the connect button's own state is asked.)
+        if (AdState.showing || AdState.loading || activity.uiHelper.isBusy() || SystemClock.elapsedRealtime() - AdState.lastAdClosedAt < 1500) return false
 
         val selectedGuid = RulesetCache.selectedServerGuid() ?: return true
         val selectedInfo = RulesetCache.getAffiliationInfo(selectedGuid)

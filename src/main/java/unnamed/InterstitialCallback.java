@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The interstitial load callback of an AdGateController: keeps the ad and its load time, or logs the failure. */
+/** The interstitial load callback of an AdGateController: keeps the ad (its events going to AdMobEventListener kind 0) and its load time, or logs the failure. */
 public final class InterstitialCallback extends AdCallback {
     public final AdGateController controller;
 
@@ -16,6 +16,7 @@ public final class InterstitialCallback extends AdCallback {
         HashMap hashMap = SessionLogger.entries;
         SessionLogger.markCompleted("main");
         controller.log("\u062a\u0628\u0644\u06cc\u063a interstitial \u0644\u0648\u062f \u0634\u062f");
+        ad.setFullScreenContentCallback(new AdMobEventListener(controller, 0));
         controller.interstitialAd = ad;
         controller.lastLoadTime = System.currentTimeMillis();
         controller.loading = false;

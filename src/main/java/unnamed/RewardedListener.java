@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rewarded-ad load callback of an AdGateController: keeps the ad and its load time, or logs the failure. */
+/** The rewarded-ad load callback of an AdGateController: keeps the ad (its events going to AdMobEventListener kind 2) and its load time, or logs the failure. */
 public final class RewardedListener extends AdCallback {
     public final AdGateController controller;
 
@@ -12,6 +12,7 @@ public final class RewardedListener extends AdCallback {
     public void onAdLoaded(Object object) {
         SessionLogger.markCompleted("main");
         controller.log("\u062a\u0628\u0644\u06cc\u063a rewarded \u0644\u0648\u062f \u0634\u062f");
+        ((RewardedAdHolder) object).setFullScreenContentCallback(new AdMobEventListener(controller, 2));
         controller.rewardedAd = (yo7) object;
         controller.lastLoadTime = System.currentTimeMillis();
         controller.loading = false;

@@ -34,6 +34,11 @@ public final class SessionLogger {
         entry(place).put("t_loaded", System.currentTimeMillis());
     }
 
+    /** Notes the time of a step of the place's record under its label. */
+    public static void recordLatency(int kind, String label, String place) {
+        entry(place).put(label, System.currentTimeMillis());
+    }
+
     public static void markShown(String place) {
         entry(place).put("t_shown", System.currentTimeMillis());
     }

@@ -19,11 +19,14 @@ public final class UiHelper {
         public boolean running;
     }
 
-    /** The ring that spins while connecting. */
+    /** The ring that spins while connecting; it stops on a connection, whose checks then run (onConnected). */
     public final class Progress {
         public void hide() {
             binding.fabRing.clearAnimation();
             animator.running = false;
+            if (Boolean.TRUE.equals(connected)) {
+                onConnected.a();
+            }
         }
     }
 
@@ -149,7 +152,6 @@ public final class UiHelper {
             binding.statusText.setText(connectedText());
             statusSink.transform(text(R.string.connection_connected));
             setConnectionState(ConnectionState.CONNECTED);
-            onConnected.a();
         } else {
             showIdle();
         }
@@ -174,9 +176,9 @@ public final class UiHelper {
         animationState = AnimationState.IDLE;
     }
 
-    /** Busy while connecting, waiting for the ad, or connected. */
+    /** Busy while connecting or waiting for the ad; a settled connection is not busy. */
     public boolean isBusy() {
-        return connecting || waitingForAd || Boolean.TRUE.equals(connected);
+        return connecting || waitingForAd;
     }
 
     /** The ad wait is on screen. */

@@ -143,6 +143,28 @@ public final class LocalBackend {
         return new ArrayList<>(payments);
     }
 
+    /** Adds (or replaces) a user with its account row, e.g. the app's own default account. */
+    public synchronized void putAccount(String user, String password, JSONObject account) throws JSONException {
+        users.put(user, new JSONObject().put("user", user).put("username", user).put("password", password).put("name", user));
+        seed.getJSONObject("accounts").put(user, account);
+    }
+
+    public synchronized void removeAccount(String user) throws JSONException {
+        users.remove(user);
+        seed.getJSONObject("accounts").remove(user);
+        devices.remove(user);
+    }
+
+    /** The ads settings the sessions answer with (ad_config); changes show in the next answer. */
+    public synchronized JSONObject ads() throws JSONException {
+        return seed.getJSONObject("ads");
+    }
+
+    /** The ad events logged so far (ad_event_log forms). */
+    public synchronized List<Map<String, String>> adEvents() {
+        return new ArrayList<>(adEvents);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             Map<String, String> f = form(ex.getRequestURI().getRawQuery());
@@ -152,11 +174,11 @@ public final class LocalBackend {
             String path = ex.getRequestURI().getPath();
             String[] reply;
             synchronized (this) {
-                reply = path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : path.startsWith("/dialog20/") ? update(path) : path.startsWith("/sub/") ? subscription() : help(path, f);
+                reply = "/generate_204".equals(path) ? new String[]{"204", "text/plain", ""} : path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : path.startsWith("/dialog20/") ? update(path) : path.startsWith("/sub/") ? subscription() : help(path, f);
             }
             byte[] body = reply[2].getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", reply[1]);
-            ex.sendResponseHeaders(Integer.parseInt(reply[0]), body.length);
+            ex.sendResponseHeaders(Integer.parseInt(reply[0]), body.length == 0 ? -1 : body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
             }

@@ -51,7 +51,8 @@ public final class CoreVpnService extends VpnService implements ServiceControl {
                 tunRdev = Os.fstat(fd.getFileDescriptor()).st_rdev;
             }
             return fd;
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
+            // A host without the platform's network stack (as here) gives no interface either.
             AppLogger.INSTANCE.log(5, "com.belvetec.warpi", "StartCore-VPN: no VPN interface: " + e, null);
             return null;
         }

@@ -51,7 +51,7 @@ extends MarkerUtils {
                 AdGateController adGateController = (AdGateController)this.owner;
                 adGateController.log("\u062a\u0628\u0644\u06cc\u063a rewarded \u0628\u0633\u062a\u0647 \u0634\u062f");
                 adGateController.rewardedAd = null;
-                AdGateController.finishLoad(adGateController, true, 6);
+                adGateController.onAdFinished(true, false, false);
                 adGateController.showPendingAd();
                 return;
             } case 1: {
@@ -61,7 +61,7 @@ extends MarkerUtils {
                 SessionLogger.finishMain(adGateController.activity, new BaseUrl().a(), new BaseUrl().b(), "reward");
                 adGateController.log("" + adGateController.adType + " \u0628\u0633\u062a\u0647 \u0634\u062f");
                 adGateController.rewardedInterstitialAd = null;
-                AdGateController.finishLoad(adGateController, true, 2);
+                adGateController.onAdFinished(true, false, true);
                 adGateController.showPendingAd();
                 return;
             } case 0:
@@ -69,7 +69,7 @@ extends MarkerUtils {
         AdGateController adGateController = (AdGateController)this.owner;
         adGateController.log("\u062a\u0628\u0644\u06cc\u063a interstitial \u0628\u0633\u062a\u0647 \u0634\u062f");
         adGateController.interstitialAd = null;
-        AdGateController.finishLoad(adGateController, true, 6);
+        adGateController.onAdFinished(true, false, false);
         adGateController.showPendingAd();
     }
 
@@ -83,7 +83,7 @@ extends MarkerUtils {
                 adGateController.log("\u062a\u0628\u0644\u06cc\u063a rewarded \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f: "
                         + (String)resultSink.message);
                 adGateController.rewardedAd = null;
-                AdGateController.finishLoad(adGateController, false, 6);
+                adGateController.onAdFinished(false, false, false);
                 return;
             } case 1: {
                 AdGateController adGateController = (AdGateController)this.owner;
@@ -91,7 +91,7 @@ extends MarkerUtils {
                         + " \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f "
                         + (String)resultSink.message);
                 adGateController.rewardedInterstitialAd = null;
-                AdGateController.finishLoad(adGateController, false, 6);
+                adGateController.onAdFinished(false, false, false);
                 return;
             }
             case 0:
@@ -100,7 +100,7 @@ extends MarkerUtils {
         adGateController.log("Interstitial \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f: "
                 + (String)resultSink.message);
         adGateController.interstitialAd = null;
-        AdGateController.finishLoad(adGateController, false, 6);
+        adGateController.onAdFinished(false, false, false);
     }
 
     @Override
@@ -130,7 +130,7 @@ extends MarkerUtils {
                 AdState.showingFullscreen = true;
                 AdState.timeoutJob.cancel();
                 AdState.shown = true;
-                AdBinding binding = ((AdGateController)this.owner).binding;
+                MainActivityBinding binding = ((AdGateController)this.owner).binding;
                 if (binding == null) return;
                 AnimationController controller = AnimationController.instance;
                 AnimationController.stopAnimation(binding);
@@ -144,7 +144,7 @@ extends MarkerUtils {
                 AdState.showingFullscreen = true;
                 AdState.timeoutJob.cancel();
                 AdState.shown = true;
-                AdBinding binding = ((AdGateController)this.owner).binding;
+                MainActivityBinding binding = ((AdGateController)this.owner).binding;
                 if (binding == null) return;
                 AnimationController controller = AnimationController.instance;
                 AnimationController.stopAnimation(binding);
@@ -159,7 +159,7 @@ extends MarkerUtils {
         AdState.showingFullscreen = true;
         AdState.timeoutJob.cancel();
         AdState.shown = true;
-        AdBinding binding = ((AdGateController)this.owner).binding;
+        MainActivityBinding binding = ((AdGateController)this.owner).binding;
         if (binding == null) return;
         AnimationController controller = AnimationController.instance;
         AnimationController.stopAnimation(binding);

@@ -1,0 +1,178 @@
+package com.belvetec.warpi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belvetec.warpi.R;
+import com.belvetec.warpi.backend.LocalBackend;
+import com.belvetec.warpi.dto.entities.ProfileItem;
+import com.belvetec.warpi.service.CoreVpnService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.AdGate;
+import unnamed.CoreHolder;
+import unnamed.Preferences;
+
+/** Connect and disconnect from the launcher, with the ad gate and the core stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTest {
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AccountScreens.backend();
+        backend.putAccount("com.belvetec.warpi", "DEFAULT_PASSWORD", new org.json.JSONObject().put("account_type", "FREE").put("expire_date_without_time", "2099-12-31").put("user_slots", "1000"));
+        backend.ads().put("is_active_ads", "1").put("interstitial_unit_id", "unit-main").put("max_time_between_ads_miliseconds", "0");
+        Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + System.getProperty("warpi.backend.bound") + "/generate_204");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.ads().put("is_active_ads", "0").put("interstitial_unit_id", "");
+        backend.removeAccount("com.belvetec.warpi");
+        CoreHolder.stopCoreLoop();
+    }
+
+    static String server(String name) {
+        return Preferences.save(new ProfileItem(name, "VLESS", "", "127.0.0.1", "9"), "");
+    }
+
+    static MainActivity start(Intent intent) throws InterruptedException {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AccountScreens.await(() -> activity.adManager.enabled && !activity.adManager.interstitialUnitId.isEmpty() && activity.getViewModel().servers.size() == 2);
+        return activity;
+    }
+
+    /** Runs the core service the app asked for, as the system would. */
+    static void runStartedService() {
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (service != null && !CoreVpnService.class.getName().equals(service.getComponent().getClassName()));
+        assertNotNull("the VPN service was not started", service);
+        Robolectric.buildService(CoreVpnService.class, service).create().startCommand(0, 1);
+    }
+
+    static MainActivity premium(Intent intent) throws InterruptedException {
+        AccountScreens.signIn("sara@example.com", "secret1");
+        ShadowVpnService.setPrepareResult(null);
+        return start(intent);
+    }
+
+    static String status(MainActivity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_test_state)).getText().toString();
+    }
+
+    @Test
+    public void freeUserConnectsAfterTheAdAndATapDisconnects() throws Exception {
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.CONSENT"));
+        MainActivity activity = start(new Intent());
+        activity.getBinding().fab.performClick();
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.net.vpn.CONSENT", consent.getAction());
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
+        assertTrue(AdGate.pending);
+        runStartedService();
+        AccountScreens.await(() -> status(activity).startsWith("Success"));
+        assertFalse(AdGate.pending);
+        assertTrue(activity.getSharedPreferences("file", 0).getLong("last_ad_time", 0L) > 0L);
+        assertTrue(CoreHolder.controller.getIsRunning());
+
+        String first = Preferences.getSelectedServer();
+        String second = activity.getViewModel().servers.get(1).getGuid();
+        Preferences.setTestDelayMillis(first, -1L);
+        Preferences.setTestDelayMillis(second, 80L);
+        activity.getBinding().fab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(CoreHolder.controller.getIsRunning());
+        assertEquals(activity.getString(R.string.connection_not_connected), status(activity));
+        assertEquals(second, Preferences.getSelectedServer());
+    }
+
+    @Test
+    public void premiumUserConnectsWithoutAnAd() throws Exception {
+        MainActivity activity = premium(new Intent());
+        activity.getBinding().fab.performClick();
+        assertFalse(AdGate.pending);
+        runStartedService();
+        AccountScreens.await(() -> status(activity).startsWith("Success"));
+        assertNull(activity.adManager.interstitialAd);
+        assertEquals(0L, activity.getSharedPreferences("file", 0).getLong("last_ad_time", 0L));
+    }
+
+    @Test
+    public void noServerAndABadProfileEachToast() throws Exception {
+        backend.removeAccount("com.belvetec.warpi");
+        ShadowVpnService.setPrepareResult(null);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().fab.performClick();
+        assertEquals(activity.getString(R.string.title_file_chooser), ShadowToast.getTextOfLatestToast());
+        Preferences.setSelectedServer(Preferences.save(new ProfileItem("Broken", "VLESS", "", "no such host!", "443"), ""));
+        activity.getBinding().fab.performClick();
+        assertEquals(activity.getString(R.string.toast_config_file_invalid), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void connectTimeoutToastsAndMovesToTheNextServer() throws Exception {
+        MainActivity activity = premium(new Intent());
+        activity.getBinding().fab.performClick();
+        String first = Preferences.getSelectedServer();
+        String second = activity.getViewModel().servers.get(1).getGuid();
+        Preferences.setTestDelayMillis(first, -1L);
+        Preferences.setTestDelayMillis(second, 80L);
+        ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(activity.getString(R.string.toast_services_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(second, Preferences.getSelectedServer());
+        assertEquals(activity.getString(R.string.connection_not_connected), status(activity));
+    }
+
+    @Test
+    public void aFailedServerWithABetterOneOffersTheSwitch() throws Exception {
+        MainActivity activity = premium(new Intent());
+        activity.getBinding().fab.performClick();
+        runStartedService();
+        AccountScreens.await(() -> status(activity).startsWith("Success"));
+        String first = Preferences.getSelectedServer();
+        String second = activity.getViewModel().servers.get(1).getGuid();
+        Preferences.setTestDelayMillis(first, -1L);
+        Preferences.setTestDelayMillis(second, 80L);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.bad_server_title), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(second, Preferences.getSelectedServer());
+    }
+
+    @Test
+    public void theAutoConnectExtraConnectsOnLaunch() throws Exception {
+        MainActivity activity = premium(new Intent().putExtra("warpi_auto_connect", true));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        runStartedService();
+        AccountScreens.await(() -> status(activity).startsWith("Success"));
+        assertTrue(CoreHolder.controller.getIsRunning());
+    }
+}

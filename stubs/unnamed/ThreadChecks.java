@@ -1,0 +1,15 @@
+// Stands in for the ads SDK's main-thread check.
+package unnamed;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    private ThreadChecks() {
+    }
+
+    public static void checkMainThread(String message) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
