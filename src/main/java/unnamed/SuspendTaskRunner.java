@@ -1,8 +1,17 @@
 package unnamed;
 
-// Interim copy: kind 11 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
+// Interim copy: kinds 11 and 20-22 only, word for word from the first-commit file that waits whole in pending/; replaced by it once its other kinds compile.
 
+import android.app.Activity;
+import android.util.Log;
+
+import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
+import com.belvetec.warpi.ui.shortcut.ScStartActivity;
+import com.belvetec.warpi.ui.shortcut.ScStopActivity;
+import com.belvetec.warpi.ui.shortcut.ScSwitchActivity;
+
+import libv2ray.CoreController;
 
 /**
  * One class runs 29 unrelated task bodies, chosen by classId. The receiver is cast back to the
@@ -35,6 +44,12 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
       switch(this.classId) {
       case 11:
          return new SuspendTaskRunner((AdConfigController)this.receiver, completion, 11);
+      case 20:
+         return new SuspendTaskRunner((ScStartActivity)this.receiver, completion, 20);
+      case 21:
+         return new SuspendTaskRunner((ScStopActivity)this.receiver, completion, 21);
+      case 22:
+         return new SuspendTaskRunner((ScSwitchActivity)this.receiver, completion, 22);
       default:
          throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
       }
@@ -47,6 +62,15 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
       case 11:
          ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
          return unit;
+      case 20:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
+      case 21:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
+      case 22:
+         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return unit;
       default:
          throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
       }
@@ -55,6 +79,9 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
    @Override
    public final Object t(final Object result) {
       try {
+         // Stays false if the gate check throws, so in cases 20 and 22 a failed check lets the
+         // connect go ahead.
+         boolean gateRequired = false;
          switch(this.classId) {
          case 11: {
             ba3.a0(result);
@@ -72,6 +99,93 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
             api.testAllServers();
             return vx5.a;
+         }
+         case 20: {
+            vx5 unit = vx5.a;
+            ScStartActivity activity = (ScStartActivity)this.receiver;
+            ba3.a0(result);
+            CoreController controller = CoreHolder.controller;
+            // The ad gate is checked only when the core is not running. If it is required, the app
+            // is opened and the shortcut finishes without starting anything.
+            if (!controller.getIsRunning()) {
+               try {
+                  gateRequired = AdGate.isGateRequired();
+               } catch (Exception e) {
+                  AppLogger.INSTANCE.log(6, "com.belvetec.warpi", "LauncherManager: ad gate check failed", e);
+               }
+
+               if (gateRequired) {
+                  try {
+                     activity.startActivity(AdGate.buildOpenAppIntent(activity));
+                  } catch (Exception e) {
+                     Log.e("logis", "AdGate: cannot open app for connect", e);
+                  }
+
+                  ToastUtils.showInfoToast(activity, R.string.ad_gate_open_app_to_connect);
+                  activity.finish();
+                  return unit;
+               }
+            }
+
+            // The task moves to the back before a possible start, and the activity always
+            // finishes.
+            activity.moveTaskToBack(true);
+            if (!controller.getIsRunning()) {
+               LauncherManager.startFromExternal(activity);
+            }
+
+            activity.finish();
+            return unit;
+         }
+         case 21: {
+            ba3.a0(result);
+            Activity activity = (ScStopActivity)this.receiver;
+            activity.moveTaskToBack(true);
+            // The stop message is sent only while the core is running, and the activity finishes
+            // in both cases.
+            if (CoreHolder.controller.getIsRunning()) {
+               ServiceMessenger.sendBroadcastAction(activity, "com.belvetec.warpi.action.service", 4, "");
+            }
+
+            activity.finish();
+            return vx5.a;
+         }
+         case 22: {
+            vx5 unit = vx5.a;
+            ScSwitchActivity activity = (ScSwitchActivity)this.receiver;
+            ba3.a0(result);
+            CoreController controller = CoreHolder.controller;
+            // This is a toggle. It stops a running core, or starts a stopped one if the ad gate
+            // allows it. The gate is checked only on the start path.
+            if (!controller.getIsRunning()) {
+               try {
+                  gateRequired = AdGate.isGateRequired();
+               } catch (Exception e) {
+                  AppLogger.INSTANCE.log(6, "com.belvetec.warpi", "LauncherManager: ad gate check failed", e);
+               }
+
+               if (gateRequired) {
+                  try {
+                     activity.startActivity(AdGate.buildOpenAppIntent(activity));
+                  } catch (Exception e) {
+                     Log.e("logis", "AdGate: cannot open app for connect", e);
+                  }
+
+                  ToastUtils.showInfoToast(activity, R.string.ad_gate_open_app_to_connect);
+                  activity.finish();
+                  return unit;
+               }
+            }
+
+            activity.moveTaskToBack(true);
+            if (controller.getIsRunning()) {
+               ServiceMessenger.sendBroadcastAction(activity, "com.belvetec.warpi.action.service", 4, "");
+            } else {
+               LauncherManager.startFromExternal(activity);
+            }
+
+            activity.finish();
+            return unit;
          }
          default:
             throw new IllegalStateException("kind " + this.classId + " is not in this interim copy");
