@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import libv2ray.CoreCallbackHandler
@@ -20,7 +21,8 @@ import java.lang.ref.SoftReference
  * The core manager: the one core controller, the service it runs for, and the service side of the
  * broadcast protocol on "com.belvetec.warpi.action.service" (key 1 hello: 11 running / 12 not,
  * 4 stop: 41, 6 delay test of the running connection: 61 with the ms as a Long, -1 on failure).
- * A start answers 31, a failed start 32 with the reason.
+ * A start answers 31, a failed start 32 with the reason. While the core runs, the ad gate watchdog
+ * and the share relay's upkeep (WarpiGateWorker) run beside it.
  */
 object CoreHolder {
     private val callback = object : CoreCallbackHandler {
@@ -49,6 +51,7 @@ object CoreHolder {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var receiverContext: Context? = null
+    private var watchdogs: List<Job> = emptyList()
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -97,6 +100,8 @@ object CoreHolder {
             return false
         }
         register(service)
+        // While the core runs: the ad gate watchdog and the share relay's upkeep.
+        watchdogs = listOf(scope.launch { startGateLoop() }, scope.launch { startGateWorker() })
         ServiceMessenger.sendActivityBroadcast(service, 31, "")
         return true
     }
@@ -122,6 +127,9 @@ object CoreHolder {
             AppLogger.log(6, "com.belvetec.warpi", "StartCore-Manager: Failed to stop V2Ray loop", e)
         }
         unregister()
+        watchdogs.forEach { it.cancel() }
+        watchdogs = emptyList()
+        ShareRelay.stop()
         if (service != null) ServiceMessenger.sendActivityBroadcast(service, 41, "")
         serviceControl = null
         serviceRef = null

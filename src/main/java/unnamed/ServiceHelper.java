@@ -1,11 +1,41 @@
 package unnamed;
 
-import java.io.File;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
-/** The core services' helpers: the root check. */
+import com.belvetec.warpi.R;
+
+import java.io.File;
+import java.util.Locale;
+
+/** The core services' helpers: the root check and the share-to-PC notification. */
 public final class ServiceHelper {
     /** The last root check's answer, or null before the first. */
     public static Boolean cachedBooleanValue;
+    /** The text of the share notification (1003) last posted; "" when none is up. */
+    public static String lastShareNotification = "";
+
+    /** Posts (or updates, when its text changed) notification 1003 about sharing to the PC. */
+    public static void updateShareNotification(Context context, boolean listening, boolean pcConnected, long leftMillis) {
+        if (!listening) {
+            if (!lastShareNotification.isEmpty()) {
+                lastShareNotification = "";
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1003);
+            }
+            return;
+        }
+        long minutes = leftMillis / 60000L;
+        String text = String.format(Locale.ROOT, "%s %02d:%02d", pcConnected ? "PC connected" : "Waiting for the PC", minutes, (leftMillis / 1000L) % 60L);
+        if (text.equals(lastShareNotification)) {
+            return;
+        }
+        lastShareNotification = text;
+        NotificationHelper.INSTANCE.createNotificationChannel(NotificationType.CORE_SERVICE, context);
+        Notification notification = NotificationHelper.INSTANCE.buildNotification(NotificationType.CORE_SERVICE, context,
+                context.getString(R.string.app_name), text, null).build();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1003, notification);
+    }
 
     private ServiceHelper() {
     }

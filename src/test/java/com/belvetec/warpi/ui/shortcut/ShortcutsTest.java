@@ -30,7 +30,7 @@ import unnamed.AdGate;
 import unnamed.CoreHolder;
 import unnamed.Preferences;
 
-/** The launcher shortcuts: start (behind the ad gate), stop and switch; and the start at boot. */
+/** The launcher shortcuts: start (behind the ad gate), stop and switch; the start at boot; the ad gate watchdog. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -91,5 +91,19 @@ public class ShortcutsTest {
         ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
         nextCoreStart();
+    }
+
+    @Test
+    public void theWatchdogStopsAConnectionWhoseAdWaitLostItsScreen() throws Exception {
+        run(ScSwitchActivity.class);
+        Robolectric.buildService(CoreVpnService.class, nextCoreStart()).create().startCommand(0, 1);
+        Preferences.putBoolean("warpi_gate_pending", true);
+        Preferences.getStore().putLong(System.currentTimeMillis() - 10_000L, "warpi_gate_heartbeat");
+        for (int i = 0; i < 50 && CoreHolder.controller.getIsRunning(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(CoreHolder.controller.getIsRunning());
+        assertFalse(Preferences.getBoolean("warpi_gate_pending", false));
     }
 }
