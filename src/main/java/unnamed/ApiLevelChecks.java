@@ -2,7 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,6 +21,7 @@ import com.belvetec.warpi.ui.settings.SettingsActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The server-list screen: the pages, the list's actions, the filter, the group tabs, the servers of the
@@ -32,6 +38,13 @@ public final class ApiLevelChecks {
         if ($composer.O($dirty & 1, ($dirty & 147) != 146)) {
             ServersState state = (ServersState) StateCollector.collectAsState(viewModel.getUiState(), $composer).getValue();
             List servers = (List) StateCollector.collectAsState(viewModel.getCacheFlow(state.subscriptionId), $composer).getValue();
+            Object listState = $composer.L();
+            if (listState == ComposerCompanion.empty) {
+                listState = new LazyListState();
+                $composer.g0(listState);
+            }
+            LazyListState list = (LazyListState) listState;
+            EffectsKt.LaunchedEffect(state.locateTarget, (Function2) (Object) new LocateEffect(viewModel, list), $composer, 0);
             UiViews.Column((c, ch) -> {
                 UiViews.Row((c2, ch2) -> {
                     UiViews.Button(StringResources.get(R.string.title_settings, c2), () -> onPage.transform(SettingsActivity.class), c2, 0);
@@ -70,10 +83,7 @@ public final class ApiLevelChecks {
                 if (state.loadingState == LoadingState.Refreshing) {
                     UiViews.Text(StringResources.get(R.string.connection_test_testing, c), c, 0);
                 }
-                UiViews.LazyColumn(servers, (item, c3, ch3) -> {
-                    ServerRow((ServersCache) item, state, viewModel, c3);
-                    return Unit.INSTANCE;
-                }, c, 0);
+                ServerList(servers, list, state, viewModel, c);
                 UiViews.Button(StringResources.get(R.string.servers_start, c), () -> onAction.transform(MainCallback.START), c, 0);
                 if (state.qrBitmap != null) {
                     QrCode(state.qrBitmap, viewModel, c);
@@ -112,6 +122,28 @@ public final class ApiLevelChecks {
         if (guid != null) {
             CoroutineUtils.launchJob(viewModel.viewModelScope, null, null, (kotlin.jvm.functions.Function2) (Object) new ActionTask(2, viewModel, state.subscriptionId, guid, groupIndex), 3);
         }
+    }
+
+    /** The servers in a scrolling column that the list state scrolls (a row per server, keyed by it). */
+    private static void ServerList(List servers, LazyListState list, ServersState state, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {
+        UiViews.node(composer, 1202, context -> {
+            ScrollView scroll = new ScrollView(context);
+            scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            scroll.addView(column);
+            return scroll;
+        }, view -> {
+            list.setScrollView(view);
+            return Unit.INSTANCE;
+        }, (c, ch) -> {
+            for (Object item : servers) {
+                c.startMovableGroup(1203, item);
+                ServerRow((ServersCache) item, state, viewModel, c);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     private static void ServerRow(ServersCache server, ServersState state, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {

@@ -12,4 +12,18 @@ public abstract class UiUtils {
         String host = uri.getHost();
         return host == null ? "" : kotlin.text.StringsKt.removeSurrounding(host, "[", "]");
     }
+
+    /** Moves the pager to the page at once (animate is not used: the pages are plain views). */
+    public static void scrollToIndex(androidx.compose.foundation.pager.PagerState pagerState, int index, boolean animate) {
+        pagerState.requestScrollToPage(index);
+    }
+
+    /** Waits the given time on the calling thread, giving the list a frame to settle. */
+    public static void delay(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

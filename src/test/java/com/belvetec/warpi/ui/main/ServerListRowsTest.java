@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.belvetec.warpi.dto.LocateTarget;
 import com.belvetec.warpi.dto.entities.SubscriptionItem;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -85,19 +84,26 @@ public class ServerListRowsTest extends ServerListTest {
     }
 
     @Test
-    public void locateFindsTheSelectedServerInTheShownGroup() {
-        server("Paris", "");
-        String oslo = server("Oslo", "");
-        Preferences.setSelectedServer(oslo);
+    public void locateScrollsToTheSelectedServerAndIsHandled() {
+        String last = null;
+        for (int i = 0; i < 40; i++) last = server("S" + i, "");
+        Preferences.setSelectedServer(last);
         start();
-        awaitRows("[Paris, Oslo]");
+        await(() -> rows().size() == 40);
+        android.widget.ScrollView list = (android.widget.ScrollView) find(root, "S0").getParent().getParent().getParent();
+        assertEquals(0, list.getScrollY());
         click("Locate");
-        await(() -> activity.getViewModel().getUiState().getValue().locateTarget != null);
-        assertEquals(new LocateTarget("", 0, 1), activity.getViewModel().getUiState().getValue().locateTarget);
+        await(() -> list.getScrollY() > 0 && activity.getViewModel().getUiState().getValue().locateTarget == null);
+        assertTrue(list.getScrollY() > 0);
+        assertNull(activity.getViewModel().getUiState().getValue().locateTarget);
     }
 
     private boolean find(String text) {
         return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text) != null;
+    }
+
+    private static android.view.View find(android.view.View root, String text) {
+        return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text);
     }
 
     private EditText firstField() {

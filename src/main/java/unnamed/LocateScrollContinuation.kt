@@ -11,15 +11,15 @@ internal suspend fun locateScrollContinuation(
     onPush: (ItemPrep) -> Unit,
     itemInfosById: Map<String, LazyListState>,
     itemsById: Map<String, LazyGridState>,
-    state: MutableState<ServersUiState>,
+    state: MutableState<ServersState>,
     flag: MutableState<Boolean>,
     isServerScreen: MutableState<Boolean>
 ) {
-    // With no locate target, nothing is scrolled and no LocateFinished is sent.
+    // With no locate target, nothing is scrolled and no LocateHandled is sent.
     val currentState = state.value.locateTarget ?: return
     val total = pagerState.pageCount
     val groupIndex = currentState.groupIndex
-    // An out-of-range groupIndex skips scrolling but still reports LocateFinished.
+    // An out-of-range groupIndex skips scrolling but still reports LocateHandled.
     if (groupIndex >= 0 && groupIndex < total) {
         // Stays true for the whole locate and is cleared in finally, even if a scroll throws or is
         // cancelled.
@@ -66,14 +66,14 @@ internal suspend fun locateScrollContinuation(
         } finally {
             UiUtils.delay(32)
             flag.value = false
-            // Once a target exists, LocateFinished is sent on every path, including failure.
-            viewModel.onEvent(
-                LocateFinished(currentState)
+            // Once a target exists, LocateHandled is sent on every path, including failure.
+            viewModel.handleAction(
+                LocateHandled(currentState)
             )
         }
         return
     }
-    viewModel.onEvent(
-        LocateFinished(currentState)
+    viewModel.handleAction(
+        LocateHandled(currentState)
     )
 }
