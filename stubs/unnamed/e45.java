@@ -1,4 +1,4 @@
-// Stands in for Compose Foundation's size modifiers: fillMaxWidth (a view column is full width already) and height.
+// Stands in for Compose Foundation's size modifiers: fillMaxWidth, whole or a fraction (a view column is full width already), and height.
 package unnamed;
 
 public final class e45 {
@@ -14,5 +14,10 @@ public final class e45 {
                 return height;
             }
         };
+    }
+
+    /** fillMaxWidth(fraction): a view column already fills its width. */
+    public static qh3 b(qh3 modifier, float fraction) {
+        return modifier;
     }
 }

@@ -8,15 +8,14 @@ import android.widget.ScrollView;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.GroupMapItem;
 import com.belvetec.warpi.dto.entities.ServersCache;
-import com.belvetec.warpi.ui.logcat.LogcatActivity;
-import com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity;
-import com.belvetec.warpi.ui.settings.SettingsActivity;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The server-list screen: the pages, the list's actions, the filter, the group tabs, the servers of the
+ * The server-list screen: the drawer with its pages (opened by the menu button), the list's actions, the filter, the group tabs, the servers of the
  * chosen group (a tap selects; QR shows the share code; the cross removes), the start button and the QR
  * code while one is shown.
  */
@@ -44,14 +43,21 @@ public final class ApiLevelChecks {
                 $composer.g0(listState);
             }
             LazyListState list = (LazyListState) listState;
+            Object drawerState = $composer.L();
+            if (drawerState == ComposerCompanion.empty) {
+                drawerState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.g0(drawerState);
+            }
+            MutableState<Boolean> drawer = (MutableState<Boolean>) drawerState;
             EffectsKt.LaunchedEffect(state.locateTarget, (Function2) (Object) new LocateEffect(viewModel, list), $composer, 0);
             UiViews.Column((c, ch) -> {
-                UiViews.Row((c2, ch2) -> {
-                    UiViews.Button(StringResources.get(R.string.title_settings, c2), () -> onPage.transform(SettingsActivity.class), c2, 0);
-                    UiViews.Button(StringResources.get(R.string.servers_page_per_app, c2), () -> onPage.transform(PerAppProxyActivity.class), c2, 0);
-                    UiViews.Button(StringResources.get(R.string.title_logcat, c2), () -> onPage.transform(LogcatActivity.class), c2, 0);
+                UiViews.Button(StringResources.get(R.string.servers_menu, c), () -> {
+                    drawer.setValue(!drawer.getValue());
                     return Unit.INSTANCE;
                 }, c, 0);
+                if (drawer.getValue()) {
+                    SettingsSections.SettingsSection(xk1.X, onPage, g82.of(c), 0);
+                }
                 UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_reload, viewModel, Reload.INSTANCE);
                     action(c2, R.string.servers_test, viewModel, TestGroup.INSTANCE);

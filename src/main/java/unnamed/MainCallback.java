@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.belvetec.warpi.ui.main.MainActivity;
 
 /**
- * The server-list screen's requests to its activity: kind 2 opens a page (its activity class), kind 3 runs
+ * The server-list screen's requests to its activity: kind 2 opens a drawer page (SettingsPage), kind 3 runs
  * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import.
  */
 public final class MainCallback implements Transformer {
@@ -23,7 +23,11 @@ public final class MainCallback implements Transformer {
     @Override
     public final Object transform(Object arg) {
         if (kind == 2) {
-            activity.startActivity(new Intent(activity, (Class<?>) arg).putExtra("isRunning", false));
+            // A page without a screen in this program opens nothing.
+            String screen = ((SettingsPage) arg).activityClassName;
+            if (screen != null) {
+                activity.startActivity(new Intent().setClassName(activity, screen).putExtra("isRunning", false));
+            }
         } else if (START.equals(arg)) {
             activity.prepareVpn();
         } else if (IMPORT_FILE.equals(arg)) {

@@ -98,6 +98,11 @@ public class g82 implements Composer, ComposerImpl, ComposeScope {
         return new z14(getCurrentCompositionLocalMap());
     }
 
+    /** The composition local's current value (consume). */
+    public final <T> T j(androidx.compose.runtime.CompositionLocal<T> local) {
+        return consume(local);
+    }
+
     public final Object L() {
         return rememberedValue();
     }

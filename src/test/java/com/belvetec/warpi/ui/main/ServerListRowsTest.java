@@ -98,6 +98,23 @@ public class ServerListRowsTest extends ServerListTest {
         assertNull(activity.getViewModel().getUiState().getValue().locateTarget);
     }
 
+    @Test
+    public void theDrawerListsThePagesAndOpensThem() {
+        start();
+        org.robolectric.Shadows.shadowOf(activity).clearNextStartedActivities(); // the notification permission request
+        click("Menu");
+        await(() -> find("Backup and restore"));
+        click("Settings");
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.belvetec.warpi.ui.settings.SettingsActivity", page.getComponent().getClassName());
+        assertEquals(false, page.getBooleanExtra("isRunning", true));
+        click("About");
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        click("Menu");
+        await(() -> !find("Backup and restore"));
+        assertTrue(!find("Backup and restore"));
+    }
+
     private boolean find(String text) {
         return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text) != null;
     }
