@@ -51,7 +51,15 @@ public final class DebugLogger {
         item.setMldsa65Verify(query.get("pqv"));
     }
 
+    /** The drop-down arrow vector, built once by its first user. */
+    public static VectorIcon cachedArrowDropDown;
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Compose's updateChangedFlags: the flags a restart block passes on. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
