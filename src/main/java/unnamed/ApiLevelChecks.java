@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belvetec.warpi.dto.GroupMapItem;
-import com.belvetec.warpi.dto.entities.ServersCache;
+import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 import android.text.InputType;
@@ -157,7 +157,7 @@ public final class ApiLevelChecks {
                 if (state.loadingState == LoadingState.Refreshing) {
                     UiViews.Text(StringResources.get(R.string.connection_test_testing, c), c, 0);
                 }
-                ServerList(servers, list, state, viewModel, c);
+                ServerList(servers, list, state, viewModel, onAction, c);
                 UiViews.Button(StringResources.get(R.string.servers_start, c), () -> onAction.transform(MainCallback.START), c, 0);
                 if (state.qrBitmap != null) {
                     QrCode(state.qrBitmap, viewModel, c);
@@ -198,8 +198,8 @@ public final class ApiLevelChecks {
         }
     }
 
-    /** The servers in a scrolling column that the list state scrolls (a row per server, keyed by it). */
-    private static void ServerList(List servers, LazyListState list, ServersState state, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {
+    /** The servers in a scrolling column that the list state scrolls (a ServerListItemLambda card per server, keyed by it). */
+    private static void ServerList(List servers, LazyListState list, ServersState state, ServersViewModel2 viewModel, Transformer onAction, androidx.compose.runtime.Composer composer) {
         UiViews.node(composer, 1202, context -> {
             ScrollView scroll = new ScrollView(context);
             scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -211,28 +211,19 @@ public final class ApiLevelChecks {
             list.setScrollView(view);
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            for (Object item : servers) {
-                c.startMovableGroup(1203, item);
-                ServerRow((ServersCache) item, state, viewModel, c);
+            ServerListItemLambda items = new ServerListItemLambda(servers, false, null, state.savedSubscriptionId, "QR",
+                    guid -> handle(viewModel, new SaveSubscription((String) guid)),
+                    (guid, profile) -> handle(viewModel, new ShowQrCode((String) guid)),
+                    (guid, profile) -> handle(viewModel, new RemoveServer((String) guid)),
+                    (guid, profile) -> onAction.transform(new EditServerParams((ProfileItem) profile, (String) guid)),
+                    delay -> (Long) delay > 0 ? " · " + delay + " ms" : (Long) delay < 0 ? " · ✕" : "", 0);
+            for (int i = 0; i < servers.size(); i++) {
+                c.startMovableGroup(1203, servers.get(i));
+                items.k(zu2.INSTANCE, i, g82.of(c), 0);
                 c.endMovableGroup();
             }
             return Unit.INSTANCE;
         });
-    }
-
-    private static void ServerRow(ServersCache server, ServersState state, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {
-        String guid = server.getGuid();
-        long delay = server.getTestDelayMillis();
-        String details = server.getProfile().getConfigType().name()
-                + (delay > 0 ? " · " + delay + " ms" : delay < 0 ? " · ✕" : "")
-                + (guid.equals(state.savedSubscriptionId) ? " · ✓" : "");
-        UiViews.Row((c, ch) -> {
-            UiViews.Button(server.getProfile().getRemarks(), () -> handle(viewModel, new SaveSubscription(guid)), c, 0);
-            UiViews.Text(details, c, 0);
-            UiViews.Button("QR", () -> handle(viewModel, new ShowQrCode(guid)), c, 0);
-            UiViews.Button("✕", () -> handle(viewModel, new RemoveServer(guid)), c, 0);
-            return Unit.INSTANCE;
-        }, composer, 0);
     }
 
     private static void QrCode(Bitmap bitmap, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {

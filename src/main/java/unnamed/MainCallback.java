@@ -6,11 +6,24 @@ import com.belvetec.warpi.ui.main.MainActivity;
 
 /**
  * The server-list screen's requests to its activity: kind 2 opens a drawer page (SettingsPage), kind 3 runs
- * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import.
+ * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import, an
+ * EditServerParams opens the server's editor.
  */
 public final class MainCallback implements Transformer {
     public static final String START = "start";
     public static final String IMPORT_FILE = "file";
+
+    static final java.util.Map<ConfigType, String> EDITORS = new java.util.EnumMap<>(ConfigType.class);
+
+    static {
+        EDITORS.put(ConfigType.VMESS, "Vmess");
+        EDITORS.put(ConfigType.VLESS, "Vless");
+        EDITORS.put(ConfigType.TROJAN, "Trojan");
+        EDITORS.put(ConfigType.SHADOWSOCKS, "Shadowsocks");
+        EDITORS.put(ConfigType.SOCKS, "Socks");
+        EDITORS.put(ConfigType.HTTP, "Http");
+        EDITORS.put(ConfigType.HYSTERIA2, "Hysteria2");
+    }
 
     public final MainActivity activity;
     public final int kind;
@@ -30,6 +43,14 @@ public final class MainCallback implements Transformer {
             }
         } else if (START.equals(arg)) {
             activity.prepareVpn();
+        } else if (arg instanceof EditServerParams) {
+            // The server's editor by its kind; a kind without one opens nothing.
+            EditServerParams edit = (EditServerParams) arg;
+            String editor = EDITORS.get(edit.profile.getConfigType());
+            if (editor != null) {
+                activity.startActivity(new Intent().setClassName(activity, "com.belvetec.warpi.ui.server.Server" + editor + "Activity")
+                        .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", edit.guid));
+            }
         } else if (IMPORT_FILE.equals(arg)) {
             activity.fileLauncher.Q(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
         }

@@ -26,4 +26,10 @@ public abstract class UiUtils {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** A server's compact card in the grid: as the list's card. */
+    public static void ServerItemCompactCard(com.belvetec.warpi.dto.entities.ServersCache server, String selectedGuid, String shareLabel,
+            Transformer onSelect, t62 onShare, t62 onRemove, t62 onEdit, Transformer delayText, g82 composer, int changed) {
+        ServerCardLambda.draw(server, selectedGuid, shareLabel, onSelect, onShare, onRemove, onEdit, delayText, composer);
+    }
 }

@@ -98,6 +98,11 @@ public class g82 implements Composer, ComposerImpl, ComposeScope {
         return new z14(getCurrentCompositionLocalMap());
     }
 
+    /** Whether the int differs from the one remembered at this place (changed). */
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
     /** The composition local's current value (consume). */
     public final <T> T j(androidx.compose.runtime.CompositionLocal<T> local) {
         return consume(local);

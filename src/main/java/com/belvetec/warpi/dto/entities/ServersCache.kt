@@ -5,4 +5,10 @@ data class ServersCache(val guid: String, val profile: ProfileItem, val testDela
     /** Kotlin's default-argument form: mask bit 4 leaves the delay at its default 0. */
     constructor(guid: String, profile: ProfileItem, testDelayMillis: Long, mask: Int, marker: Any?) :
         this(guid, profile, if (mask and 4 != 0) 0L else testDelayMillis)
+
+    companion object {
+        /** The Compose compiler's stability flag for the class (0: stable). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

@@ -99,6 +99,18 @@ public class ServerListRowsTest extends ServerListTest {
     }
 
     @Test
+    public void editOpensTheEditorOfTheServersKind() {
+        String paris = server("Paris", "");
+        start();
+        awaitRows("[Paris]");
+        org.robolectric.Shadows.shadowOf(activity).clearNextStartedActivities();
+        rowPart("Paris", 4).performClick();
+        android.content.Intent editor = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.belvetec.warpi.ui.server.ServerVlessActivity", editor.getComponent().getClassName());
+        assertEquals(paris, editor.getStringExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID"));
+    }
+
+    @Test
     public void theDrawerListsThePagesAndOpensThem() {
         start();
         org.robolectric.Shadows.shadowOf(activity).clearNextStartedActivities(); // the notification permission request

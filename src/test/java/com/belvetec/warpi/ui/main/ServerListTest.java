@@ -84,7 +84,7 @@ public abstract class ServerListTest {
         assertEquals("toast " + ShadowToast.getTextOfLatestToast(), expected, rows().toString());
     }
 
-    /** A button of the row of the named server: 0 select, 2 QR, 3 remove; 1 is the details text. */
+    /** A button of the row of the named server: 0 select, 2 QR, 3 remove, 4 edit; 1 is the details text. */
     protected TextView rowPart(String name, int index) {
         return (TextView) ((ViewGroup) find(root, name).getParent()).getChildAt(index);
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The selection wrapper's content: the card. */
+public final class ServerSelectorLambda implements ContentFunction {
+    public final ContentFunction card;
+
+    public ServerSelectorLambda(ContentFunction card) {
+        this.card = card;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        return card.n(composer, 6);
+    }
+}
