@@ -1,3 +1,5 @@
+// Interim copy: only the share-link parser kinds (1-11) of the first commit's ActionDispatcher, word for word, until its
+// other kinds (library internals) compile; the whole file waits in pending/.
 package unnamed;
 
 import android.text.TextUtils;
@@ -20,8 +22,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// Interim copy: only the share-link parser kinds (1-11) of the first commit's ActionDispatcher, word for word, until its
-// other kinds (library internals) compile; the whole file waits in pending/.
 /**
  * Runs one of many behaviors chosen by kind; each case casts receiver and the argument to its own
  * types, so a kind paired with the wrong receiver fails with ClassCastException.
