@@ -130,19 +130,25 @@ public final class ApiLevelChecks {
                     action(c2, R.string.servers_reload, viewModel, Reload.INSTANCE);
                     action(c2, R.string.servers_test, viewModel, TestGroup.INSTANCE);
                     action(c2, R.string.servers_cancel_test, viewModel, CancelTest.INSTANCE);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_sort_by_test, viewModel, SortByTestResults.INSTANCE);
                     action(c2, R.string.servers_sort_by_remarks, viewModel, SortByRemarks.INSTANCE);
+                    UiViews.Button(StringResources.get(R.string.servers_locate, c2), () -> { locate(viewModel); return Unit.INSTANCE; }, c2, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_remove_duplicates, viewModel, RemoveDuplicates.INSTANCE);
                     action(c2, R.string.servers_remove_all, viewModel, RemoveAll.INSTANCE);
-                    action(c2, R.string.servers_import_clipboard, viewModel, ImportFromClipboard.INSTANCE);
-                    action(c2, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
-                    UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
-                    UiViews.Button(StringResources.get(R.string.servers_locate, c2), () -> { locate(viewModel); return Unit.INSTANCE; }, c2, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
+                UiViews.Row((c2, ch2) -> {
+                    action(c2, R.string.servers_import_clipboard, viewModel, ImportFromClipboard.INSTANCE);
+                    UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                action(c, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
                 UiViews.TextField(StringResources.get(R.string.servers_filter, c), viewModel.getFilterText(), q -> {
                     viewModel.handleAction(new FilterChanged((String) q));
                     return Unit.INSTANCE;
