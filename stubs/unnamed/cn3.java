@@ -3,8 +3,6 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 import kotlin.Unit;
 
 public final class cn3 {
@@ -12,7 +10,7 @@ public final class cn3 {
     }
 
     public static void c(xk1 modifier, qh3 sheetModifier, Object shape, long containerColor, long contentColor, Object windowInsets,
-            ComposableLambda content, g82 composer, int changed) {
+            et0 content, g82 composer, int changed) {
         UiViews.node(composer, 1301, context -> {
             LinearLayout sheet = new LinearLayout(context);
             sheet.setOrientation(LinearLayout.VERTICAL);
@@ -21,7 +19,7 @@ public final class cn3 {
             view.setBackgroundColor((int) containerColor);
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            content.invoke(ex3.INSTANCE, c, 0);
+            ((kotlin.jvm.functions.Function3) content).invoke(ex3.INSTANCE, g82.of(c), 0);
             return Unit.INSTANCE;
         });
     }

@@ -17,8 +17,8 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    /** Shown on the main thread; a call from a worker (an import on IO) is posted there. */
     private static void toast(Context context, CharSequence text, int duration) {
+        // Shown on the main thread; a call from a worker (an import on IO) is posted there.
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> toast(context, text, duration));
             return;
