@@ -2,21 +2,33 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belvetec.warpi.dto.GroupMapItem;
-import com.belvetec.warpi.dto.entities.ServersCache;
-import com.belvetec.warpi.ui.logcat.LogcatActivity;
-import com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity;
-import com.belvetec.warpi.ui.settings.SettingsActivity;
+import com.belvetec.warpi.dto.entities.ProfileItem;
+
 import java.util.List;
 import android.text.InputType;
 
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-/** Screen composables: the backup screen and the server list; also WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group. */
+/**
+ * Screen composables: the backup screen and the server list (the drawer with its pages, opened by the menu
+ * button; the list's actions, the filter, the group tabs, the servers of the chosen group: a tap selects, QR
+ * shows the share code, the cross removes; the start button and the QR code while one is shown); also
+ * WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group.
+ */
 public final class ApiLevelChecks {
     private ApiLevelChecks() {
     }
@@ -98,30 +110,50 @@ public final class ApiLevelChecks {
         if ($composer.O($dirty & 1, ($dirty & 147) != 146)) {
             ServersState state = (ServersState) StateCollector.collectAsState(viewModel.getUiState(), $composer).getValue();
             List servers = (List) StateCollector.collectAsState(viewModel.getCacheFlow(state.subscriptionId), $composer).getValue();
+            Object listState = $composer.L();
+            if (listState == ComposerCompanion.empty) {
+                listState = new LazyListState();
+                $composer.g0(listState);
+            }
+            LazyListState list = (LazyListState) listState;
+            Object drawerState = $composer.L();
+            if (drawerState == ComposerCompanion.empty) {
+                drawerState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.g0(drawerState);
+            }
+            MutableState<Boolean> drawer = (MutableState<Boolean>) drawerState;
+            EffectsKt.LaunchedEffect(state.locateTarget, (Function2) (Object) new LocateEffect(viewModel, list), $composer, 0);
             UiViews.Column((c, ch) -> {
-                UiViews.Row((c2, ch2) -> {
-                    UiViews.Button(StringResources.get(R.string.title_settings, c2), () -> onPage.transform(SettingsActivity.class), c2, 0);
-                    UiViews.Button(StringResources.get(R.string.servers_page_per_app, c2), () -> onPage.transform(PerAppProxyActivity.class), c2, 0);
-                    UiViews.Button(StringResources.get(R.string.title_logcat, c2), () -> onPage.transform(LogcatActivity.class), c2, 0);
+                UiViews.Button(StringResources.get(R.string.servers_menu, c), () -> {
+                    drawer.setValue(!drawer.getValue());
                     return Unit.INSTANCE;
                 }, c, 0);
+                if (drawer.getValue()) {
+                    SettingsSections.SettingsSection(xk1.X, onPage, g82.of(c), 0);
+                }
                 UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_reload, viewModel, Reload.INSTANCE);
                     action(c2, R.string.servers_test, viewModel, TestGroup.INSTANCE);
                     action(c2, R.string.servers_cancel_test, viewModel, CancelTest.INSTANCE);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_sort_by_test, viewModel, SortByTestResults.INSTANCE);
                     action(c2, R.string.servers_sort_by_remarks, viewModel, SortByRemarks.INSTANCE);
+                    UiViews.Button(StringResources.get(R.string.servers_locate, c2), () -> { locate(viewModel); return Unit.INSTANCE; }, c2, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_remove_duplicates, viewModel, RemoveDuplicates.INSTANCE);
                     action(c2, R.string.servers_remove_all, viewModel, RemoveAll.INSTANCE);
-                    action(c2, R.string.servers_import_clipboard, viewModel, ImportFromClipboard.INSTANCE);
-                    action(c2, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
-                    UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
-                    UiViews.Button(StringResources.get(R.string.servers_locate, c2), () -> { locate(viewModel); return Unit.INSTANCE; }, c2, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
+                UiViews.Row((c2, ch2) -> {
+                    action(c2, R.string.servers_import_clipboard, viewModel, ImportFromClipboard.INSTANCE);
+                    UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                action(c, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
                 UiViews.TextField(StringResources.get(R.string.servers_filter, c), viewModel.getFilterText(), q -> {
                     viewModel.handleAction(new FilterChanged((String) q));
                     return Unit.INSTANCE;
@@ -136,10 +168,7 @@ public final class ApiLevelChecks {
                 if (state.loadingState == LoadingState.Refreshing) {
                     UiViews.Text(StringResources.get(R.string.connection_test_testing, c), c, 0);
                 }
-                UiViews.LazyColumn(servers, (item, c3, ch3) -> {
-                    ServerRow((ServersCache) item, state, viewModel, c3);
-                    return Unit.INSTANCE;
-                }, c, 0);
+                ServerList(servers, list, state, viewModel, onAction, c);
                 UiViews.Button(StringResources.get(R.string.servers_start, c), () -> onAction.transform(MainCallback.START), c, 0);
                 if (state.qrBitmap != null) {
                     QrCode(state.qrBitmap, viewModel, c);
@@ -180,19 +209,32 @@ public final class ApiLevelChecks {
         }
     }
 
-    private static void ServerRow(ServersCache server, ServersState state, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {
-        String guid = server.getGuid();
-        long delay = server.getTestDelayMillis();
-        String details = server.getProfile().getConfigType().name()
-                + (delay > 0 ? " · " + delay + " ms" : delay < 0 ? " · ✕" : "")
-                + (guid.equals(state.savedSubscriptionId) ? " · ✓" : "");
-        UiViews.Row((c, ch) -> {
-            UiViews.Button(server.getProfile().getRemarks(), () -> handle(viewModel, new SaveSubscription(guid)), c, 0);
-            UiViews.Text(details, c, 0);
-            UiViews.Button("QR", () -> handle(viewModel, new ShowQrCode(guid)), c, 0);
-            UiViews.Button("✕", () -> handle(viewModel, new RemoveServer(guid)), c, 0);
+    /** The servers in a scrolling column that the list state scrolls (a ServerListItemLambda card per server, keyed by it). */
+    private static void ServerList(List servers, LazyListState list, ServersState state, ServersViewModel2 viewModel, Transformer onAction, androidx.compose.runtime.Composer composer) {
+        UiViews.node(composer, 1202, context -> {
+            ScrollView scroll = new ScrollView(context);
+            scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            scroll.addView(column);
+            return scroll;
+        }, view -> {
+            list.setScrollView(view);
             return Unit.INSTANCE;
-        }, composer, 0);
+        }, (c, ch) -> {
+            ServerListItemLambda items = new ServerListItemLambda(servers, false, null, state.savedSubscriptionId, "QR",
+                    guid -> handle(viewModel, new SaveSubscription((String) guid)),
+                    (guid, profile) -> handle(viewModel, new ShowQrCode((String) guid)),
+                    (guid, profile) -> handle(viewModel, new RemoveServer((String) guid)),
+                    (guid, profile) -> onAction.transform(new EditServerParams((ProfileItem) profile, (String) guid)),
+                    delay -> (Long) delay > 0 ? " · " + delay + " ms" : (Long) delay < 0 ? " · ✕" : "", 0);
+            for (int i = 0; i < servers.size(); i++) {
+                c.startMovableGroup(1203, servers.get(i));
+                items.k(zu2.INSTANCE, i, g82.of(c), 0);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     private static void QrCode(Bitmap bitmap, ServersViewModel2 viewModel, androidx.compose.runtime.Composer composer) {

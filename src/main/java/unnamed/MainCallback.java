@@ -5,12 +5,25 @@ import android.content.Intent;
 import com.belvetec.warpi.ui.main.MainActivity;
 
 /**
- * The server-list screen's requests to its activity: kind 2 opens a page (its activity class), kind 3 runs
- * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import.
+ * The server-list screen's requests to its activity: kind 2 opens a drawer page (SettingsPage), kind 3 runs
+ * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import, an
+ * EditServerParams opens the server's editor.
  */
 public final class MainCallback implements Transformer {
     public static final String START = "start";
     public static final String IMPORT_FILE = "file";
+
+    static final java.util.Map<ConfigType, String> EDITORS = new java.util.EnumMap<>(ConfigType.class);
+
+    static {
+        EDITORS.put(ConfigType.VMESS, "Vmess");
+        EDITORS.put(ConfigType.VLESS, "Vless");
+        EDITORS.put(ConfigType.TROJAN, "Trojan");
+        EDITORS.put(ConfigType.SHADOWSOCKS, "Shadowsocks");
+        EDITORS.put(ConfigType.SOCKS, "Socks");
+        EDITORS.put(ConfigType.HTTP, "Http");
+        EDITORS.put(ConfigType.HYSTERIA2, "Hysteria2");
+    }
 
     public final MainActivity activity;
     public final int kind;
@@ -23,9 +36,21 @@ public final class MainCallback implements Transformer {
     @Override
     public final Object transform(Object arg) {
         if (kind == 2) {
-            activity.startActivity(new Intent(activity, (Class<?>) arg).putExtra("isRunning", false));
+            // A page without a screen in this program opens nothing.
+            String screen = ((SettingsPage) arg).activityClassName;
+            if (screen != null) {
+                activity.startActivity(new Intent().setClassName(activity, screen).putExtra("isRunning", false));
+            }
         } else if (START.equals(arg)) {
             activity.prepareVpn();
+        } else if (arg instanceof EditServerParams) {
+            // The server's editor by its kind; a kind without one opens nothing.
+            EditServerParams edit = (EditServerParams) arg;
+            String editor = EDITORS.get(edit.profile.getConfigType());
+            if (editor != null) {
+                activity.startActivity(new Intent().setClassName(activity, "com.belvetec.warpi.ui.server.Server" + editor + "Activity")
+                        .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", edit.guid));
+            }
         } else if (IMPORT_FILE.equals(arg)) {
             activity.fileLauncher.Q(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
         }

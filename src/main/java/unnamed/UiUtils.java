@@ -32,4 +32,24 @@ public abstract class UiUtils {
     public static IntState createIntState(int value) {
         return new IntState(value);
     }
+
+    /** Moves the pager to the page at once (animate is not used: the pages are plain views). */
+    public static void scrollToIndex(androidx.compose.foundation.pager.PagerState pagerState, int index, boolean animate) {
+        pagerState.requestScrollToPage(index);
+    }
+
+    /** Waits the given time on the calling thread, giving the list a frame to settle. */
+    public static void delay(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** A server's compact card in the grid: as the list's card. */
+    public static void ServerItemCompactCard(com.belvetec.warpi.dto.entities.ServersCache server, String selectedGuid, String shareLabel,
+            Transformer onSelect, t62 onShare, t62 onRemove, t62 onEdit, Transformer delayText, g82 composer, int changed) {
+        ServerCardLambda.draw(server, selectedGuid, shareLabel, onSelect, onShare, onRemove, onEdit, delayText, composer);
+    }
 }
