@@ -10,6 +10,9 @@ import android.util.Log;
 public final class AppUpdater {
     public final Activity activity;
     public final ResultLauncher launcher;
+    /** As a notification builder holder (NotificationCompatBuilder): the platform builder and its context. */
+    public Object builder;
+    public Object context;
     private UpdateManager updateManager;
     private d62 listener;
     private boolean released;

@@ -11,6 +11,11 @@ import androidx.activity.result.ActivityResultCallback;
 public final class AutofillFallback implements ActivityResultCallback, PendingTask.CompleteListener {
     public final int kind;
 
+    /** The failure of a stored entry that is not of the expected type. */
+    public static void trigger() {
+        throw new ClassCastException();
+    }
+
     public AutofillFallback(int kind) {
         this.kind = kind;
     }

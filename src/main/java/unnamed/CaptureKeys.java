@@ -20,6 +20,16 @@ public final class CaptureKeys implements PendingTask.FailureListener {
 
     public static void fail(String message) { throw new NullPointerException(message); }
 
+    /** Throws IllegalStateException(message + target). */
+    public static void throwIllegalState(Object target, String message) {
+        throw new IllegalStateException(message + target);
+    }
+
+    /** Guava's checkNotNull failure: throws NullPointerException with the message. */
+    public static void report(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }

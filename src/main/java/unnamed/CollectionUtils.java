@@ -14,6 +14,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static List snapshot(Iterable items) { return CollectionsKt.toList(items); }
+
     public static Object first(Iterable items) { return CollectionsKt.first(items); }
 
     public static Object last(Iterable items) { return CollectionsKt.last(items); }

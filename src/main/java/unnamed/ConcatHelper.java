@@ -3,6 +3,10 @@ package unnamed;
 /** String joining, and the games' a * b * c + d steps. */
 public final class ConcatHelper {
     /** The failure of casting the iterator's next element to the expected type. */
+    public static RuntimeException unexpectedElement(java.util.Iterator iterator) {
+        return castFailure(iterator);
+    }
+
     public static RuntimeException castFailure(java.util.Iterator iterator) {
         Object next = iterator.next();
         return new ClassCastException(next == null ? "null" : next.getClass().getName());

@@ -8,6 +8,10 @@ public final class DebugLogger {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     public static List register(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }

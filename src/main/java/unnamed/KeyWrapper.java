@@ -13,6 +13,17 @@ public final class KeyWrapper {
     private KeyWrapper() {
     }
 
+    /** IconCompat.toIcon: the platform icon of a bitmap (type 1 or -1 holding one). */
+    public static android.graphics.drawable.Icon toIcon(androidx.core.graphics.drawable.IconCompat icon, android.content.Context context) {
+        if (icon.mObj1 instanceof android.graphics.drawable.Icon) {
+            return (android.graphics.drawable.Icon) icon.mObj1;
+        }
+        if (icon.getType() == 5) {
+            return android.graphics.drawable.Icon.createWithAdaptiveBitmap((android.graphics.Bitmap) icon.mObj1);
+        }
+        return android.graphics.drawable.Icon.createWithBitmap((android.graphics.Bitmap) icon.mObj1);
+    }
+
     /** kotlinx asStateFlow: the read-only view of a state flow. */
     public static ReadOnlyState readOnly(StateFlowHolder flow) {
         return new ReadOnlyState(flow);

@@ -11,6 +11,19 @@ public abstract class ParentComposition {
         this.set = set;
     }
 
+    /** A notification style (NotificationCompat.Style) has no set. */
+    public ParentComposition() {
+        this(null);
+    }
+
+    /** A style applies itself to the builder the updater holds. */
+    public void apply(AppUpdater updater) {
+    }
+
+    public String getStyleClassName() {
+        return null;
+    }
+
     /** Runs the work queued on this composition, in order. */
     public void runPending() {
         Runnable work;

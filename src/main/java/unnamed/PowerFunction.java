@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PowerFunction implements TransferFunction {
+public final class PowerFunction extends TransferFunction {
 
     public final int mode;
     public final double exponent;

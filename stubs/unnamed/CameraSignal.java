@@ -1,0 +1,5 @@
+// Stands in for the CameraX signal a refresh is started with (not stored).
+package unnamed;
+
+public class CameraSignal {
+}
