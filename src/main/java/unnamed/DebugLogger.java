@@ -8,6 +8,10 @@ public final class DebugLogger {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }

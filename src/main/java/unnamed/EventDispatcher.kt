@@ -3,6 +3,10 @@ package unnamed
 class `EventDispatcher` {
     val listeners = ObserverList(arrayOfNulls<Listener>(16), 0)
 
+    /** A camera event for one frame; the listeners here (onStart/onStop/onDestroy) take no events. */
+    fun dispatch(event: DispatchEvent, frameNumber: Long) {
+    }
+
     suspend fun dispatchAll(event: Event) {
         val items = listeners.items
         // Items and size are read once, so listeners added during dispatch are not reached in this

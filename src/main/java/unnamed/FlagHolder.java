@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Flags live as bits in one atomic int starting at 0. With flags 0b101, hasFlag(4) is true and
  * hasFlag(2) is false.
  */
-public abstract class FlagHolder implements FlagStore {
+public abstract class FlagHolder extends FlagStore {
     public final AtomicBits flags;
     public boolean active;
 

@@ -11,6 +11,15 @@ public final class Interpolator2 {
         return sb.append(value).append(close).toString();
     }
 
+    public static String closeWith(StringBuilder sb, boolean value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** A data class's hashCode step for a boolean: (hash + value's hash) * factor. */
+    public static int mix(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** A data class's hashCode step: (hash + value's hash) * factor. */
     public static int mixHash(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

@@ -5,6 +5,11 @@ public final class StringFormatKt {
     private StringFormatKt() {
     }
 
+    /** A data class's hashCode step for an int: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
     public static String prefixInt(int value, String prefix) {
         return prefix + value;
     }
