@@ -19,7 +19,7 @@ public final class FlowControlTask implements CoreStopHelper {
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         switch (this.kind) {
             case 0: {
                 Http2Session session = (Http2Session) this.target;

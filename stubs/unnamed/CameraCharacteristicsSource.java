@@ -1,0 +1,5 @@
+// Stands in for the camera pipeline's camera metadata.
+package unnamed;
+
+public interface CameraCharacteristicsSource {
+}

@@ -1,0 +1,14 @@
+// Stands in for a named entry with an amount and its settings (as FlowControlTask builds it).
+package unnamed;
+
+public class NamedEntry {
+    public final String name;
+    public final long amount;
+    public final EntryConfig config;
+
+    public NamedEntry(String name, long amount, EntryConfig config) {
+        this.name = name;
+        this.amount = amount;
+        this.config = config;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Shape (no member of it is read).
+package unnamed;
+
+public interface Shape {
+}
