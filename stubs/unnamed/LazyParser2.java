@@ -10,7 +10,7 @@ import com.google.protobuf.MessageLite;
 import java.io.IOException;
 
 @SuppressWarnings("rawtypes")
-public class LazyParser2 extends AbstractParser implements vm6 {
+public class LazyParser2 extends AbstractParser implements vm6, ParserHandle {
     public final MessageLite defaultInstance;
 
     public LazyParser2(MessageLite defaultInstance) {

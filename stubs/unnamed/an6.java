@@ -1,14 +1,10 @@
-// Stands in for protobuf-javalite's RawMessageInfo: the default instance, the schema string and its objects.
+// Stands in for protobuf-javalite's RawMessageInfo as AppSettings builds it.
 package unnamed;
 
-public final class an6 {
-    public final Object defaultInstance;
-    public final String info;
-    public final Object[] objects;
+import com.google.protobuf.MessageLite;
 
-    public an6(Object defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
+public final class an6 extends RawMessageInfo {
+    public an6(MessageLite defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
     }
 }

@@ -5,6 +5,10 @@ public final class EnumOrdinals {
     private EnumOrdinals() {
     }
 
+    public static int ordinalOf(int code) {
+        return code - 1;
+    }
+
     public static int indexOf(int code) {
         return code - 1;
     }

@@ -31,6 +31,28 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite<Generate
         return new DefaultInstanceBasedParser<>(defaultInstance);
     }
 
+    /** Parses data into a new message like the default instance; a parse failure is thrown as it is. */
+    public static GeneratedMessageBase parseMessage(GeneratedMessageBase defaultInstance, byte[] data, com.google.protobuf.ExtensionRegistryLite registry) {
+        try {
+            return parseFrom(defaultInstance, data, registry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw GeneratedMessageBase.<RuntimeException>sneaky(e);
+        }
+    }
+
+    public static GeneratedMessageBase parseMessage(GeneratedMessageBase defaultInstance, ByteChunk data, ExtensionTable registry) {
+        return parseMessage(defaultInstance, data.toByteArray(), registry.registry);
+    }
+
+    public static GeneratedMessageBase parseMessage(GeneratedMessageBase defaultInstance, ProtoFieldType data, ExtensionRegistryHandle registry) {
+        return parseMessage(defaultInstance, data.toByteArray(), registry.registry);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
+    }
+
     public static void registerDefault(Class type, GeneratedMessageBase defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
     }

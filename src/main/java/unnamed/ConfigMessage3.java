@@ -33,7 +33,7 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
     }
 
     public static MessageParser parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (MessageParser) DEFAULT_INSTANCE.getParserForType();
     }
 
     public final ProtoFieldType getFieldA() {

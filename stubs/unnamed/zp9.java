@@ -1,0 +1,12 @@
+// Stands in for protobuf's ExtensionRegistryLite as ConfigMessage's parse takes it.
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class zp9 {
+    public final ExtensionRegistryLite registry;
+
+    public zp9(ExtensionRegistryLite registry) {
+        this.registry = registry;
+    }
+}
