@@ -14,4 +14,18 @@ public final class AdListener2 {
     public AdListener2(View view) {
         this.view = view;
     }
+
+    /** As a component graph's delegate holder (Dagger's DelegateFactory): bound later by bind. */
+    public Lazy delegate;
+
+    public AdListener2(int kind, byte unbound) {
+        this(kind);
+    }
+
+    public static void bind(AdListener2 holder, Lazy delegate) {
+        if (holder.delegate != null) {
+            throw new IllegalStateException();
+        }
+        holder.delegate = delegate;
+    }
 }

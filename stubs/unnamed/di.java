@@ -1,0 +1,26 @@
+// Stands in for Compose Foundation's text input session: the state, its adapter and the handlers the editor gets.
+package unnamed;
+
+public class di {
+    public final wda adapter;
+    public final st5 state;
+    public final om2 keyHandler;
+    public final f62 submitAction;
+    public final p41 selectionTracker;
+    public final yo5 imeOptionsSource;
+    public final d62 composer;
+    public final u36 clipboard;
+    public final f62 undoManager;
+
+    public di(wda adapter, st5 state, om2 keyHandler, f62 submitAction, p41 selectionTracker, yo5 imeOptionsSource, d62 composer, u36 clipboard, f62 undoManager) {
+        this.adapter = adapter;
+        this.state = state;
+        this.keyHandler = keyHandler;
+        this.submitAction = submitAction;
+        this.selectionTracker = selectionTracker;
+        this.imeOptionsSource = imeOptionsSource;
+        this.composer = composer;
+        this.clipboard = clipboard;
+        this.undoManager = undoManager;
+    }
+}
