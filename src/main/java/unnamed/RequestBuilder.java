@@ -19,6 +19,13 @@ public final class RequestBuilder implements Lazy {
     public final Function0 factoryProducer;
     public final Function0 extrasProducer;
     private Object cached;
+    /** As the transport runtime's request factory (kind 4): its five dependencies; no view model. */
+    public Object[] dependencies;
+
+    public RequestBuilder(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this(null, null, null, null);
+        this.dependencies = new Object[]{first, second, third, fourth, fifth};
+    }
 
     public RequestBuilder(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;

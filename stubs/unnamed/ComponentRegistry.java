@@ -1,0 +1,16 @@
+// Stands in for the transport runtime's factory of three dependencies, selected by kind: its dependencies (what it makes is not part of this build).
+package unnamed;
+
+public class ComponentRegistry {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComponentRegistry(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
