@@ -1,16 +1,16 @@
-// Stands in for the transport runtime's factory of three dependencies, selected by kind: its dependencies (what it makes is not part of this build).
+// Stands in for the dependency library's component holder: three components and the kind that made them.
 package unnamed;
 
 public class ComponentRegistry {
     public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
 
-    public ComponentRegistry(int kind, Object first, Object second, Object third) {
+    public ComponentRegistry(int kind, Object primary, Object secondary, Object tertiary) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method callback that receives a Result.
- */
-public interface ResultCallback3 {
-    public void onResult(Result result);
-}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** GeneratedMessageBase under a short name: u is its dynamicMethod, s registers the default instance, p makes a builder. */
+public abstract class hq9 extends GeneratedMessageBase {
+    public abstract Object u(int method, hq9 arg);
+
+    @Override
+    public Object newInstance(int method, GeneratedMessageBase arg) {
+        return u(method, arg instanceof hq9 ? (hq9) arg : null);
+    }
+
+    /** Parses data into a new message like the default instance. */
+    public static GeneratedMessageBase l(hq9 defaultInstance, tp9 data, zp9 registry) {
+        return parseMessage(defaultInstance, data.toByteArray(), registry.registry);
+    }
+
+    public static void s(Class type, hq9 defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    public final MessageBuilder p() {
+        return createBuilder();
+    }
+}
