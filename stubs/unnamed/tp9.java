@@ -8,6 +8,10 @@ public final class tp9 {
         this.bytes = bytes.clone();
     }
 
+    public byte[] b() {
+        return toByteArray();
+    }
+
     public byte[] toByteArray() {
         return bytes.clone();
     }
