@@ -1,7 +1,5 @@
-// Stands in for an immutable byte string (okio's/protobuf's ByteString): EMPTY, copyFrom and its bytes.
+// Stands in for protobuf's ByteString: an immutable run of bytes.
 package unnamed;
-
-import java.util.Arrays;
 
 public final class ByteBlock {
     public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
@@ -11,15 +9,20 @@ public final class ByteBlock {
         this.bytes = bytes;
     }
 
-    public static ByteBlock copyFrom(byte[] source, int offset, int length) {
-        return new ByteBlock(Arrays.copyOfRange(source, offset, offset + length));
-    }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
+    public static ByteBlock copyFrom(byte[] data, int offset, int length) {
+        return new ByteBlock(java.util.Arrays.copyOfRange(data, offset, offset + length));
     }
 
     public int size() {
         return bytes.length;
+    }
+
+    /** Copies the first size bytes into target. */
+    public void copyTo(int size, byte[] target) {
+        System.arraycopy(bytes, 0, target, 0, size);
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
     }
 }
