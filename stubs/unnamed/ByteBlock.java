@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ByteBlock {
+    public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
     private final byte[] bytes;
 
     private ByteBlock(byte[] bytes) {
@@ -19,5 +20,9 @@ public final class ByteBlock {
     /** Copies the first size bytes into target. */
     public void copyTo(int size, byte[] target) {
         System.arraycopy(bytes, 0, target, 0, size);
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
     }
 }

@@ -14,6 +14,8 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static List snapshot(Iterable items) { return CollectionsKt.toList(items); }
+
     public static <T> T first(Iterable<T> items) { return CollectionsKt.first(items); }
 
     public static <T> T last(Iterable<T> items) { return CollectionsKt.last(items); }

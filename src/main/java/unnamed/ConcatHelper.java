@@ -8,6 +8,10 @@ public final class ConcatHelper {
     }
 
     /** The failure of casting the iterator's next element to the expected type. */
+    public static RuntimeException unexpectedElement(java.util.Iterator iterator) {
+        return castFailure(iterator);
+    }
+
     public static RuntimeException castFailure(java.util.Iterator iterator) {
         Object next = iterator.next();
         return new ClassCastException(next == null ? "null" : next.getClass().getName());
