@@ -15,7 +15,8 @@ import kotlin.Unit;
 
 /**
  * By kind: 0 the proxy chain's save (remarks, members), 1 the proxy chain screen's restart block, 2 the restart block
- * of the profile editor's scaffold.
+ * of the profile editor's scaffold. The flag store (FlagCommitFunction) reads the same name as its file writer, which
+ * nothing here provides: a write fails as an I/O error, which the flag store logs.
  */
 public final class ContentUpdater implements Callback2 {
     public final Object activity;
@@ -86,5 +87,10 @@ public final class ContentUpdater implements Callback2 {
         activity.setResult(-1, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "saved")
                 .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", guid));
         activity.finish();
+    }
+
+    /** As the flag store's file writer: there is no flag file here. */
+    public void write(android.net.Uri uri, UpdateRequest request) throws java.io.IOException {
+        throw new java.io.IOException("no flag file for " + uri);
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
  * kind 0 logs a failed commit for a FlagsRecord. Any other kind writes the given FlagValues
  * through the FlagStore. Both return null.
  */
-public final class FlagCommitFunction implements ValueMapper {
+public final class FlagCommitFunction extends ValueMapper {
     public final int kind;
     public final Object payload;
 

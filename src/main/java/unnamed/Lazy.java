@@ -1,7 +1,14 @@
 package unnamed;
 
-/** A snapshot state value under the name the routing rule editor reads its fields from (see bl3). */
+/**
+ * A snapshot state value under the name the routing rule editor reads its fields from (see bl3); the component graph
+ * reads the same name as Dagger's Lazy (get: the value, made on the first read and kept).
+ */
 public interface Lazy extends bl3 {
+    default Object get() {
+        return getValue();
+    }
+
     static Lazy of(Object value) {
         bl3 state = bl3.of(value);
         return new Lazy() {

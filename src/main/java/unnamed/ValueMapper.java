@@ -5,11 +5,15 @@ import com.google.common.base.Function;
 
 /**
  * Guava's Function under another name (maps a failure to a fallback value), and the profile pipeline steps (see
- * Mapper); kind 11 is a subscription row's key, its id.
+ * Mapper); kind 11 is a subscription row's key, its id. The flag store's commit function extends it and maps by itself.
  */
-public final class ValueMapper extends Mapper implements Function {
+public class ValueMapper extends Mapper implements Function {
     public ValueMapper(int kind) {
         super(kind);
+    }
+
+    protected ValueMapper() {
+        this(-1);
     }
 
     @Override
