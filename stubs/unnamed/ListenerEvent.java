@@ -1,4 +1,4 @@
-// Stands in for the component registry's deferred listener, also the base AndroidX FragmentContainer is here: a view found by id, and whether there is one.
+// Stands in for the component registry's deferred listener, also the base AndroidX FragmentContainer is here: a view found by id, and whether there is one; and for Compose runtime's sync lock and unsupported-operation report.
 package unnamed;
 
 import android.view.View;
@@ -10,5 +10,13 @@ public abstract class ListenerEvent {
 
     public boolean hasView() {
         return false;
+    }
+
+    /** The lock state maps read their records under (Compose runtime's sync lock). */
+    public static final Object LOCK = new Object();
+
+    /** A state map's views take no insertions. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Kotlin's KMutableMap.Entry marker.
+package unnamed;
+
+public interface MutableEntryMarker {
+}
