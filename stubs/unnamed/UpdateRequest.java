@@ -1,4 +1,4 @@
-// Stands in for the request a delayed show task belongs to (its host), and for Tink's keyset handle as a wrapper reads it (its entries and monitoring annotations).
+// Stands in for a request object: a delayed show task's (its host), a flag-store write's data (host) with its options, and Tink's keyset handle (the parsed keyset as host; its entries and monitoring annotations as a wrapper reads them).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,11 +6,17 @@ import java.util.HashMap;
 
 public class UpdateRequest {
     public Object host;
+    public FlagOption[] options;
     public final Object entries = new ArrayList<KeyEntry>();
     public final Object annotations = new HashMap<Object, Object>();
 
     public UpdateRequest(Object host) {
         this.host = host;
+    }
+
+    /** Tink's KeysetHandle.fromKeyset: a handle on the parsed keyset. */
+    public static UpdateRequest fromKeyset(KeysetProto keyset) {
+        return new UpdateRequest(keyset.keyset);
     }
 
     public KeyEntry getEntry(int index) {

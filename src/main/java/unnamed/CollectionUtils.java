@@ -16,6 +16,8 @@ public final class CollectionUtils {
 
     public static <T> T first(Iterable<T> items) { return CollectionsKt.first(items); }
 
+    public static List snapshot(Iterable items) { return CollectionsKt.toList(items); }
+
     public static <T> T last(Iterable<T> items) { return CollectionsKt.last(items); }
 
     public static Object random(Collection items) { return CollectionsKt.random(items, Random.Default); }

@@ -9,4 +9,9 @@ object CoroutineBuildersKt {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
         xa6.u(scope, context, start, block, mask)
+
+    /** kotlinx launch with a context and the default start. */
+    @JvmStatic
+    fun launchOn(scope: CoroutineScope, context: CoroutineContext, block: Function2<Any?, Any?, Any?>): a85 =
+        xa6.u(scope, context, CoroutineStart.DEFAULT, block, 0)
 }

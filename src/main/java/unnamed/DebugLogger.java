@@ -58,6 +58,14 @@ public final class DebugLogger {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /** The built list of a list builder, for display. */
     public static List toDisplayList(List parts) {
         return java.util.Collections.unmodifiableList(parts);

@@ -32,6 +32,14 @@ public final class RequestBuilder implements Lazy {
     public Object launcher;
     public Object callback;
 
+    /** As the transport runtime's request factory (kind 4): its five dependencies; no view model. */
+    public Object[] dependencies;
+
+    public RequestBuilder(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this(null, null, null, null);
+        this.dependencies = new Object[]{first, second, third, fourth, fifth};
+    }
+
     public RequestBuilder(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;

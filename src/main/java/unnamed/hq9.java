@@ -9,6 +9,11 @@ public abstract class hq9 extends GeneratedMessageBase {
         return u(method, arg instanceof hq9 ? (hq9) arg : null);
     }
 
+    /** Parses data into a new message like the default instance. */
+    public static GeneratedMessageBase l(hq9 defaultInstance, tp9 data, zp9 registry) {
+        return parseMessage(defaultInstance, data.toByteArray(), registry.registry);
+    }
+
     public static void s(Class type, hq9 defaultInstance) {
         registerDefaultInstance(type, defaultInstance);
     }
