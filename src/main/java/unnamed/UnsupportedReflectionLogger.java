@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's refusal of reflection on synthetic Java properties; warn logs a library's warning. */
+/** Kotlin's refusal of reflection on synthetic Java properties (report); also a library's warning log (warn). */
 public final class UnsupportedReflectionLogger {
     public static void warn(String message) {
         android.util.Log.w("UnsupportedReflection", message);
@@ -8,5 +8,9 @@ public final class UnsupportedReflectionLogger {
 
     public static void report(String message) {
         throw new UnsupportedOperationException(message);
+    }
+
+    public static void warn(String message) {
+        android.util.Log.w("UnsupportedReflection", message);
     }
 }
