@@ -9,8 +9,4 @@ public final class UnsupportedReflectionLogger {
     public static void report(String message) {
         throw new UnsupportedOperationException(message);
     }
-
-    public static void warn(String message) {
-        android.util.Log.w("UnsupportedReflection", message);
-    }
 }
