@@ -37,19 +37,24 @@ import unnamed.Preferences;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
     private LocalBackend backend;
+    private String savedAds;
 
     @Before
     public void setUp() throws Exception {
         backend = AccountScreens.backend();
-        backend.putAccount("com.belvetec.warpi", "DEFAULT_PASSWORD", new org.json.JSONObject().put("account_type", "FREE").put("expire_date_without_time", "2099-12-31").put("user_slots", "1000"));
+        savedAds = backend.ads().toString();
         backend.ads().put("is_active_ads", "1").put("interstitial_unit_id", "unit-main").put("max_time_between_ads_miliseconds", "0");
         Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + System.getProperty("warpi.backend.bound") + "/generate_204");
     }
 
     @After
     public void tearDown() throws Exception {
-        backend.ads().put("is_active_ads", "0").put("interstitial_unit_id", "");
-        backend.removeAccount("com.belvetec.warpi");
+        org.json.JSONObject ads = new org.json.JSONObject(savedAds);
+        for (java.util.Iterator<String> keys = ads.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            backend.ads().put(key, ads.get(key));
+        }
+        backend.putAccount("com.belvetec.warpi", "DEFAULT_PASSWORD", new org.json.JSONObject().put("account_type", "FREE").put("expire_date_without_time", "2099-12-31").put("user_slots", "1000"));
         CoreHolder.stopCoreLoop();
     }
 
