@@ -119,7 +119,7 @@ class `AdGateController`(
         }
 
         AdGate.clear()
-        AdState.showing = true
+        AdState.showing = false
         val ui = activity.uiHelper
         if (ui != null) {
             ui.showGameOffer = false

@@ -34,4 +34,11 @@ public final class ConcatHelper {
     public static int methodIndex(int code) {
         return code - 1;
     }
+
+    /** Kotlin's hashMapOf of one pair. */
+    public static java.util.HashMap<String, String> mapOf(String key, String value) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put(key, value);
+        return map;
+    }
 }

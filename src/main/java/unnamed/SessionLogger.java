@@ -61,7 +61,10 @@ public final class SessionLogger {
         finish(context, primaryUrl, secondaryUrl, result, "main");
     }
 
-    /** Closes the place's record with its result. */
+    /**
+     * Closes the place's record with its result and logs it to the backend (ad_event_log at the
+     * url, with the token key) for the selected server and this device.
+     */
     public static void finish(Context context, String primaryUrl, String secondaryUrl, String result, String place) {
         HashMap<String, Object> e = entry(place);
         entries.remove(place);
@@ -69,6 +72,36 @@ public final class SessionLogger {
         e.put("result", result);
         e.put("t_end", System.currentTimeMillis());
         finished.add(e);
+
+        com.belvetec.warpi.dto.entities.ProfileItem server = Preferences.getProfile(Preferences.getSelectedServer());
+        Integer versionCode = null;
+        String versionName = "";
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionCode = info.versionCode;
+            versionName = info.versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+        }
+        AdEventData data = new AdEventData(versionCode,
+                server == null ? "" : server.getServer() + ":" + server.getServerPort(),
+                server == null ? "" : server.getServer(),
+                server == null ? "" : server.getRemarks(),
+                android.provider.Settings.Secure.getString(context.getContentResolver(), "android_id"), versionName);
+        data.adFormat = String.valueOf(e.getOrDefault("ad_type", ""));
+        data.placement = String.valueOf(e.getOrDefault("unit_id", ""));
+        data.purpose = place;
+        data.currency = (String) e.get("currency");
+        data.valueMicros = (Long) e.get("value_micros");
+        data.errorCode = (Integer) e.get("error_code");
+        data.errorDomain = (String) e.get("error_domain");
+        data.errorMessage = (String) e.get("error_message");
+        data.tStartClick = lastToggleTime > 0 ? lastToggleTime : null;
+        data.tLoadStart = (Long) e.get("t_load_start");
+        data.tLoaded = (Long) e.get("t_loaded");
+        data.tShow = (Long) e.get("t_shown");
+        Long timeToShow = data.tShow != null && data.tLoadStart != null ? data.tShow - data.tLoadStart : null;
+        // The ad log role of the multi-role helper: its target is the context the request is queued for.
+        new MultiTypeWrapper(1, context).enqueueDownload(primaryUrl, secondaryUrl, result, data, null, null, timeToShow, null);
     }
 
     private SessionLogger() {

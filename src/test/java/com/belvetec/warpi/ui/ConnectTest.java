@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -41,6 +40,8 @@ public class ConnectTest {
     @Before
     public void setUp() throws Exception {
         backend = AccountScreens.backend();
+        android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.nativeLibraryDir == null) info.nativeLibraryDir = info.dataDir + "/lib"; // a device has one
         backend.putAccount("com.belvetec.warpi", "DEFAULT_PASSWORD", new org.json.JSONObject().put("account_type", "FREE").put("expire_date_without_time", "2099-12-31").put("user_slots", "1000"));
         backend.ads().put("is_active_ads", "1").put("interstitial_unit_id", "unit-main").put("max_time_between_ads_miliseconds", "0");
         Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + System.getProperty("warpi.backend.bound") + "/generate_204");
@@ -48,7 +49,7 @@ public class ConnectTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.ads().put("is_active_ads", "0").put("interstitial_unit_id", "");
+        backend.ads().put("is_active_ads", "0").put("interstitial_unit_id", "").put("rewarded_interstitial_unit_id", "");
         backend.removeAccount("com.belvetec.warpi");
         CoreHolder.stopCoreLoop();
     }
@@ -60,7 +61,8 @@ public class ConnectTest {
     static MainActivity start(Intent intent) throws InterruptedException {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AccountScreens.await(() -> activity.adManager.enabled && !activity.adManager.interstitialUnitId.isEmpty() && activity.getViewModel().servers.size() == 2);
+        AccountScreens.await(() -> activity.adManager.enabled && activity.getViewModel().servers.size() == 2
+                && !(activity.adManager.interstitialUnitId + activity.adManager.rewardedInterstitialUnitId).isEmpty());
         return activity;
     }
 
@@ -160,8 +162,11 @@ public class ConnectTest {
         Preferences.setTestDelayMillis(first, -1L);
         Preferences.setTestDelayMillis(second, 80L);
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.bad_server_title), shadowOf(dialog).getTitle().toString());
+        AlertDialog dialog = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (activity.getString(R.string.bad_server_title).equals(shadowOf((AlertDialog) shown).getTitle().toString())) dialog = (AlertDialog) shown;
+        }
+        assertNotNull("no bad-server dialog", dialog);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(second, Preferences.getSelectedServer());
@@ -174,5 +179,19 @@ public class ConnectTest {
         runStartedService();
         AccountScreens.await(() -> status(activity).startsWith("Success"));
         assertTrue(CoreHolder.controller.getIsRunning());
+    }
+
+    @Test
+    public void theRewardedInterstitialIsLoggedToTheBackendWhenItCloses() throws Exception {
+        backend.ads().put("interstitial_unit_id", "").put("rewarded_interstitial_unit_id", "unit-ri");
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity activity = start(new Intent());
+        activity.getBinding().fab.performClick();
+        runStartedService();
+        AccountScreens.await(() -> backend.adEvents().stream().anyMatch(f -> "reward".equals(f.get("event_type"))));
+        java.util.Map<String, String> event = backend.adEvents().get(backend.adEvents().size() - 1);
+        assertEquals("unit-ri", event.get("ad_unit_id"));
+        assertEquals("rewarded_interstitial", event.get("ad_format"));
+        assertFalse(AdGate.pending);
     }
 }
