@@ -1,4 +1,4 @@
-// Stands in for Compose UI's vector defaults (the default fill type, non-zero).
+// Stands in for Compose UI's vector defaults (the default fill type).
 package unnamed;
 
 public final class ImageDefaults {

@@ -53,9 +53,10 @@ public class Start {
             if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
+        unnamed.Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + System.getProperty("warpi.backend.bound") + "/generate_204"); // the delay test asks the backend replacement
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 40; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); } // the screen's first answers from the backend
+        for (int i = 0; i < 40; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); runStartedCoreServices(app); } // the screen's first answers from the backend
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -66,6 +67,15 @@ public class Start {
             dump(root, "", out);
         }
         System.out.println("saved target/screen.png and target/screen.txt for " + name);
+    }
+
+    /** What the system does with a started core service: create it and hand it the start. */
+    private static void runStartedCoreServices(Application app) {
+        for (Intent service; (service = org.robolectric.Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            String name = service.getComponent() == null ? "" : service.getComponent().getClassName();
+            if (name.equals("com.belvetec.warpi.service.CoreVpnService")) Robolectric.buildService(com.belvetec.warpi.service.CoreVpnService.class, service).create().startCommand(0, 1);
+            else if (name.equals("com.belvetec.warpi.service.CoreProxyOnlyService")) Robolectric.buildService(com.belvetec.warpi.service.CoreProxyOnlyService.class, service).create().startCommand(0, 1);
+        }
     }
 
     private static void dump(View view, String indent, PrintWriter out) {
