@@ -62,4 +62,11 @@ public final class ConcatHelper {
         sb.append(third);
         return sb.toString();
     }
+
+    /** Kotlin's hashMapOf of one pair. */
+    public static java.util.HashMap<String, String> mapOf(String key, String value) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put(key, value);
+        return map;
+    }
 }
