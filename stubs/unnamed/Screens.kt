@@ -37,6 +37,9 @@ object ThemeLocals {
 
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, lambda: Any, composer: Composer): Any = lambda
+
+    /** composableLambda as the server editors call it: the body as a composable lambda (see b31). */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): et0 = b31.E(key, block, composer)
 }
 
 object Screens {

@@ -48,7 +48,26 @@ public class BaseActivity extends AppCompatActivity {
         renderContent(changed, (Composer) composer);
     }
 
+    /** Runs Content(), the screen written with no composer argument, in its own restart group. */
     public void renderContent(int changed, Composer composer) {
+        composer.startRestartGroup(-1893240162);
+        Composer previous = CurrentComposer.current;
+        CurrentComposer.current = composer;
+        try {
+            Content();
+        } finally {
+            CurrentComposer.current = previous;
+        }
+        ke4 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                renderContent(changed | 1, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    public void Content() {
     }
 
     @Override

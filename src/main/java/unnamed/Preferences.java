@@ -5,6 +5,7 @@ import com.belvetec.warpi.dto.entities.AssetUrlItem;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.dto.entities.RulesetItem;
 import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
+import com.belvetec.warpi.dto.entities.SubscriptionCache;
 import com.belvetec.warpi.dto.entities.SubscriptionItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -120,13 +121,33 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
     }
 
     /** Every stored subscription with its id. */
-    public static List<com.belvetec.warpi.dto.entities.SubscriptionCache> getSubscriptionCaches() {
-        List<com.belvetec.warpi.dto.entities.SubscriptionCache> result = new ArrayList<>();
-        for (String id : subscriptionStore().allKeys()) {
-            SubscriptionItem item = getSubscription(id);
-            if (item != null) result.add(new com.belvetec.warpi.dto.entities.SubscriptionCache(id, item));
+    public static List<SubscriptionCache> getSubscriptionCaches() {
+        return getSubscriptions();
+    }
+
+    /** Every stored subscription with its id, in id order. */
+    public static ArrayList<SubscriptionCache> getSubscriptions() {
+        String[] keys = subscriptionStore().allKeys();
+        java.util.Arrays.sort(keys);
+        ArrayList<SubscriptionCache> result = new ArrayList<>();
+        for (String key : keys) {
+            SubscriptionItem item = getSubscription(key);
+            if (item != null) result.add(new SubscriptionCache(key, item));
         }
         return result;
+    }
+
+    /** Stores the subscription under its id (a new id when blank) and gives the id. */
+    public static String saveSubscription(String subscriptionId, SubscriptionItem item) {
+        String key = subscriptionId == null || subscriptionId.trim().isEmpty() ? UUID.randomUUID().toString().replace("-", "") : subscriptionId;
+        subscriptionStore().encode(key, GSON.toJson(item));
+        return key;
+    }
+
+    /** Drops a subscription and the servers it brought. */
+    public static void removeSubscription(String subscriptionId) {
+        subscriptionStore().removeValueForKey(subscriptionId);
+        for (String guid : getGuidsBySubscription(subscriptionId)) removeServer(guid);
     }
 
     /** Drops one server and its test result. */

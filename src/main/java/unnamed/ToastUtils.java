@@ -17,8 +17,18 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
+    /** rememberCoroutineScope as the profile editor's delete dialog keeps it (see UiUtils.rememberCoroutineScope). */
+    public static ls4 rememberScope(g82 composer) {
+        Object value = composer.L();
+        if (value == EmptySlot.INSTANCE) {
+            value = new ls4();
+            composer.g0(value);
+        }
+        return (ls4) value;
+    }
+
+    /** Shown on the main thread; a call from a worker (an import on IO) is posted there. */
     private static void toast(Context context, CharSequence text, int duration) {
-        // Shown on the main thread; a call from a worker (an import on IO) is posted there.
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> toast(context, text, duration));
             return;

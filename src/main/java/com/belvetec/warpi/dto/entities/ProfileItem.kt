@@ -48,6 +48,9 @@ data class ProfileItem(
     var portHopping: String? = null,
     var pinSHA256: String? = null,
     var proxyChainProfiles: String? = null,
+    var kcpMtu: String? = null,
+    var kcpTti: String? = null,
+    var browserDialer: String? = null,
 ) : Serializable {
     /** A profile of the given kind, its address and remarks as given (kept for the callers that store plain servers). */
     constructor(remarks: String, configType: String, subscriptionId: String, server: String, serverPort: String) :
