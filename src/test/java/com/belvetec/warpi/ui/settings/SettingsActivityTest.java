@@ -34,4 +34,22 @@ public class SettingsActivityTest {
         TextView fakeDns = LogcatActivityTest.find(root, "Fake DNS");
         assertTrue(fakeDns.isEnabled());
     }
+
+    @Test
+    public void dynamicSocksPortIsStoredAndLocksTheFixedPort() {
+        MMKV.initialize(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getFilesDir() + "/mmkv");
+        Preferences.putBoolean("pref_dynamic_socks_port", false);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View title = LogcatActivityTest.find(root, "SOCKS port");
+        android.view.ViewGroup row = (android.view.ViewGroup) title.getParent();
+        View port = row.getChildAt(row.indexOfChild(title) + 1);
+        assertTrue(port.isEnabled());
+
+        LogcatActivityTest.find(root, "Dynamic SOCKS port").performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(Preferences.getBoolean("pref_dynamic_socks_port"));
+        assertFalse(port.isEnabled());
+    }
 }
