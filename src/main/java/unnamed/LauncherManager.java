@@ -46,7 +46,7 @@ import java.util.logging.Logger;
  * and subscription-scheduling logic.
  */
 @SuppressWarnings("all")
-public final class LauncherManager implements Defaults, ResourceResolver, ExecutorProvider, Builder, Step, Ticker, DataSerializer, DensityProvider, ScreenBounds, TimeoutProvider, LayoutProvider {
+public final class LauncherManager extends Defaults implements ResourceResolver, ExecutorProvider, Builder, Step, Ticker, DataSerializer, DensityProvider, ScreenBounds, TimeoutProvider, LayoutProvider {
     public final int id;
     public LauncherManager(int id) { this.id = id; }
 

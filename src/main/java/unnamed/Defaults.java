@@ -11,4 +11,6 @@ public abstract class Defaults {
 
     public Defaults() {
     }
+
+    public abstract java.util.Map getDefaults(DefaultsSource source);
 }
