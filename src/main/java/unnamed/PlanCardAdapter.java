@@ -39,7 +39,7 @@ public final class PlanCardAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ListViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ViewHolderBase viewHolder, int position) {
         PlanCardViewHolder holder = (PlanCardViewHolder) viewHolder;
         MaterialCardView cardView = holder.card;
         TextView badgeTextView = holder.badge;
@@ -83,7 +83,7 @@ public final class PlanCardAdapter extends ItemAdapter {
     }
 
     @Override
-    public ListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_plan_card, parent, false);
         return new PlanCardViewHolder(Objects.requireNonNull(view));
     }
