@@ -1,4 +1,4 @@
-// Stands in for the tracing library's precondition checks (Guava-like checkState) and the futures library's failure result.
+// Stands in for the tracing library's precondition checks (Guava-like checkState) and the futures library's failure result and its check.
 package unnamed;
 
 public final class ErrorConverter {
@@ -12,6 +12,11 @@ public final class ErrorConverter {
         if (!ok) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Kotlin's Result.throwOnFailure: a failed result's exception is thrown. */
+    public static void throwIfFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 
     /** Kotlin's Result.failure(error), boxed. */

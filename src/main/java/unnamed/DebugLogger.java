@@ -84,6 +84,10 @@ public final class DebugLogger {
         return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
     }
 
+    public static boolean isLoggable(String tag) {
+        return isEnabled(tag);
+    }
+
     /** Compose's updateChangedFlags: the flags a restart block passes on. */
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);

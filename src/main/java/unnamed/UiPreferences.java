@@ -4,6 +4,8 @@ package unnamed;
 public final class UiPreferences {
     public static final q85 nightMode = new q85("0");
     public static final q85 dynamicColor = new q85(Boolean.TRUE);
+    public static final PreferenceTrigger primaryTrigger = nightMode;
+    public static final PreferenceTrigger dynamicColorTrigger = dynamicColor;
 
     private UiPreferences() {
     }
