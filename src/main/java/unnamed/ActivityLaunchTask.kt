@@ -26,10 +26,7 @@ class ActivityLaunchTask(
 ) : SuspendBlock() {
     override suspend fun run() {
         try {
-            val count = withContext(Dispatchers.IO) {
-                val geoFiles = if (url.isNullOrBlank()) 0 else listOf("geoip.dat", "geosite.dat").count { download("$url/$it", File(path, it)) }
-                geoFiles + Preferences.decodeAssetUrls().count { download(it.assetUrl.url, File(path, it.assetUrl.remarks)) }
-            }
+            val count = withContext(Dispatchers.IO) { downloadAll() }
             if (count > 0) {
                 ToastUtils.showToast(activity, activity.getString(R.string.title_update_asset_count, count))
             } else {
@@ -39,6 +36,12 @@ class ActivityLaunchTask(
         } finally {
             activity.isDownloading.value = false
         }
+    }
+
+    /** Downloads the geo files and the stored asset URLs; the number of files fetched. */
+    fun downloadAll(): Int {
+        val geoFiles = if (url.isNullOrBlank()) 0 else listOf("geoip.dat", "geosite.dat").count { download("$url/$it", File(path, it)) }
+        return geoFiles + Preferences.decodeAssetUrls().count { download(it.assetUrl.url, File(path, it.assetUrl.remarks)) }
     }
 
     /** Fetches the URL into the target (whole, or not at all); false when the download fails. */

@@ -1,0 +1,4 @@
+// Stands in for the action a Compose Material snackbar carries.
+package unnamed
+
+interface HintAction
