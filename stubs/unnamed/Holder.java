@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Holder {
     public final Wrapper wrapper;
+    /** The value a key handler writes (null when consumed). */
+    public Object value;
 
     public Holder(Wrapper wrapper) {
         this.wrapper = wrapper;

@@ -1,8 +1,25 @@
 // Stands in for a Play services Task handed to a continuation: its outcome, over a PendingTask.
 package unnamed;
 
-public class UpdateTask {
+public class UpdateTask implements t62 {
     public final PendingTask task = new PendingTask();
+    private final ProgressListener listener;
+
+    public UpdateTask() {
+        this.listener = null;
+    }
+
+    /** A worker's update at the timestamp (when its Provider is found): records the progress. */
+    public UpdateTask(Worker worker, long timestamp, Provider provider, ProgressListener listener, Object completion) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object n(Object scope, Object continuation) {
+        listener.run();
+        complete(vx5.a);
+        return vx5.a;
+    }
 
     public boolean isSuccessful() {
         return task.isSuccessful();

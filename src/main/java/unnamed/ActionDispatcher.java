@@ -1,9 +1,8 @@
-// Interim copy: only the share-link parser kinds (1-11) of the first commit's ActionDispatcher, word for word, until its
-// other kinds (library internals) compile; the whole file waits in pending/.
 package unnamed;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.KeyEvent;
 
 import com.belvetec.warpi.dto.V2rayNShareItem;
 import com.belvetec.warpi.dto.VmessQRCode;
@@ -19,6 +18,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,6 +45,202 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
       // Dispatch is on the kind2 value stored in this subclass, not on the kind passed to the
       // superclass.
       switch (kind) {
+        case 18: {
+          final Transformer transformer = (Transformer) o;
+          ((Publisher) receiver).registry.register(transformer);
+          return vx5.a;
+        }
+        case 17: {
+          final long timestamp = ((TimeEvent) o).timestamp;
+          final Worker worker = (Worker) receiver;
+          final Provider provider = (Provider) LocalLookup.lookup(worker, ProviderLocal.key);
+          // The update is scheduled only when a Provider is found for this worker; otherwise the
+          // event is dropped.
+          if (provider != null) {
+            final ProgressListener progressListener = new ProgressListener(worker, timestamp);
+            xa6.u(worker.scope(), null, null, new UpdateTask(worker, timestamp, provider, progressListener, null), 3);
+          }
+          return vx5.a;
+        }
+        case 16: {
+          final mz0 continuation = (mz0) o;
+          return ((Interceptor) receiver).intercept(continuation);
+        }
+        // Reorders and trims the entry list in place: markers go first, everything before the last
+        // split is dropped, then entries made redundant by a later one are removed.
+        case 15: {
+          final List list = (List) o;
+          ((ListSorter) receiver).getClass();
+          final ArrayList list2 = new ArrayList();
+          for (final Object next : list) {
+            if (((ListEntry) next) instanceof MarkerEntry) {
+              list2.add(next);
+            }
+          }
+          // Reinserting the reversed markers at index 0 keeps their original order: markers A,B
+          // become B,A, then B goes to 0 and A goes to 0, giving A,B.
+          list.removeAll(list2);
+          final Iterator<Object> iterator2 = CollectionUtils.reversed(list2).iterator();
+          while (iterator2.hasNext()) {
+            list.add(0, (ListEntry) iterator2.next());
+          }
+          // Walks backwards so nextIndex ends up as the index of the last SplitEntry, or -1 if
+          // there is none.
+          final ListIterator listIterator3 = list.listIterator(list.size());
+          int nextIndex = -1;
+          while (true) {
+            if (!listIterator3.hasPrevious()) {
+              break;
+            } else {
+              if (((ListEntry) listIterator3.previous()) instanceof SplitEntry) {
+                nextIndex = listIterator3.nextIndex();
+                break;
+              }
+            }
+          }
+          // At index 0 nothing precedes the split, so nothing is dropped.
+          if (nextIndex > 0) {
+            final Object value2 = list.get(nextIndex);
+            value2.getClass();
+            final SplitEntry splitEntry = (SplitEntry) value2;
+            // Each remove(0) shifts the split one place forward; with nextIndex 3, three removals
+            // leave the split at index 0.
+            for (int i = 0; i < nextIndex; ++i) {
+              final ListEntry listEntry = (ListEntry) list.remove(0);
+              final Channel named = (listEntry instanceof NamedEntry ? ((NamedEntry) listEntry).channel : (listEntry instanceof SplitEntry ? ((SplitEntry) listEntry).channel : null));
+              if (named != null) {
+                splitEntry.channel.send(new ScannerCallback(5, named));
+              }
+              if (listEntry instanceof ChainEntry) {
+                ((ChainEntry) listEntry).handler.cancel(null);
+              }
+            }
+          }
+          // Indices are collected first and removed afterwards so every comparison below sees the
+          // full, unshifted list.
+          final Set pruned = new LinkedHashSet<>();
+          final Iterator iterator7 = list.iterator();
+          int next2 = 0;
+          while (iterator7.hasNext()) {
+            final int n = next2 + 1;
+            final ListEntry listEntry2 = (ListEntry) iterator7.next();
+            Integer value3;
+            // Finds a later entry that makes this one redundant.
+            search:
+            {
+              if (listEntry2 instanceof ChainEntry) {
+                final ChainEntry chainEntry = (ChainEntry) listEntry2;
+                final String name = chainEntry.handler.name;
+                // The chain is compared by its entries without the entry named after its own
+                // handler.
+                final Set set = CollectionUtils.toSet(CollectionUtils.minus(chainEntry.entries, new ByName(name)));
+                final int size3 = list.size();
+                // Only entries after the current one are searched, so the later of two matching
+                // entries is the one kept.
+                for (int i2 = n; i2 < size3; ++i2) {
+                  final ListEntry listEntry4 = (ListEntry) list.get(i2);
+                  boolean l6;
+                  if (listEntry4 instanceof NamedEntry) {
+                    l6 = set.contains(new ByName(((NamedEntry) listEntry4).name));
+                  } else if (listEntry4 instanceof ChainEntry) {
+                    final ChainEntry chainEntry2 = (ChainEntry) listEntry4;
+                    final String name2 = chainEntry2.handler.name;
+                    final Set set2 = CollectionUtils.toSet(CollectionUtils.minus(chainEntry2.entries, new ByName(name2)));
+                    l6 = (cp2.d(name, name2) ? true : (!set.equals(set2)));
+                  } else {
+                    l6 = false;
+                  }
+                  if (l6) {
+                    value3 = i2;
+                    break search;
+                  }
+                }
+              } else if (listEntry2 instanceof NamedEntry) {
+                // A named entry is pruned by a later NamedEntry whose name satisfies cp2.d against
+                // its own.
+                final int size4 = list.size();
+                for (int j = n; j < size4; ++j) {
+                  final ListEntry listEntry5 = (ListEntry) list.get(j);
+                  if ((listEntry5 instanceof NamedEntry) && cp2.d(((NamedEntry) listEntry5).name, ((NamedEntry) listEntry2).name)) {
+                    value3 = j;
+                    break search;
+                  }
+                }
+              }
+              // Reached only when no later entry matched.
+              value3 = null;
+            }
+
+            if (value3 != null) {
+              final ListEntry listEntry6 = (ListEntry) list.get((int) value3);
+              Log.d("CXCP", listEntry2 + " is pruned by " + listEntry6);
+              pruned.add(next2);
+              // Only a named entry pruned by another named entry is handed to the survivor's
+              // channel.
+              if ((listEntry2 instanceof NamedEntry) && (listEntry6 instanceof NamedEntry)) {
+                ((NamedEntry) listEntry6).channel.send(new ScannerCallback(6, (NamedEntry) listEntry2));
+              }
+            }
+            next2 = n;
+          }
+          final ArrayList list3 = new ArrayList();
+          final Iterator<Object> iterator8 = CollectionUtils.sortedDescending(pruned).iterator();
+          while (iterator8.hasNext()) {
+            list3.add(list.remove(((Number) iterator8.next()).intValue() - list3.size()));
+          }
+          // Pruned chains are cancelled only after they have left the list.
+          final Iterator iterator9 = list3.iterator();
+          while (iterator9.hasNext()) {
+            final ListEntry listEntry7 = (ListEntry) iterator9.next();
+            if (listEntry7 instanceof ChainEntry) {
+              ((ChainEntry) listEntry7).handler.cancel(null);
+            }
+          }
+          return vx5.a;
+        }
+        case 14: {
+          final Throwable t = (Throwable) o;
+          ((ErrorSink) receiver).report(t);
+          return vx5.a;
+        }
+        case 13: {
+          ((Set) o).getClass();
+          // Values are copied under the lock and iterated after it is released, so the lock is
+          // never held while entries are visited.
+          final LockedRegistry lockedRegistry = (LockedRegistry) receiver;
+          final ReentrantLock lock = lockedRegistry.lock;
+          lock.lock();
+          Iterable list4;
+          try {
+            list4 = CollectionUtils.toList((Iterable) lockedRegistry.map.values());
+          } finally {
+            lock.unlock();
+          }
+          final Iterator iterator11 = list4.iterator();
+          if (iterator11.hasNext()) {
+            ((RegistryEntry) iterator11.next()).getClass();
+            throw new NullPointerException();
+          }
+          return vx5.a;
+        }
+        case 12: {
+          final List list5 = (List) o;
+          list5.getClass();
+          final ActionQueue actionQueue = (ActionQueue) receiver;
+          actionQueue.getClass();
+          // Actions are handled in list order; a CancelAction stops the whole queue, not just the
+          // actions before it.
+          final Iterator<QueuedAction> iterator12 = list5.iterator();
+          while (iterator12.hasNext()) {
+            final QueuedAction queuedAction = (QueuedAction) iterator12.next();
+            if (queuedAction instanceof CancelAction) {
+              actionQueue.stop(null);
+            } else if (queuedAction instanceof StartAction) {
+              xa6.u(actionQueue.queueScope, null, z11.UNDISPATCHED, new SuspendTaskLambda((StartAction) queuedAction, null, 17), 1);
+            }
+          }
+          return vx5.a;
+        }
         case 11: {
           final String s = (String) o;
           s.getClass();
@@ -380,8 +576,117 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           s26.getClass();
           return ((ProfileParser) receiver).parse(s26);
         }
+        case 0: {
+          final boolean b = (boolean) o;
+          final Session session = (Session) receiver;
+          final fk3 pending = session.pending;
+          // True pauses everything; false closes pending entries, clears them and resumes.
+          if (b) {
+            session.pauseAll();
+          } else {
+            // Close tasks are scheduled only when a pending record exists, but the clear and
+            // resume below always run.
+            if (session.pendingRecord != null) {
+              final Object[] slots = pending.c;
+              final long[] control = pending.a;
+              // Each control word covers 8 slots; n3 is the index of the last word to scan, and a
+              // negative value means there is nothing to scan.
+              final int n3 = control.length - 2;
+              if (n3 >= 0) {
+                int n4 = 0;
+                while (true) {
+                  long n5 = control[n4];
+                  if ((~n5 << 7 & n5 & -9187201950435737472L) != -9187201950435737472L) {
+                    // Gives 8 for every word before n3 and 7 for word n3: with n4 below n3, ~(n4 -
+                    // n3) is non-negative and shifts to 0, while with n4 == n3 it is -1 and shifts
+                    // to 1.
+                    final int n6 = 8 - (~(n4 - n3) >>> 31);
+                    for (int k = 0; k < n6; ++k) {
+                      // A low byte below 128 marks an occupied slot; the word is shifted 8 bits
+                      // per slot.
+                      if ((n5 & 255L) < 128L) {
+                        // Slot index is word index times 8 plus the byte position, so word 2, byte
+                        // 3 is slot 19.
+                        final ProfileEntry value4 = (ProfileEntry) slots[(n4 << 3) + k];
+                        xa6.u(session.scope(), null, null, new CloseTask(session, value4, null, 0), 3);
+                      }
+                      n5 >>= 8;
+                    }
+                    // A short group only occurs at the last word, so the scan ends there.
+                    if (n6 != 8) {
+                      break;
+                    }
+                  }
+                  if (n4 == n3) {
+                    break;
+                  }
+                  ++n4;
+                }
+              }
+              final ProfileEntry lastItem = session.lastItem;
+              if (lastItem != null) {
+                xa6.u(session.scope(), null, null, new CloseTask(session, lastItem, null, 1), 3);
+              }
+            }
+            // The entries were already handed to their close tasks before the table is cleared.
+            pending.a();
+            session.lastItem = null;
+            session.resumeAll();
+          }
+          return vx5.a;
+        }
         default: {
-          throw new IllegalArgumentException("Only the share-link parsers (kinds 1-11) are in this copy");
+          final KeyEvent event = ((KeyEventHolder) o).event;
+          final KeyInputState keyState = (KeyInputState) receiver;
+          final Holder output = keyState.output;
+          final boolean composing = keyState.composing;
+          boolean handled = true;
+          KeyText keyText = null;
+          // Only a text key that maps to a code point becomes KeyText.
+          if (KeyClassifier.isTextKey(event)) {
+            final Integer map = keyState.codePoints.map(event);
+            if (map != null) {
+              final int intValue = map;
+              final StringBuilder sb = new StringBuilder();
+              sb.appendCodePoint(intValue);
+              keyText = new KeyText(sb.toString(), 1);
+            }
+          }
+          if (keyText != null) {
+            // Text is consumed only while composing; otherwise the key is reported as not handled.
+            if (composing) {
+              keyState.emit(DebugLogger.toKeyEvent(keyText));
+              output.value = null;
+            } else {
+              handled = false;
+            }
+          } else if (WarpUtils.keyActionType(event) == 2) {
+            final KeyBinding keyBinding = KeyBindings.instance.find(event);
+            // A repeatable binding runs only while composing; a non-repeatable one runs either
+            // way.
+            if (keyBinding != null && (!keyBinding.repeatable || composing)) {
+              final Flag flag = new Flag();
+              flag.value = true;
+              final KeyTask keyTask = new KeyTask(21, keyBinding, keyState, flag);
+              final KeyEventData event2 = keyState.event;
+              final KeyContext keyContext = new KeyContext(event2, keyState.mods, keyState.source.snapshot(), output);
+              keyTask.run(keyContext);
+              // A new event is pushed only when the task changed the flags or the key code.
+              final boolean matches = FlagMatcher.matches(keyContext.output, event2.flags);
+              final KeyCode code = keyContext.code;
+              if (!matches || !cp2.d(code, event2.code)) {
+                keyState.sink.push(KeyEventData.copy(event2, code, keyContext.output, 4));
+              }
+              keyState.tracker.active = true;
+              // The task can clear the flag, and that decides whether the key counts as handled.
+              handled = flag.value;
+            } else {
+              handled = false;
+            }
+          } else {
+            handled = false;
+          }
+          return handled;
         }
       }
     } catch (Throwable thrown) {

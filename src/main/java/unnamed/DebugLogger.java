@@ -88,4 +88,9 @@ public final class DebugLogger {
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The edit that commits the typed text. */
+    public static List<Object> toKeyEvent(KeyText keyText) {
+        return java.util.Collections.singletonList(keyText);
+    }
 }
