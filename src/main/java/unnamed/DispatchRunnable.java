@@ -39,6 +39,8 @@ public final class DispatchRunnable implements Runnable {
 
     public final Object target;
 
+    public final Object extra;
+
     @Override
     public final void run() {
         int i = this.kind;
@@ -407,6 +409,25 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 return;
+            case 29:
+                NamedThreadFactory threadFactory = (NamedThreadFactory) obj;
+                android.os.Process.setThreadPriority(threadFactory.priority);
+                android.os.StrictMode.ThreadPolicy policy = threadFactory.policy;
+                if (policy != null) {
+                    android.os.StrictMode.setThreadPolicy(policy);
+                }
+                ((Runnable) this.extra).run();
+                return;
+            case 30:
+                try {
+                    ((Runnable) obj).run();
+                } finally {
+                    ((SerialExecutor) this.extra).scheduleNext();
+                }
+                return;
+            case 31:
+                ((CallbackHost) obj).listener.transform(this.extra);
+                return;
             default:
                 ((DeferredTask) obj).complete();
                 return;
@@ -416,6 +437,21 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+        this.extra = null;
+    }
+
+    /** Kind 18 (a named thread factory's thread body) runs as 29, kind 14 (a serial executor's task) as 30. */
+    public DispatchRunnable(int i, Object obj, Object extra) {
+        this.kind = i == 18 ? 29 : 30;
+        this.target = obj;
+        this.extra = extra;
+    }
+
+    /** Kind 5 of a result callback (pass the result code to the host's listener) runs as 31. */
+    public DispatchRunnable(CallbackHost host, int resultCode, int i) {
+        this.kind = 31;
+        this.target = host;
+        this.extra = resultCode;
     }
 
     public DispatchRunnable(ParentScope parentScope, AlertDialogBuilder alertDialogBuilder) {
@@ -423,12 +459,14 @@ public final class DispatchRunnable implements Runnable {
         // parentScope is only null-checked and is not stored.
         Objects.requireNonNull(parentScope);
         this.target = alertDialogBuilder;
+        this.extra = null;
     }
 
     public DispatchRunnable(ApiConnectionHandler apiConnectionHandler) {
         this.kind = 25;
         Objects.requireNonNull(apiConnectionHandler);
         this.target = apiConnectionHandler;
+        this.extra = null;
     }
 
     // Runs queued tasks until the queue is empty, restoring the interrupt flag if a task cleared it.

@@ -9,11 +9,16 @@ package unnamed;
  * Built with a screen instead, it is a request's answer to that screen: the server's text as a toast
  * (a success also closes the screen), parsed values handed to the screen's transform.
  */
-public final class ResultCallback implements StringResultListener, DebitErrorListener {
+public class ResultCallback implements StringResultListener, DebitErrorListener {
     public static final int REQUEST_PERMISSION = 2;
     public static final int CREATE_DOCUMENT = 5;
     public final int kind;
     public final Object target;
+
+    public ResultCallback() {
+        this.kind = 0;
+        this.target = null;
+    }
 
     public ResultCallback(int kind) {
         this.kind = kind;
@@ -39,6 +44,10 @@ public final class ResultCallback implements StringResultListener, DebitErrorLis
     @Override
     public void showFailure(FailureInfo failure) {
         android.widget.Toast.makeText((android.content.Context) target, failure.getMessage(), 0).show();
+    }
+
+    /** A result code and its data; BundleCallback passes the code on. */
+    public void onResult(int resultCode, android.os.Bundle result) {
     }
 
     public void deliver(Object value) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * State holder that never has update info. toString prints Empty{Active} or Empty{New}.
  */
-public final class EmptyState implements StateHolder {
+public final class EmptyState extends StateHolder {
    public final boolean active;
 
    public EmptyState(boolean active) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a picker selection. */
+public interface SelectionCallback {
+}

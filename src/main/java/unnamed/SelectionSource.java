@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a picker selection came from. */
+public interface SelectionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a settings record belongs to. */
+public interface SettingsContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a settings record's changes. */
+public interface SettingsListener {
+}
