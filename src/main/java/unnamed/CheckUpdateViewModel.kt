@@ -14,7 +14,7 @@ import java.net.URL
  * The update check: asks the app's server for the current release (the session answer's
  * update_info) and keeps the result for the screen.
  */
-class CheckUpdateViewModel(application: Application) : AppViewModel(application), UpdateCheckState {
+class CheckUpdateViewModel(application: Application) : CoreController(application), UpdateCheckState {
     /** null until a check has answered. */
     @JvmField
     val result = StateFlows.of(null)
