@@ -160,6 +160,11 @@ public final class LocalBackend {
         return seed.getJSONObject("ads");
     }
 
+    /** The update info the dialog requests answer with (version_name, title, ...); changes show in the next answer. */
+    public synchronized JSONObject update() throws JSONException {
+        return seed.getJSONObject("update");
+    }
+
     /** The ad events logged so far (ad_event_log forms). */
     public synchronized List<Map<String, String>> adEvents() {
         return new ArrayList<>(adEvents);

@@ -118,6 +118,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aNewerVersionOnTheBackendShowsTheUpdateDialog() throws Exception {
+        org.json.JSONObject update = AccountScreens.backend().update();
+        String version = update.getString("version_name");
+        update.put("version_name", "2.4.0");
+        try {
+            launch();
+            java.util.ArrayList<View> title = new java.util.ArrayList<>();
+            AccountScreens.await(() -> {
+                for (android.app.Dialog d : ShadowAlertDialog.getShownDialogs()) {
+                    if (d instanceof AlertDialog && shadowOf((AlertDialog) d).getView() != null) shadowOf((AlertDialog) d).getView().findViewsWithText(title, "A new version", View.FIND_VIEWS_WITH_TEXT);
+                }
+                return !title.isEmpty();
+            });
+        } finally {
+            update.put("version_name", version);
+        }
+    }
+
+    @Test
     public void subscriptionUpdateDownloadsAndListsItsServers() throws Exception {
         MainActivity activity = start();
         MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", new BaseUrl().a() + "/sub/local", true)));
