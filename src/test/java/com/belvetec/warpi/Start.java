@@ -54,9 +54,18 @@ public class Start {
             else intent.putExtra(key, value);
         }
         unnamed.Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + System.getProperty("warpi.backend.bound") + "/generate_204"); // the delay test asks the backend replacement
+        boolean autoConnect = intent.getBooleanExtra("warpi_auto_connect", false); // the launcher removes the extra once read
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 40; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); runStartedCoreServices(app); } // the screen's first answers from the backend
+        for (int i = 0; i < 40; i++) { // the screen's first answers from the backend, the app's clock running along
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            runStartedCoreServices(app);
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (autoConnect && asked != null && asked.intent.filterEquals(android.net.VpnService.prepare(app))) { // the system's VPN consent: the user allows it
+                org.robolectric.Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+            }
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
