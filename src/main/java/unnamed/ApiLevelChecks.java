@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Screen composables: the backup screen and the server list (the drawer with its pages, opened by the menu
  * button; the list's actions, the filter, the group tabs, the servers of the chosen group: a tap selects, QR
- * shows the share code, the cross removes; the start button and the QR code while one is shown); also
+ * shows the share code, the cross removes (after a yes when confirmRemove is set); the start button and the QR code while one is shown); also
  * WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group.
  */
 public final class ApiLevelChecks {
@@ -122,6 +122,12 @@ public final class ApiLevelChecks {
                 $composer.g0(drawerState);
             }
             MutableState<Boolean> drawer = (MutableState<Boolean>) drawerState;
+            Object removeState = $composer.L();
+            if (removeState == ComposerCompanion.empty) {
+                removeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.g0(removeState);
+            }
+            MutableState<String> removing = (MutableState<String>) removeState; // the server whose removal waits for the user's yes
             EffectsKt.LaunchedEffect(state.locateTarget, (Function2) (Object) new LocateEffect(viewModel, list), $composer, 0);
             UiViews.Column((c, ch) -> {
                 UiViews.Button(StringResources.get(R.string.servers_menu, c), () -> {
@@ -168,7 +174,17 @@ public final class ApiLevelChecks {
                 if (state.loadingState == LoadingState.Refreshing) {
                     UiViews.Text(StringResources.get(R.string.connection_test_testing, c), c, 0);
                 }
-                ServerList(servers, list, state, viewModel, onAction, c);
+                ServerList(servers, list, state, viewModel, onAction, removing, c);
+                if (removing.getValue() != null) {
+                    String guid = removing.getValue();
+                    AlertDialogs.show(StringResources.get(R.string.confirm_delete_profile, c), () -> {
+                        removing.setValue(null);
+                        return handle(viewModel, new RemoveServer(guid));
+                    }, () -> {
+                        removing.setValue(null);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
                 UiViews.Button(StringResources.get(R.string.servers_start, c), () -> onAction.transform(MainCallback.START), c, 0);
                 if (state.qrBitmap != null) {
                     QrCode(state.qrBitmap, viewModel, c);
@@ -210,7 +226,7 @@ public final class ApiLevelChecks {
     }
 
     /** The servers in a scrolling column that the list state scrolls (a ServerListItemLambda card per server, keyed by it). */
-    private static void ServerList(List servers, LazyListState list, ServersState state, ServersViewModel2 viewModel, Transformer onAction, androidx.compose.runtime.Composer composer) {
+    private static void ServerList(List servers, LazyListState list, ServersState state, ServersViewModel2 viewModel, Transformer onAction, MutableState<String> removing, androidx.compose.runtime.Composer composer) {
         UiViews.node(composer, 1202, context -> {
             ScrollView scroll = new ScrollView(context);
             scroll.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -225,7 +241,11 @@ public final class ApiLevelChecks {
             ServerListItemLambda items = new ServerListItemLambda(servers, false, null, state.savedSubscriptionId, "QR",
                     guid -> handle(viewModel, new SaveSubscription((String) guid)),
                     (guid, profile) -> handle(viewModel, new ShowQrCode((String) guid)),
-                    (guid, profile) -> handle(viewModel, new RemoveServer((String) guid)),
+                    (guid, profile) -> {
+                        if (!state.confirmRemove) return handle(viewModel, new RemoveServer((String) guid));
+                        removing.setValue((String) guid); // asked first (pref_confirm_remove)
+                        return Unit.INSTANCE;
+                    },
                     (guid, profile) -> onAction.transform(new EditServerParams((ProfileItem) profile, (String) guid)),
                     delay -> (Long) delay > 0 ? " · " + delay + " ms" : (Long) delay < 0 ? " · ✕" : "", 0);
             for (int i = 0; i < servers.size(); i++) {

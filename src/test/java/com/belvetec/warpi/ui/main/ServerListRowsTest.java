@@ -46,6 +46,25 @@ public class ServerListRowsTest extends ServerListTest {
     }
 
     @Test
+    public void withConfirmRemoveTheCrossAsksFirst() {
+        Preferences.putBoolean("pref_confirm_remove", true);
+        server("Paris", "");
+        server("Oslo", "");
+        start();
+        awaitRows("[Paris, Oslo]");
+        rowPart("Oslo", 3).performClick();
+        await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ask.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        await(() -> !ask.isShowing());
+        assertEquals("[Paris, Oslo]", rows().toString());
+        rowPart("Oslo", 3).performClick();
+        await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitRows("[Paris]");
+    }
+
+    @Test
     public void filterKeepsMatchingServersAndABadPatternShowsAll() {
         server("Helsinki", "");
         server("Oslo", "");
