@@ -5,4 +5,10 @@ import java.util.ArrayList;
 
 public class ny4 {
     public final ArrayList n = new ArrayList();
+    public boolean valid = true;
+
+    /** isValid: whether the use cases' session configs could be joined. */
+    public boolean c() {
+        return valid;
+    }
 }

@@ -15,6 +15,19 @@ public final class qe9 {
         }
     }
 
+    /** Whether debug (D), warning (J) or error (E) logging is on for camera-pipe. */
+    public static boolean D(String tag) {
+        return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+    }
+
+    public static boolean J() {
+        return android.util.Log.isLoggable("CXCP", android.util.Log.WARN);
+    }
+
+    public static boolean E() {
+        return android.util.Log.isLoggable("CXCP", android.util.Log.ERROR);
+    }
+
     public static List K(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

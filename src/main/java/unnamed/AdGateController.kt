@@ -35,8 +35,9 @@ class `AdGateController`(
 
     @JvmField var loading = false
     var loadStartTime = 0L
-    var stopped = false
-    var adListener: AdEventListener? = null
+    @JvmField var stopped = false
+    @JvmField var adListener: AdEventListener? = null
+    @JvmField val mobileAdsStarted = AtomicBoolean(false)
 
     @JvmField var interstitialAd: InterstitialAd2? = null
     @JvmField var rewardedAd: yo7? = null

@@ -3,7 +3,17 @@ package unnamed;
 import android.view.View;
 
 /** The decor view a bar controller works on. */
-public final class AdListener2 {
+public final class AdListener2 implements AdEventListener {
+    /** As the consent manager: the one instance, made under lock, and its consent information. */
+    public static final LanguageResolver lock = new LanguageResolver(0);
+    public static AdListener2 instance;
+    public Object consentInformation;
+
+    public AdListener2(android.content.Context context) {
+        this.view = null;
+        this.consentInformation = new yv9();
+    }
+
     public final View view;
 
     /** As the ads SDK's request builder: no decor view. */

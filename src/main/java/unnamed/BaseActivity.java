@@ -111,6 +111,11 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Starts the scanner with the callback for its text (launchForResult). */
+    public final void addResultCallback(Function1 callback) {
+        launchForResult(callback);
+    }
+
     static Uri uriOf(ActivityResult result) {
         return result.getResultCode() == Activity.RESULT_OK && result.getData() != null ? result.getData().getData() : null;
     }

@@ -6,6 +6,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ConfigRepository {
     public final Listeners listeners = new Listeners();
 
+    /** Tells each registered listener that the configs changed (a Runnable listener runs). */
+    public static void refreshConfigs(ConfigRepository repository) {
+        for (Object listener : repository.listeners.items) {
+            if (listener instanceof Runnable) {
+                ((Runnable) listener).run();
+            }
+        }
+    }
+
     /** The registered listeners, each at most once. */
     public static final class Listeners {
         public final CopyOnWriteArrayList<Object> items = new CopyOnWriteArrayList<>();

@@ -15,6 +15,11 @@ public interface CoreStopHelper extends Function0<Object>, d62 {
         return get();
     }
 
+    /** Runs the stop action once the core loop is stopped. */
+    default void stop() {
+        get();
+    }
+
     @Override
     default Object a() {
         return get();

@@ -24,6 +24,16 @@ public final class NetworkUtils {
         }
     }
 
+    /** An IPv4 or IPv6 address written out (bracketed or not), not a name. */
+    public static boolean isIpLiteral(String text) {
+        return text.matches("(\\d{1,3}\\.){3}\\d{1,3}") || text.matches("\\[?[0-9a-fA-F:.]*:[0-9a-fA-F:.%\\w]*]?");
+    }
+
+    /** A host name that DNS could resolve: letters, digits, hyphens and dots, with at least one letter. */
+    public static boolean isResolvable(String text) {
+        return !isIpLiteral(text) && text.matches("[\\w-]+(\\.[\\w-]+)*\\.?") && text.matches(".*[a-zA-Z].*");
+    }
+
     /** Whether the text is an IP address literal (the same check as isValidServer). */
     public static boolean isIp(String text) {
         return isValidServer(text);

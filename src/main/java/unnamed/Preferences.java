@@ -20,7 +20,7 @@ import java.util.UUID;
  * store()/prefs()/instance()/sessionTracker() all give the one settings handle. The object itself
  * is read under several names (INSTANCE, paths, store, defaults, ...).
  */
-public final class Preferences implements FileSystemPaths, PreferenceStore, StoreHandle, Assumptions, PreferencesCompanion {
+public final class Preferences extends FileSystemPaths implements PreferenceStore, StoreHandle, Assumptions, PreferencesCompanion {
     public static final Preferences INSTANCE = new Preferences();
     public static final Preferences paths = INSTANCE;
     public static final Preferences store = INSTANCE;
@@ -163,6 +163,11 @@ public final class Preferences implements FileSystemPaths, PreferenceStore, Stor
     public static ProfileItem getServerConfig(String guid) { return getProfile(guid); }
 
     /** Stores the profile under guid (a new guid when blank, added to the end of the list) and gives the guid. */
+    /** The ad unit id the consent was last given for. */
+    public static String getCache() {
+        return getString("warpi_consent_unit_id");
+    }
+
     public static String save(ProfileItem profile, String guid) {
         String key = guid == null || guid.trim().isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
         profileStore().encode(key, GSON.toJson(profile));

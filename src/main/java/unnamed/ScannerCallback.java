@@ -47,6 +47,16 @@ public final class ScannerCallback implements Transformer {
                 new SuspendTaskRunner(activity, null, 25).t(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
+            case 18: {
+                // The scanned links are imported and the shortcut closes.
+                BaseActivity activity = (BaseActivity) target;
+                if (value != null) {
+                    int count = ConfigImporter.INSTANCE.importBatchConfig((String) value, "", true).getFirst();
+                    ToastUtils.showSuccess(activity, count > 0 ? R.string.toast_success : R.string.toast_failure);
+                }
+                activity.finish();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 return !((Set) target).contains(((ProfileItem) value).getConfigType());
         }

@@ -4,4 +4,6 @@ import android.os.IInterface;
 
 /** The remote ad session handle. */
 public interface SessionHandle extends IInterface {
+    default void close() {
+    }
 }

@@ -8,6 +8,18 @@ import java.util.HashMap;
 /** The ad session log: when the user last pressed connect. */
 public final class SessionLogger {
     public static long lastToggleTime;
+    /** The connect sessions by key; current() is the one under currentKey. */
+    public static final HashMap<String, SessionRecord> sessions = new HashMap<>();
+    public static String currentKey = "main";
+    public static Long lastClickTime;
+
+    public static SessionRecord current() {
+        return sessions.get(currentKey);
+    }
+
+    public static SessionRecord create(Context context) {
+        return new SessionRecord();
+    }
     /** One open record per place ("main", "pc_share", "app_open"): ad type, unit, times, error, paid value. */
     public static final HashMap<String, HashMap<String, Object>> entries = new HashMap<>();
     /** Finished records, newest last. */

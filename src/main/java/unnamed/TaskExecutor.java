@@ -14,6 +14,11 @@ public final class TaskExecutor implements d62 {
         this.deleteRequested = deleteRequested;
     }
 
+    /** The default kind's stop: runs the confirmed action. */
+    public void stop() {
+        a();
+    }
+
     @Override
     public Object a() {
         deleteRequested.setValue(Boolean.FALSE);

@@ -35,6 +35,15 @@ abstract class WarpUtils : HelperContract {
     companion object {
         private const val TAG = "com.belvetec.warpi"
 
+        /** The host's addresses (IPv6 first when preferred, else IPv4 first), or null when it does not resolve. */
+        @JvmStatic
+        fun resolveAddresses(host: String, preferIpv6: Boolean): ArrayList<String>? = try {
+            val all = InetAddress.getAllByName(host).toList()
+            ArrayList(all.sortedBy { if ((it is java.net.Inet6Address) == preferIpv6) 0 else 1 }.mapNotNull { it.hostAddress })
+        } catch (e: Exception) {
+            null
+        }
+
         val colorPrimary: ColorKey = ColorKey.Primary
         val typeLabelLarge: TypographyKey = TypographyKey.LabelLarge
         val colorSurfaceContainerHigh: ColorKey = ColorKey.SurfaceContainerHigh

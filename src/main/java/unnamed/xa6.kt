@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -20,6 +21,14 @@ object xa6 {
     @JvmStatic
     fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
         LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
+            val receiver = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, mz0.of(continuation)) }
+        })
+
+    /** async under a short name: the block runs as in u, its result is the deferred value. */
+    @JvmStatic
+    fun j(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): cb1 =
+        cb1(scope.async(context ?: EmptyCoroutineContext) {
             val receiver = this
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, mz0.of(continuation)) }
         })

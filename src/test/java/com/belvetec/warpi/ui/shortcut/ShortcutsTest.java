@@ -75,6 +75,16 @@ public class ShortcutsTest {
     }
 
     @Test
+    public void scannerImportsTheScannedLinkAndCloses() {
+        Activity scanner = Robolectric.buildActivity(ScScannerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent scan = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "vless://id@127.0.0.1:8443?type=ws#Scanned"));
+        assertTrue(scanner.isFinishing());
+        assertEquals(2, Preferences.getServerGuids().size());
+    }
+
+    @Test
     public void switchStartsAndStopStops() {
         run(ScSwitchActivity.class);
         Robolectric.buildService(CoreVpnService.class, nextCoreStart()).create().startCommand(0, 1);

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's WorkSpec as a constraint change names it.
+package unnamed;
+
+public class ob6 {
+}

@@ -1,0 +1,5 @@
+// Stands in for CameraX's DeferrableSurface.
+package unnamed;
+
+public class za1 {
+}
