@@ -5,6 +5,7 @@ import android.util.Log;
 
 public final class AdsRuntime {
     public static final AdsRuntime instance = new AdsRuntime();
+    public static final AdsRuntime INSTANCE = instance;
     public final ErrorReporter errorReporter = new ErrorReporter();
 
     public static final class ErrorReporter {

@@ -24,6 +24,9 @@ interface ViewHost {
 
 object FeatureFlags {
     @JvmField var enabled: Boolean = false
+
+    /** The ads SDK's document-start script switch (off). */
+    @JvmField val DOCUMENT_SCRIPT: java.util.function.Supplier<Boolean> = java.util.function.Supplier { false }
 }
 
 /** The session watcher coroutine (kind 5): clears the slot when its session is the current one. */

@@ -22,4 +22,19 @@ public final class j29 {
             return Unit.INSTANCE;
         });
     }
+
+    // Also kotlinx-serialization-json's token class of a character (10: end of input, 3: whitespace).
+    public static byte k(char c) {
+        switch (c) {
+            case '"': return 1;
+            case ' ': case '\n': case '\r': case '\t': return 3;
+            case ',': return 4;
+            case ':': return 5;
+            case '{': return 6;
+            case '}': return 7;
+            case '[': return 8;
+            case ']': return 9;
+            default: return 0;
+        }
+    }
 }

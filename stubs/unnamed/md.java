@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class md {
+    // Also the JSON codec's serializers module.
+    public static final ml4 q = new ml4();
+
     private md() {
     }
 
