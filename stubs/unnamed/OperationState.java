@@ -1,0 +1,5 @@
+// Stands in for WorkManager's Operation.State.
+package unnamed;
+
+public class OperationState {
+}
