@@ -9,4 +9,9 @@ public final class mr0 {
     public static Object a0(Object[] inputs, d62 init, g82 composer, int changed) {
         return ViewModelUtils.viewModel(inputs, null, init, composer, changed);
     }
+
+    /** Google Tasks.await: waits for the task's result. */
+    public static <T> T j(java.util.concurrent.Future<T> task) throws Exception {
+        return task.get();
+    }
 }

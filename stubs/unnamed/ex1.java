@@ -1,0 +1,5 @@
+// Stands in for Firebase's FirebaseInstallationsApi.
+package unnamed;
+
+public interface ex1 {
+}
