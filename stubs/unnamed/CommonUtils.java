@@ -11,6 +11,19 @@ import java.util.Map;
 
 public final class CommonUtils {
     public static final QrReader qrReader = new QrReader();
+    public final int capacity;
+
+    public CommonUtils() {
+        this(0);
+    }
+
+    public CommonUtils(int capacity) {
+        this.capacity = capacity;
+    }
+
+    public static FsPath toPath(java.io.File file) {
+        return new FsPath(okio.Path.get(file));
+    }
 
     public static final class QrReader {
         private final QRCodeReader reader = new QRCodeReader();

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ErrorConverter {
+    public static Object currentValueOf(Object node, Object local) {
+        return ((OverscrollNode) node).locals.get(local);
+    }
+
     public static void check(String message, boolean ok) {
         if (!ok) {
             throw new IllegalStateException(message);

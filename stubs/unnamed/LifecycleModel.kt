@@ -41,4 +41,6 @@ class CloseableHolder(context: CoroutineContext) : CoroutineScope, Closeable {
     override val coroutineContext: CoroutineContext = context
 
     override fun close() = coroutineContext.cancel()
+
+    @JvmField var resource: Closeable? = null
 }

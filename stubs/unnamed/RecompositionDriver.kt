@@ -83,6 +83,7 @@ class LinkedSetState(@JvmField val first: Any?, @JvmField val last: Any?, @JvmFi
 }
 
 object Jobs {
+    @JvmStatic fun cancel(job: BackgroundJob) = job.cancel(null)
     @JvmStatic fun currentJob(context: CoroutineContext): JobHandle {
         val job = context[Job] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
         return job as? JobHandle ?: object : JobHandle, Job by job {}

@@ -23,6 +23,10 @@ public class Session {
         paused = true;
     }
 
+    public void end() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
     public void resumeAll() {
         paused = false;
     }

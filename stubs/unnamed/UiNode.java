@@ -2,9 +2,13 @@
 package unnamed;
 
 /** Compose UI's ComposeUiNode (its companion holds the node constructor and setters, see UiNodeSetters). */
-public final class UiNode {
+public class UiNode {
     public static final UiNode Companion = new UiNode();
 
-    private UiNode() {
+    UiNode() {
+    }
+
+    public android.os.Handler owner() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class ObjectUtils {
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     private ObjectUtils() {
     }
 

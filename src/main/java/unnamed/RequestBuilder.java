@@ -24,6 +24,10 @@ public final class RequestBuilder implements Lazy {
     /** Kind 12: an HTTP request being built (OkHttp's Request.Builder). */
     public final okhttp3.Request.Builder http;
 
+    public RequestBuilder() {
+        this(0);
+    }
+
     public RequestBuilder(int kind) {
         this(null, null, null, null);
     }

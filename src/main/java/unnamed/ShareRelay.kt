@@ -87,6 +87,7 @@ object ShareClock {
 
 /** The job the gate worker waits for, if any. */
 object JobHolder {
+    @JvmField var job: BackgroundJob? = null
     @JvmField @Volatile var handle: kotlinx.coroutines.Job? = null
 }
 

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' Job.
+package unnamed;
+
+public interface BackgroundJob extends kotlinx.coroutines.Job {
+}

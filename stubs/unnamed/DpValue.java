@@ -1,0 +1,10 @@
+// Stands in for Compose's Dp.
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+}

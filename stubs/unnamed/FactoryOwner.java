@@ -1,0 +1,6 @@
+// Stands in for an AndroidX ViewModel factory owner.
+package unnamed;
+
+public interface FactoryOwner {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Stands in for an image loader's configuration.
+package unnamed;
+
+public class LoaderConfig {
+}

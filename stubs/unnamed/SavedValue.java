@@ -1,0 +1,7 @@
+// Stands in for Compose's SaveableHolder (its saver and value).
+package unnamed;
+
+public class SavedValue {
+    public ValueSaver saver;
+    public Object value;
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Density.
+package unnamed;
+
+public interface ScreenDensity {
+    float getDensity();
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose observer of an ObservableState.
+package unnamed;
+
+public class StateObserver {
+    public ObservableState state;
+}

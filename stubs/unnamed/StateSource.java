@@ -1,0 +1,5 @@
+// Stands in for a Compose state source.
+package unnamed;
+
+public interface StateSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Saver (save a value in a scope).
+package unnamed;
+
+public interface ValueSaver {
+    Object save(SavedValue scope, Object value);
+}
