@@ -6,6 +6,6 @@ public final class Values {
     }
 
     public static Object wrap(Object value) {
-        return new ValuePair(value, null).first;
+        return value;
     }
 }
