@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stands in for the Compose runtime's Snapshot as the lowered code names it: wraps the runtime's real snapshot.
 package unnamed;
 
@@ -26,5 +27,15 @@ public class StateSnapshot {
 
     public void dispose() {
         real.dispose();
+=======
+// Stands in for a Compose snapshot of a state source.
+package unnamed;
+
+public final class StateSnapshot {
+    public final StateSource source;
+
+    public StateSnapshot(StateSource source) {
+        this.source = source;
+>>>>>>> interim5
     }
 }
