@@ -1,5 +1,4 @@
-<<<<<<< HEAD
-// Stands in for the Compose runtime's Snapshot as the lowered code names it: wraps the runtime's real snapshot.
+// Stands in for the Compose runtime's Snapshot as the lowered code names it: wraps the runtime's real snapshot, or holds the state source it was taken of.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -7,9 +6,16 @@ import androidx.compose.runtime.snapshots.Snapshot;
 public class StateSnapshot {
     private static final ThreadLocal<java.util.ArrayDeque<StateSnapshot>> ENTERED = ThreadLocal.withInitial(java.util.ArrayDeque::new);
     public final Snapshot real;
+    public final StateSource source;
 
     public StateSnapshot(Snapshot real) {
         this.real = real;
+        this.source = null;
+    }
+
+    public StateSnapshot(StateSource source) {
+        this.real = null;
+        this.source = source;
     }
 
     /** Makes this snapshot current; returns the one that was current. */
@@ -27,15 +33,5 @@ public class StateSnapshot {
 
     public void dispose() {
         real.dispose();
-=======
-// Stands in for a Compose snapshot of a state source.
-package unnamed;
-
-public final class StateSnapshot {
-    public final StateSource source;
-
-    public StateSnapshot(StateSource source) {
-        this.source = source;
->>>>>>> interim5
     }
 }
