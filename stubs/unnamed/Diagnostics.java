@@ -5,6 +5,14 @@ public final class Diagnostics {
     private Diagnostics() {
     }
 
+    public static void logError(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        android.util.Log.e("Diagnostics", message.toString());
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

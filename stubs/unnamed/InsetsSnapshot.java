@@ -7,8 +7,26 @@ import android.view.WindowInsets;
 public final class InsetsSnapshot {
     public final WindowInsets insets;
 
+    public final InsetsHolder compat = new InsetsHolder(this);
+
     public InsetsSnapshot(WindowInsets insets) {
         this.insets = insets;
+    }
+
+    public int getLeft() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int getTop() {
+        return insets.getSystemWindowInsetTop();
+    }
+
+    public int getRight() {
+        return insets.getSystemWindowInsetRight();
+    }
+
+    public int getBottom() {
+        return insets.getSystemWindowInsetBottom();
     }
 
     public static InsetsSnapshot from(View view, WindowInsets insets) {

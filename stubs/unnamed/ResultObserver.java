@@ -3,4 +3,12 @@ package unnamed;
 
 public interface ResultObserver {
     void resume(Object result);
+
+    default void onSuccess(Object result) {
+        resume(result);
+    }
+
+    default void onFailure(Object result) {
+        resume(result);
+    }
 }

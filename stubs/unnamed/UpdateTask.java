@@ -4,6 +4,7 @@ package unnamed;
 public class UpdateTask implements t62 {
     public final PendingTask task = new PendingTask();
     private final ProgressListener listener;
+    public boolean canceled;
 
     public UpdateTask() {
         this.listener = null;

@@ -21,6 +21,23 @@ public final class AdListener2 implements AdEventListener {
         this.view = null;
     }
 
+    /** As a Reed-Solomon decoder over a Galois field (zxing's). */
+    public com.google.zxing.common.reedsolomon.ReedSolomonDecoder decoder;
+
+    public AdListener2(int kind, com.google.zxing.common.reedsolomon.GenericGF field) {
+        this(kind);
+        this.decoder = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(field);
+    }
+
+    /** Corrects the codewords in place; returns how many were corrected. */
+    public int decode(int[] codewords, int ecCount) throws DecoderFailure {
+        try {
+            return decoder.decodeWithECCount(codewords, ecCount);
+        } catch (com.google.zxing.common.reedsolomon.ReedSolomonException e) {
+            throw new DecoderFailure(e.getMessage());
+        }
+    }
+
     public AdListener2(View view) {
         this.view = view;
     }

@@ -19,6 +19,7 @@ public final class CaptureKeys implements PendingTask.FailureListener {
     public static void throwNullPointer(String message) { throw new NullPointerException(message); }
 
     public static void fail(String message) { throw new NullPointerException(message); }
+    public static void reportError(String message) { android.util.Log.e("Provides", message); }
 
     /** Throws IllegalStateException(message + target). */
     public static void throwIllegalState(Object target, String message) {

@@ -11,6 +11,10 @@ public interface CoreStopHelper extends Function0<Object>, d62 {
         return call();
     }
 
+    default Object currentValue() {
+        return get();
+    }
+
     default Object call() {
         return get();
     }

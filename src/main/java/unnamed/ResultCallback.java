@@ -50,6 +50,10 @@ public class ResultCallback implements StringResultListener, DebitErrorListener 
     public void onResult(int resultCode, android.os.Bundle result) {
     }
 
+    /** A finished task's outcome, for the kinds that wait on one. */
+    public void onResult(UpdateTask updateTask) {
+    }
+
     public void deliver(Object value) {
         ((Transformer) target).transform(value);
     }

@@ -1,0 +1,5 @@
+// Stands in for a service locator.
+package unnamed;
+
+public interface Locator {
+}

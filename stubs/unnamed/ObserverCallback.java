@@ -1,0 +1,5 @@
+// Stands in for a lifecycle observer callback.
+package unnamed;
+
+public interface ObserverCallback {
+}

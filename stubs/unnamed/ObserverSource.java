@@ -1,0 +1,5 @@
+// Stands in for a lifecycle-observed source.
+package unnamed;
+
+public interface ObserverSource {
+}
