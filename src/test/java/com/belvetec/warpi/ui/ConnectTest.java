@@ -143,6 +143,22 @@ public class ConnectTest {
     }
 
     @Test
+    public void anInsecureProfileWarnsAndRootModeWithoutRootRefuses() throws Exception {
+        MainActivity activity = premium(new Intent());
+        ProfileItem insecure = new ProfileItem("Insecure", "VLESS", "", "127.0.0.1", "443");
+        insecure.setInsecure(true);
+        Preferences.setSelectedServer(Preferences.save(insecure, ""));
+        Preferences.putBoolean("pref_root_mode_enabled", true);
+        unnamed.ServiceHelper.cachedBooleanValue = null;
+        activity.getBinding().fab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.toast_allow_insecure_deprecated)));
+        assertEquals(activity.getString(R.string.toast_root_required), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        Preferences.putBoolean("pref_root_mode_enabled", false);
+    }
+
+    @Test
     public void connectTimeoutToastsAndMovesToTheNextServer() throws Exception {
         MainActivity activity = premium(new Intent());
         activity.getBinding().fab.performClick();
