@@ -11,4 +11,15 @@ public class ActionModeOwner {
         this.first = first;
         this.second = second;
     }
+
+    /** As an action mode's callback: what takes the mode's menu clicks. */
+    public Object updater;
+
+    /** The mode has ended; the app keeps nothing of it. */
+    public void onActionModeFinish(ActionModeBase mode) {
+    }
+
+    /** The mode asks for its menu to be prepared again; the app adds no items to it. */
+    public void onActionModeInvalidate(ActionModeBase mode, ActionModeMenu menu) {
+    }
 }

@@ -63,4 +63,9 @@ public final class AppUpdater {
         released = true;
         listener = null;
     }
+
+    /** An action mode's menu click; the updater shows no menu items of its own, so none is handled. */
+    public boolean onItemSelected(ActionModeBase mode, android.view.MenuItem item) {
+        return false;
+    }
 }
