@@ -162,12 +162,12 @@ public final class Preferences extends FileSystemPaths implements PreferenceStor
     public static ProfileItem load(String guid) { return getProfile(guid); }
     public static ProfileItem getServerConfig(String guid) { return getProfile(guid); }
 
-    /** Stores the profile under guid (a new guid when blank, added to the end of the list) and gives the guid. */
     /** The ad unit id the consent was last given for. */
     public static String getCache() {
         return getString("warpi_consent_unit_id");
     }
 
+    /** Stores the profile under guid (a new guid when blank, added to the end of the list) and gives the guid. */
     public static String save(ProfileItem profile, String guid) {
         String key = guid == null || guid.trim().isEmpty() ? UUID.randomUUID().toString().replace("-", "") : guid;
         profileStore().encode(key, GSON.toJson(profile));
