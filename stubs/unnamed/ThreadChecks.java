@@ -3,8 +3,8 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class ThreadChecks {
-    private ThreadChecks() {
+public class ThreadChecks {
+    protected ThreadChecks() {
     }
 
     public static void checkMainThread(String message) {

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.os.Trace;
 
-public final class TraceUtils {
-    private TraceUtils() {
+public class TraceUtils {
+    protected TraceUtils() {
     }
 
     public static boolean isEnabled() {

@@ -17,7 +17,15 @@ class ActionTask(
     private val name: Any,
     private val guid: Any,
     private val index: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit, Runnable {
+    /** The consent form's task on its "configure_app_assets" action (RegisterBinding, kind 1). */
+    constructor(receiver: Any, label: Int) : this(label, receiver, Unit, Unit, 0)
+
+    /** The app hands the form no assets here; the request is only noted. */
+    override fun run() {
+        android.util.Log.d("UserMessagingPlatform", "Action[configure_app_assets]: no app assets to configure.")
+    }
+
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         when (label) {
             0 -> {

@@ -6,6 +6,8 @@ public final class AppSettings extends pk6 {
    private int bitField;
    private String name = "";
    private long timeMillis;
+   /** Crashlytics' settings (RegisterBinding) read the same class: when cached settings expire. */
+   public long expiresAtMillis;
 
    private final static AppSettings defaultInstance = new AppSettings();
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.app.Application;
+import android.os.Handler;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.util.concurrent.Executor;
 
 /** The sign-in form of the login screen (included in its layout). */
 public final class LoginFieldsBinding {
@@ -19,5 +22,13 @@ public final class LoginFieldsBinding {
         this.passwordInput = passwordInput;
         this.termsCheckBox = termsCheckBox;
         this.messageText = messageText;
+    }
+
+    /** The consent module (RegisterBinding.createAppModule) makes its consent manager under the same name: its parts. */
+    public Object[] consentParts;
+
+    public LoginFieldsBinding(Application application, Handler handler, Executor executor, Object requestClient, Object formLoader, Object signals, Object webViewConfig, Object executorHolder, Object eventLogger) {
+        this(null, null, null, null, null);
+        this.consentParts = new Object[]{application, handler, executor, requestClient, formLoader, signals, webViewConfig, executorHolder, eventLogger};
     }
 }

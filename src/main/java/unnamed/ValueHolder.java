@@ -16,4 +16,9 @@ public final class ValueHolder {
     public ValueHolder() {
         this.wrapped = null;
     }
+
+    /** The work processor (RegisterBinding) makes an empty one by kind (19). */
+    public ValueHolder(int kind, byte flags) {
+        this.wrapped = null;
+    }
 }
