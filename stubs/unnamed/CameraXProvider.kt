@@ -94,6 +94,11 @@ open class CameraChooser(@JvmField val filters: LinkedHashSet<CameraFilterEntry>
 /** Use cases bound together, with their view port or config. */
 class UseCaseGroup(@JvmField val useCases: List<*>, @JvmField val config: Any?)
 
+/** The config a use case group gets by default: no effects. */
+object CameraDefaults {
+    @JvmField val EMPTY_CONFIG: List<Any?> = emptyList()
+}
+
 /** How a camera's output is placed in a composition. */
 class CompositionSettings private constructor() {
     companion object {
