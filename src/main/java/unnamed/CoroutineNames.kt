@@ -16,4 +16,10 @@ object SuspendMarker {
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportWithValue(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
 }

@@ -3,11 +3,40 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import java.lang.ref.WeakReference;
 import unnamed.AlertParams;
+import unnamed.TaskHandler;
 
 public class AlertDialog extends android.app.AlertDialog {
+    // AlertController's button handler: a button's listener, then the dismiss, run through it as messages.
+    private final TaskHandler buttonHandler = new TaskHandler();
+    private final Message[] buttonMessages = new Message[3];
+
     protected AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
+        buttonHandler.target = new WeakReference<DialogInterface>(this);
+    }
+
+    @Override
+    public void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
+        buttonMessages[-1 - whichButton] = listener == null ? null : buttonHandler.obtainMessage(whichButton, listener);
+        super.setButton(whichButton, text, (Message) null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        for (int which = BUTTON_POSITIVE; which >= BUTTON_NEUTRAL; which--) {
+            Message message = buttonMessages[-1 - which];
+            View button = getButton(which);
+            if (button != null) button.setOnClickListener(v -> {
+                if (message != null) Message.obtain(message).sendToTarget();
+                buttonHandler.obtainMessage(1, this).sendToTarget();
+            });
+        }
     }
 
     public static class Builder {
