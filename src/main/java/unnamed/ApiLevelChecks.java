@@ -164,13 +164,14 @@ public final class ApiLevelChecks {
                     viewModel.handleAction(new FilterChanged((String) q));
                     return Unit.INSTANCE;
                 }, true, android.text.InputType.TYPE_CLASS_TEXT, c, 0);
-                UiViews.Row((c2, ch2) -> {
-                    for (GroupMapItem group : state.groups) {
-                        String mark = group.getId().equals(state.subscriptionId) ? "• " : "";
-                        UiViews.Button(mark + group.getRemarks(), () -> handle(viewModel, new SelectGroup(group.getId())), c2, 0);
-                    }
-                    return Unit.INSTANCE;
-                }, c, 0);
+                List<String> tabs = new java.util.ArrayList<>();
+                List<String> groupIds = new java.util.ArrayList<>();
+                for (GroupMapItem group : state.groups) {
+                    tabs.add(group.getRemarks());
+                    groupIds.add(group.getId());
+                }
+                SupervisorJobKt.TabPagerContent(state.subscriptionId, tabs, groupIds, null, id -> handle(viewModel, new SelectGroup((String) id)),
+                        null, true, g82.of(c), 0, 0);
                 if (state.loadingState == LoadingState.Refreshing) {
                     UiViews.Text(StringResources.get(R.string.connection_test_testing, c), c, 0);
                 }

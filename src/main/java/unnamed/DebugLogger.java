@@ -58,6 +58,16 @@ public final class DebugLogger {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** Compose's updateChangedFlags, as the restart blocks TextInvoker and DispatchLambda call it. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The same, as ScopedInvoker calls it. */
+    public static int mapFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -52,4 +52,27 @@ public abstract class UiUtils {
             Transformer onSelect, t62 onShare, t62 onRemove, t62 onEdit, Transformer delayText, g82 composer, int changed) {
         ServerCardLambda.draw(server, selectedGuid, shareLabel, onSelect, onShare, onRemove, onEdit, delayText, composer);
     }
+
+    /**
+     * A server's details: its name (a tap runs onSelect; marked when selected), its address and kind with the
+     * test delay, and the label when shown. The other actions have no view here.
+     */
+    public static void ServerDetailContent(String title, String address, String type, long delay, boolean selected, String label,
+            boolean showLabel, CoreStopHelper onSelect, CoreStopHelper onShare, CoreStopHelper onEdit, CoreStopHelper onRemove,
+            CoreStopHelper onTest, UiModifier modifier, UiModifier contentModifier, g82 composer, int changed) {
+        composer.Y(-1127245310);
+        UiViews.Column((c, ch) -> {
+            UiViews.Button((selected ? "\u2022 " : "") + title, onSelect, c, 0);
+            UiViews.Text(address + " \u00b7 " + type + (delay > 0 ? " \u00b7 " + delay + " ms" : ""), c, 0);
+            if (showLabel) {
+                UiViews.Text(label, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        ke4 scope = composer.r();
+        if (scope != null) {
+            scope.block = new TextInvoker(title, address, type, delay, selected, label, showLabel, onSelect, onShare, onEdit, onRemove, onTest,
+                    modifier, contentModifier, changed);
+        }
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/** The item list's functions. */
+public final class ItemListKt {
+    private ItemListKt() {
+    }
+
+    /**
+     * The items in a scrolling column, each drawn by itemContent with the item; with no items the empty text
+     * shows instead (when there is one). The restart block (DispatchLambda 1) draws it again.
+     */
+    public static void ItemList(List items, ComposeLambda itemContent, Transformer onItem, CoreStopHelper loader, String emptyText, Object key,
+            boolean loading, g82 composer, int changed, int defaults) {
+        composer.Y(-1870457337);
+        if (items.isEmpty() && emptyText != null) {
+            UiViews.Text(emptyText, composer, 0);
+        } else {
+            UiViews.LazyColumn(items, (item, c, ch) -> {
+                itemContent.invoke(item, g82.of(c), ch);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        ke4 scope = composer.r();
+        if (scope != null) {
+            scope.block = new DispatchLambda(items, itemContent, onItem, loader, emptyText, key, loading, changed, defaults);
+        }
+    }
+}
