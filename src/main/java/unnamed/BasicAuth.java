@@ -22,6 +22,39 @@ public final class BasicAuth {
     }
 
     /**
+     * Runs the given suspend blocks (each a {@code suspend () -> Any?}) one after another, each
+     * once the one before has finished; the frame keeps the iterator across a suspension.
+     */
+    public static Object process(Iterable blocks, kotlin.coroutines.Continuation completion) {
+        IteratorContinuation frame;
+        if (completion instanceof IteratorContinuation
+                && (((IteratorContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (IteratorContinuation) completion;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new IteratorContinuation(mz0.of(completion));
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        java.util.Iterator iterator;
+        if (frame.label == 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            iterator = blocks.iterator();
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            iterator = frame.iterator;
+        }
+        while (iterator.hasNext()) {
+            kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) iterator.next();
+            frame.iterator = iterator;
+            frame.label = 1;
+            if (block.invoke(frame) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * A bar with back, the two switches (per-app proxy on, bypass the selected instead of proxying
      * them) and the system-apps toggle, the menu actions, a search field, then one switch per app.
      */

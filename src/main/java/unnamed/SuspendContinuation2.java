@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.pollUntilTimeout(0L, null, this);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** The item list's functions. */
+public final class ItemListKt {
+    private ItemListKt() {
+    }
+
+    /**
+     * The list's items: the items it holds when there is no loader; otherwise it first yields, so
+     * the rows already queued on the dispatcher are drawn, then asks the loader.
+     */
+    public static Object loadItems(List items, CoreStopHelper loader, Continuation completion) {
+        ResultContinuation frame;
+        if (completion instanceof ResultContinuation
+                && (((ResultContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) completion;
+            frame.labelBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResultContinuation(mz0.of(completion));
+        }
+        kotlin.ResultKt.throwOnFailure(frame.lastResult);
+        if (frame.labelBits == 0) {
+            if (loader == null) {
+                return items;
+            }
+            frame.flow = loader;
+            frame.labelBits = 1;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (kotlinx.coroutines.YieldKt.yield(frame) == suspended) {
+                return suspended;
+            }
+        } else {
+            loader = frame.flow;
+        }
+        return loader.get();
+    }
+}
