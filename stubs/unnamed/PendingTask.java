@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class PendingTask {
+public class PendingTask {
     public interface CompleteListener {
         void onComplete(PendingTask task);
     }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Kotlin's listOf(vararg); the share links' query: read it, and set its stream settings on a profile. */
+/** Kotlin's listOf(vararg); the share links' query: read it, and set its stream settings on a profile; a post to the main thread. */
 public final class DebugLogger {
     /** The link's query as name to decoded value, in order; a name without '=' gets "". */
     public static LinkedHashMap<String, String> parseQuery(URI uri) {
@@ -96,5 +96,10 @@ public final class DebugLogger {
     /** The edit that commits the typed text. */
     public static List<Object> toKeyEvent(KeyText keyText) {
         return java.util.Collections.singletonList(keyText);
+    }
+
+    /** Runs the task on the main thread's queue. */
+    public static void post(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
     }
 }

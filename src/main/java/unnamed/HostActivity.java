@@ -23,6 +23,8 @@ public class HostActivity extends ViewModelHostActivity {
     private final List<Object[]> registrations = new ArrayList<>();
     private OnBackPressedDispatcher backDispatcher;
     private CoroutineScope2 lifecycleScope;
+    /** Told when a configuration or a new intent reaches the activity. */
+    public final PostReplayDispatcher dispatcher = new PostReplayDispatcher();
 
     /** The scope of this activity: main-thread work, cancelled when the activity is destroyed. */
     public final CoroutineScope2 getLifecycleScope() {

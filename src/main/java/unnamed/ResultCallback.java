@@ -54,6 +54,10 @@ public class ResultCallback implements StringResultListener, DebitErrorListener 
     public void onResult(UpdateTask updateTask) {
     }
 
+    /** A value handed to it as androidx's Consumer; the consumers built on this class (ResultConsumer) say what it does. */
+    public void accept(Object value) {
+    }
+
     public void deliver(Object value) {
         ((Transformer) target).transform(value);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that passes the holder's current String to onValueChange. Both case indices
  * behave the same, and create keeps the index.
@@ -52,7 +59,7 @@ public final class SaveValueContinuation extends ContinuationImpl implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ValueHolder state = this.state;
+      Lazy state = this.state;
       Function1 onValueChange = this.onValueChange;
       switch (caseIndex) {
          case 0:

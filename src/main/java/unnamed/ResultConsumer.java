@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import java.util.Map;
 import java.util.Set;
 
-public final class ResultConsumer implements ResultCallback {
+public final class ResultConsumer extends ResultCallback {
    public final int kind;
 
    public final Object payload;

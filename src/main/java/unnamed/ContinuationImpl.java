@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's SuspendLambda (the frame of a suspend lambda: its arity and completion) under the name the lowered
+ * lambdas use; they write create with the completion first. Built on Kotlin's ContinuationImpl, since the lambdas
+ * name Function2 raw.
+ */
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final int arity;
+
+    public ContinuationImpl(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}
