@@ -25,6 +25,14 @@ public final class MapView implements Set, MapBackedContainer {
         this.map = map;
     }
 
+    /** A kotlinx map builder's entries (mode 0) or keys (mode 1) when the view is made over a builder. */
+    public Collection builderView;
+
+    public MapView(int mode, PersistentHashMap builder) {
+        this((StateMap) null, mode);
+        this.builderView = new ValuesView(mode == 0 ? 0 : 2, builder);
+    }
+
     // Rebuilds the map without the keys missing from the collection and retries until
     // the result is stored against an unchanged record version.
     private final boolean retainKeys(Collection collection) {
@@ -110,11 +118,13 @@ public final class MapView implements Set, MapBackedContainer {
      */
     @Override
     public final void clear() {
+        if (builderView != null) { builderView.clear(); return; }
         this.map.clear();
     }
 
     @Override
     public final boolean contains(Object k) {
+        if (builderView != null) return builderView.contains(k);
         switch (this.mode) {
             case 0: {
                 StateMap stateMap = this.map;
@@ -132,6 +142,7 @@ public final class MapView implements Set, MapBackedContainer {
 
     @Override
     public final boolean containsAll(Collection collection) {
+        if (builderView != null) return builderView.containsAll(collection);
         switch (this.mode) {
             case 0: {
                 // An empty collection yields true in every mode.
@@ -161,11 +172,13 @@ public final class MapView implements Set, MapBackedContainer {
 
     @Override
     public final boolean isEmpty() {
+        if (builderView != null) return builderView.isEmpty();
         return this.map.isEmpty();
     }
 
     @Override
     public final Iterator iterator() {
+        if (builderView != null) return builderView.iterator();
         // Each iterator walks the persistent map of the record current at this call; modes other
         // than 0 and 1 are passed on as 2.
         switch (this.mode) {
@@ -180,6 +193,7 @@ public final class MapView implements Set, MapBackedContainer {
 
     @Override
     public final boolean remove(Object element) {
+        if (builderView != null) return builderView.remove(element);
         switch (this.mode) {
             case 0: {
                 boolean bl = false;
@@ -215,6 +229,7 @@ public final class MapView implements Set, MapBackedContainer {
 
     @Override
     public final boolean removeAll(Collection collection) {
+        if (builderView != null) return builderView.removeAll(collection);
         boolean changed = false;
         switch (this.mode) {
             case 0: {
@@ -276,6 +291,7 @@ public final class MapView implements Set, MapBackedContainer {
 
     @Override
     public final boolean retainAll(Collection collection) {
+        if (builderView != null) return builderView.retainAll(collection);
         boolean changed = false;
         switch (this.mode) {
             case 0: {
@@ -366,6 +382,7 @@ public final class MapView implements Set, MapBackedContainer {
 
     @Override
     public final int size() {
+        if (builderView != null) return builderView.size();
         return this.map.size();
     }
 
