@@ -1,7 +1,7 @@
 // Stands in for Compose's SaveableHolder (its saver and value).
 package unnamed;
 
-public class SavedValue {
+public class SavedValue implements SaveScope {
     public ValueSaver saver;
     public Object value;
 }

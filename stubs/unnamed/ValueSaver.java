@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ValueSaver {
-    Object save(SavedValue scope, Object value);
+    Object save(SaveScope scope, Object value);
 }

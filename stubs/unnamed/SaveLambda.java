@@ -1,0 +1,17 @@
+// Stands in for the save lambdas of Compose's text Savers (each kind one text type's saver): the types they take apart are not in the first commit, so each kind saves its value as it is.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SaveLambda implements Function2 {
+    public final int kind;
+
+    public SaveLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        return value;
+    }
+}
