@@ -14,6 +14,11 @@ public final class TypeConverter {
     private TypeConverter() {
     }
 
+    /** The Java class a class reference names. */
+    public static Class toJavaClass(KeyType keyType) {
+        return keyType.type;
+    }
+
     /**
      * The user asset screen: back and the title; the geo files source to choose; add a file, add or scan
      * a URL, download; then each asset with its size (or that it is not downloaded), its URL, delete and,
