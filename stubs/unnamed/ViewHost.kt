@@ -70,6 +70,7 @@ interface ViewportRequester {
 }
 
 interface TextFieldValueState {
+    val text: CharSequence
     val selection: Long
 }
 

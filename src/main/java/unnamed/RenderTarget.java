@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a RenderSpec places onto. */
-public interface RenderTarget {
-}

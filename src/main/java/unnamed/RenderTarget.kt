@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.Surface
+import java.io.Closeable
+
+/**
+ * What a RenderSpec places onto; also a surface being rendered (VideoSurfaceController): the surface,
+ * its source and the frame callback. Closing it releases the surface.
+ */
+open class RenderTarget(
+    val surface: Surface? = null,
+    val source: RenderSource? = null,
+    val surfaceProvider: FrameCallback? = null,
+) : Closeable {
+    override fun close() {
+        surface?.release()
+    }
+}

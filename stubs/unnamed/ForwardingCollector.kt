@@ -1,0 +1,15 @@
+// Stands in for a kotlinx flow operator's collector: counts the values in the counter and hands each on.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForwardingCollector(
+    private val kind: Int,
+    private val counter: IntCounter,
+    private val downstream: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        counter.value++
+        downstream.emit(value)
+    }
+}
