@@ -8,8 +8,11 @@ interface ImageLoaderScope {
     suspend fun fetch(source: Any?, size: SizeSpec, options: DecodeOptions, allowHardware: Boolean): Any?
 }
 
-interface ImageRequest {
-    val source: Any?
+/** A request's source as the fetch step reads it; also the comment avatars' request: uri, target size, priority. */
+open class ImageRequest(@JvmField val uri: Any?, @JvmField val targetWidth: Int, @JvmField val targetHeight: Int, @JvmField val priority: Int) {
+    open val source: Any? get() = uri
+
+    fun hasSize(): Boolean = targetWidth != 0 || targetHeight != 0
 }
 
 interface SizeSpec

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.Comments;
 
@@ -83,12 +84,126 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                         gradientDrawable.setShape(0);
                         RandomGenerator random = RandomSource2.DEFAULT;
                         gradientDrawable.setColor(Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256)));
-                        // The avatar shows only the placeholder: the image request's address is the literal "URL".
+                        // Lazy shared loader creation. The second check under the class lock keeps
+                        // two threads from each building a loader.
+                        if (ImageLoader.singleton == null) {
+                            synchronized (ImageLoader.class) {
+                                if (ImageLoader.singleton == null) {
+                                    // The provider's context must already be set, or creation
+                                    // throws IllegalStateException.
+                                    Context context = PicassoProvider.X;
+                                    if (context != null) {
+                                        Context applicationContext = context.getApplicationContext();
+                                        UrlDownloader downloader = new UrlDownloader(applicationContext);
+                                        MemoryCache memoryCache = new MemoryCache(applicationContext, 15);
+                                        // Three fixed worker threads with zero keep-alive, fed
+                                        // from a priority queue.
+                                        LoaderExecutor executor = new LoaderExecutor(3, 3, 0L, TimeUnit.MILLISECONDS, new PriorityBlockingQueue(), new LoaderThreadFactory(2));
+                                        CacheStats stats = new CacheStats(memoryCache);
+                                        LoadDispatcher loadDispatcher = new LoadDispatcher(applicationContext, executor, ImageLoader.HANDLER, downloader, memoryCache, stats);
+                                        ImageLoader.singleton = new ImageLoader(applicationContext, loadDispatcher, memoryCache, stats);
+                                    } else {
+                                        throw new IllegalStateException("context == null");
+                                    }
+                                }
+                            }
+                        }
+                        ImageLoader chromiumHelper = ImageLoader.singleton;
+                        chromiumHelper.getClass();
+                        Uri parse = Uri.parse("URL");
+                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(chromiumHelper, parse);
+                        requestBuilder.placeholder = gradientDrawable;
+                        HolderWrapper someRequestBuilder = requestBuilder.data;
+                        // Every avatar is requested at 50x50.
+                        someRequestBuilder.targetWidth = 50;
+                        someRequestBuilder.targetHeight = 50;
                         ImageView into = holder.avatar;
+                        System.nanoTime();
+                        StringBuilder keyBuilder = ImageUtils.KEY_BUILDER;
                         // Image views may only be touched from the main thread. Any other thread
                         // goes to Errors.fail and nothing below runs.
                         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                            into.setImageDrawable(gradientDrawable);
+                            // With no uri, any pending load for this view is cancelled and only
+                            // the placeholder is shown.
+                            if ((Uri) someRequestBuilder.uri == null) {
+                                chromiumHelper.cancelRequest(into);
+                                GradientDrawable gradientDrawable2 = requestBuilder.placeholder;
+                                int fadeDuration = LoadedDrawable.FADE_DURATION;
+                                into.setImageDrawable(gradientDrawable2);
+                                if (into.getDrawable() instanceof Animatable) {
+                                    ((Animatable) into.getDrawable()).start();
+                                }
+                            } else {
+                                ImageRequestBuilder.nextId.getAndIncrement();
+                                int currentPriority = someRequestBuilder.priority;
+                                // A priority of 0 means unset, so it is replaced by the default 2.
+                                if (currentPriority == 0) {
+                                    someRequestBuilder.priority = 2;
+                                } else {
+                                    priority = currentPriority;
+                                }
+                                Uri uri;
+                                int width;
+                                int height;
+                                ImageRequest request = new ImageRequest(uri = (Uri) someRequestBuilder.uri, width = someRequestBuilder.targetWidth, height = someRequestBuilder.targetHeight, priority);
+                                StringBuilder sb = ImageUtils.KEY_BUILDER;
+                                if (uri != null) {
+                                    String uriString = uri.toString();
+                                    sb.ensureCapacity(uriString.length() + 50);
+                                    sb.append(uriString);
+                                } else {
+                                    sb.ensureCapacity(50);
+                                    sb.append(0);
+                                }
+                                sb.append('\n');
+                                if (request.hasSize()) {
+                                    sb.append("resize:");
+                                    sb.append(width);
+                                    sb.append('x');
+                                    sb.append(height);
+                                    sb.append('\n');
+                                }
+                                String key = sb.toString();
+                                // The builder is shared, so it is cleared for the next key.
+                                // Sharing holds only because this runs on the main thread.
+                                sb.setLength(0);
+                                CachedBitmap cacheEntry = ((EntryMap) chromiumHelper.cache.map).get(key);
+                                Bitmap bitmap;
+                                if (cacheEntry != null) {
+                                    bitmap = cacheEntry.bitmap;
+                                } else {
+                                    bitmap = null;
+                                }
+                                Handler handler = chromiumHelper.stats.handler;
+                                // The stats handler gets message 0 on a cache hit and 1 on a miss.
+                                if (bitmap != null) {
+                                    handler.sendEmptyMessage(0);
+                                } else {
+                                    handler.sendEmptyMessage(1);
+                                }
+                                if (bitmap != null) {
+                                    // On a hit, the pending load is cancelled and the bitmap shown
+                                    // at once, after stopping any animated drawable.
+                                    chromiumHelper.cancelRequest(into);
+                                    Context context2 = chromiumHelper.context;
+                                    int fadeDuration = LoadedDrawable.FADE_DURATION;
+                                    Drawable drawable = into.getDrawable();
+                                    if (drawable instanceof Animatable) {
+                                        ((Animatable) drawable).stop();
+                                    }
+                                    into.setImageDrawable(new LoadedDrawable(context2, bitmap, drawable, 1));
+                                } else {
+                                    GradientDrawable placeholder = requestBuilder.placeholder;
+                                    int fadeDuration = LoadedDrawable.FADE_DURATION;
+                                    into.setImageDrawable(placeholder);
+                                    if (into.getDrawable() instanceof Animatable) {
+                                        ((Animatable) into.getDrawable()).start();
+                                    }
+                                    // On a miss, the placeholder is shown and a load is queued
+                                    // under the same key.
+                                    chromiumHelper.submit(new ImageViewLoad(chromiumHelper, into, request, key));
+                                }
+                            }
                             // substring(0, 1) throws on an empty user name.
                             holder.initialText.setText(((CommentItem) ((ArrayList) this.payment_list).get(i)).username.substring(0, 1));
                             SharedPreferences sharedPreferences = ((Comments) this.host).getSharedPreferences("file", 0);

@@ -34,6 +34,7 @@ public class Start {
     public void start() throws Exception {
         com.belvetec.warpi.backend.LocalBackend.start(); // the backend replacement, before the activity
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // the manifest's provider, made at start as on a device
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70"); // a device has one
         System.out.println("application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "com.belvetec.warpi.ui.MainActivity");

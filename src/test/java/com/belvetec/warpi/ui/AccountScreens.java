@@ -21,6 +21,7 @@ final class AccountScreens {
     static LocalBackend backend() {
         Context app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app, new File(app.getFilesDir(), "mmkv").getAbsolutePath());
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // the manifest's provider, made at start as on a device
         return LocalBackend.start();
     }
 

@@ -14,7 +14,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvetec.warpi.R;
@@ -53,6 +55,8 @@ public class CommentsTest {
         assertEquals(View.VISIBLE, post.findViewById(R.id.txPostBadge).getVisibility());
         assertEquals(Gravity.LEFT, other.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(Gravity.RIGHT, own.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertTrue(((ImageView) other.findViewById(R.id.imgAvatar)).getDrawable() instanceof GradientDrawable); // the placeholder
+        AccountScreens.await(() -> unnamed.ImageLoader.singleton.stats.missCount >= shown); // each row's avatar missed the cache
 
         ((EditText) screen.findViewById(R.id.etComment)).setText("Hello from the test");
         screen.findViewById(R.id.imgSend).performClick();
