@@ -1,4 +1,4 @@
-// Stands in for CameraX's thread checks and Kotlin's listOf (K) under a short name: h checks it runs on the main thread.
+// Stands in for CameraX's thread checks and Kotlin's listOf (K) and Compose's updateChangedFlags (Z) under a short name: h checks it runs on the main thread.
 package unnamed;
 
 import android.os.Looper;
@@ -30,5 +30,10 @@ public final class qe9 {
 
     public static List K(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Compose's updateChangedFlags. */
+    public static int Z(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

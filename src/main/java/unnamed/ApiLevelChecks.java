@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Screen composables: the backup screen and the server list (the drawer with its pages, opened by the menu
  * button; the list's actions, the filter, the group tabs, the servers of the chosen group: a tap selects, QR
- * shows the share code, the cross removes (after a yes when confirmRemove is set); the start button and the QR code while one is shown); also
+ * shows the share code, the cross removes (after a yes when confirmRemove is set); the QR import dialog (its scan button starts the
+ * scanner); the start button and the QR code while one is shown); also
  * WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group.
  */
 public final class ApiLevelChecks {
@@ -128,6 +129,12 @@ public final class ApiLevelChecks {
                 $composer.g0(removeState);
             }
             MutableState<String> removing = (MutableState<String>) removeState; // the server whose removal waits for the user's yes
+            Object qrState = $composer.L();
+            if (qrState == ComposerCompanion.empty) {
+                qrState = new bl3[]{bl3.of(false), bl3.of(0), bl3.of(false)};
+                $composer.g0(qrState);
+            }
+            bl3[] qr = (bl3[]) qrState; // the QR import dialog: shown, the button chosen, whether its second option shows
             EffectsKt.LaunchedEffect(state.locateTarget, (Function2) (Object) new LocateEffect(viewModel, list), $composer, 0);
             UiViews.Column((c, ch) -> {
                 UiViews.Button(StringResources.get(R.string.servers_menu, c), () -> {
@@ -159,6 +166,26 @@ public final class ApiLevelChecks {
                     UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
+                UiViews.Button(StringResources.get(R.string.menu_item_import_config_qrcode, c), () -> {
+                    qr[0].setValue(true);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                if ((Boolean) qr[0].getValue()) {
+                    CoreStopHelper close = new CoreStopHelper() {
+                        @Override
+                        public Object get() {
+                            qr[0].setValue(false);
+                            return Unit.INSTANCE;
+                        }
+                    };
+                    CoreStopHelper scan = new CoreStopHelper() {
+                        @Override
+                        public Object get() {
+                            return onAction.transform(MainCallback.SCAN);
+                        }
+                    };
+                    new DialogLambda(close, true, qr[0], scan, close, close, qr[1], qr[2]).n(g82.of(c), 0);
+                }
                 action(c, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
                 UiViews.TextField(StringResources.get(R.string.servers_filter, c), viewModel.getFilterText(), q -> {
                     viewModel.handleAction(new FilterChanged((String) q));

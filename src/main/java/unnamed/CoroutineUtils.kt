@@ -30,4 +30,22 @@ object CoroutineUtils {
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
         xa6.u(scope, context, start, block, mask)
+
+    /**
+     * Compose Material's TextButton under this name: its content in a clickable row that runs onClick (enabled
+     * unless bit 2 of the default mask is clear and enabled is false).
+     */
+    @JvmStatic
+    fun launch(onClick: CoreStopHelper, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: ContentFunction,
+               composer: g82, changed: Int, mask: Int) {
+        val on = mask and 4 != 0 || enabled
+        UiViews.node(composer, 1012, { context -> android.widget.LinearLayout(context).apply { setPadding(16, 8, 16, 8) } }, { view ->
+            view.isEnabled = on
+            view.setOnClickListener { onClick.invoke() }
+            Unit
+        }) { c, _ ->
+            content.n(g82.of(c), 0)
+            Unit
+        }
+    }
 }

@@ -6,12 +6,13 @@ import com.belvetec.warpi.ui.main.MainActivity;
 
 /**
  * The server-list screen's requests to its activity: kind 2 opens a drawer page (SettingsPage), kind 3 runs
- * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import, an
+ * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import, "scan" starts the scanner (its text is imported), an
  * EditServerParams opens the server's editor.
  */
 public final class MainCallback implements Transformer {
     public static final String START = "start";
     public static final String IMPORT_FILE = "file";
+    public static final String SCAN = "scan";
 
     static final java.util.Map<ConfigType, String> EDITORS = new java.util.EnumMap<>(ConfigType.class);
 
@@ -51,6 +52,8 @@ public final class MainCallback implements Transformer {
                 activity.startActivity(new Intent().setClassName(activity, "com.belvetec.warpi.ui.server.Server" + editor + "Activity")
                         .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", edit.guid));
             }
+        } else if (SCAN.equals(arg)) {
+            activity.permissionLauncher.Q(new Intent(BaseActivity.ACTION_SCAN));
         } else if (IMPORT_FILE.equals(arg)) {
             activity.fileLauncher.Q(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
         }

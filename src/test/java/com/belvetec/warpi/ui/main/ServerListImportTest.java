@@ -1,5 +1,6 @@
 package com.belvetec.warpi.ui.main;
 
+import static com.belvetec.warpi.ui.logcat.LogcatActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +61,18 @@ public class ServerListImportTest extends ServerListTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file));
         awaitRows("[File]");
         assertEquals("ws", Preferences.getProfile(Preferences.getServerGuids().get(0)).getNetwork());
+    }
+
+    @Test
+    public void theQrDialogsScanImportsTheScannedLink() {
+        start();
+        click("Import config from QR code");
+        await(() -> find(root, "Scan QR code") != null);
+        ((android.view.View) find(root, "Scan QR code").getParent()).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.belvetec.warpi.action.SCAN", scan.getAction());
+        await(() -> find(root, "Scan QR code") == null);
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "trojan://pw@127.0.0.1:443#Scanned"));
+        awaitRows("[Scanned]");
     }
 }

@@ -39,8 +39,8 @@ public final class DialogLambda implements t62 {
         switch (i) {
             case 0: {
                 bl3 contentState = (bl3) content;
-                d62 cancelAction = (d62) onCancel;
-                d62 dismissAction = (d62) dismissContent;
+                CoreStopHelper cancelAction = (CoreStopHelper) onCancel;
+                CoreStopHelper dismissAction = (CoreStopHelper) dismissContent;
                 bl3 actionState = (bl3) actionContent;
                 bl3 scopeState = (bl3) scope2;
                 g82 composer = (g82) obj;
@@ -48,7 +48,7 @@ public final class DialogLambda implements t62 {
                 // Skip composition when nothing changed
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String title = ab6.B(R.string.menu_item_import_config_qrcode, composer);
-                    et0 contentLambda = b31.E(1846600766, new ContentLambda(this.enabled, contentState, this.onConfirm, cancelAction, dismissAction, actionState, scopeState), composer);
+                    et0 contentLambda = b31.E(1846600766, new ContentLambda(this.enabled, contentState, (CoreStopHelper) this.onConfirm, cancelAction, dismissAction, actionState, scopeState), composer);
                     n60.c(title, this.onDismiss, false, false, null, null, null, null, null, contentLambda, composer, 805306368, 508);
 
                 } else {
