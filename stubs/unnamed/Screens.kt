@@ -1,4 +1,4 @@
-// Stands in for Material3's Scaffold and AlertDialog, its colour scheme local, padding, the empty Modifier, window insets, LocalContext and rememberComposableLambda, as plain view columns (UiViews).
+// Stands in for Material3's Scaffold and AlertDialog, its colour scheme local (with the content colours), padding, the empty Modifier, window insets, LocalContext and rememberComposableLambda, as plain view columns (UiViews).
 package unnamed
 
 import android.content.Context
@@ -8,7 +8,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 class WindowInsetsSpec
 
-class ColorPalette(@JvmField val containerColor: Long)
+class ColorPalette(
+    @JvmField val containerColor: Long,
+    /** The content colours on a dark and on a light background (white, and the light scheme's on-surface). */
+    @JvmField val darkContentColor: Long = 0xFFFFFFFFL shl 32,
+    @JvmField val lightContentColor: Long = 0xFF1D1B20L shl 32,
+)
 
 class EmptyModifier private constructor() : UiModifier {
     companion object {

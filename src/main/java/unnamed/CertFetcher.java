@@ -56,4 +56,11 @@ public final class CertFetcher {
     public static boolean isValidServer(String server) {
         return server != null && server.matches("\\[?[\\w.:%\\-]+]?");
     }
+
+    /** Compose's CompositionLocalProvider: the content runs with the value provided. */
+    public static void provide(androidx.compose.runtime.ProvidedValue<?> value, ContentFunction content, UiComposer composer, int changed) {
+        composer.startProvider(value);
+        content.n(composer, 0);
+        composer.endProvider();
+    }
 }

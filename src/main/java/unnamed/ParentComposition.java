@@ -24,6 +24,13 @@ public abstract class ParentComposition {
         return null;
     }
 
+    /** A lifecycle's observers are its set: the observer leaves it. */
+    public void removeObserver(Object observer) {
+        if (set != null) {
+            set.remove(observer);
+        }
+    }
+
     /** Runs the work queued on this composition, in order. */
     public void runPending() {
         Runnable work;

@@ -12,6 +12,36 @@ public interface UiComposer extends Composer {
 
     boolean shouldExecute(int flags, boolean parametersChanged);
 
+    /** Whether the body runs (shouldExecute). */
+    default boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** Skips the rest of the group (skipToGroupEnd). */
+    default void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** The composition locals at this place, for a layout node. */
+    default LocalsMap currentLocals() {
+        return new LocalsMap(getCurrentCompositionLocalMap());
+    }
+
+    /** Uses the node already there (useNode). */
+    default void reuseNode() {
+        useNode();
+    }
+
+    /** The value remembered at this place (rememberedValue). */
+    default Object storedValue() {
+        return rememberedValue();
+    }
+
+    /** Ends a node (isNode) or a replace group (endGroup). */
+    default void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
     /** Starts a restartable group under the key. */
     default void startGroup(int key) {
         startRestartGroup(key);

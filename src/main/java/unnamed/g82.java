@@ -275,6 +275,7 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
     @Override
     public void startNode() {
         real.startNode();
+        inserting = real.getInserting();
     }
 
     @Override

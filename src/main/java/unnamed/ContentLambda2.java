@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Lambda2 {
                 return done;
             }
             case 1: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     UiModifier paddedModifier = Modifiers.withPadding(FillModifiers.fillMaxSize(), 0.0f, 0.0f, 0.0f, 0.0f, 10);
@@ -69,7 +69,7 @@ public final class ContentLambda2 implements Lambda2 {
                 return done;
             }
             default: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if(composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy policy = BoxPolicies.create(AlignmentValues.defaultAlignment, false);

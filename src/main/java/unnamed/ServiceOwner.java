@@ -30,7 +30,7 @@ public final class ServiceOwner implements CompositionHandle, LifecycleEventHand
         this.inner.dispose();
     }
 
-    public final void setContent(ContentLambda function2) {
+    public final void setContent(ContentFunction function2) {
         // Content is applied through the owner's ready-for-composition callback rather than
         // immediately.
         ContentSetter contentSetter = new ContentSetter(15, this, (ContentFunction) function2);

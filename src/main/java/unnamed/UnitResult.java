@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlin.Unit under another name: instance is the one value. */
+public final class UnitResult {
+    public static final UnitResult instance = new UnitResult();
+
+    private UnitResult() {
+    }
+
+    @Override
+    public String toString() { return kotlin.Unit.INSTANCE.toString(); }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose UI's empty initial content of a wrapped composition: it draws nothing.
+package unnamed;
+
+public final class EmptyContent implements ContentFunction {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    private EmptyContent() {
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        return vx5.a;
+    }
+}
