@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
-/** The confirmed delete of the profile editor (kind 7): removes the stored profile and closes with the result. */
-public final class TaskExecutor implements d62 {
+/**
+ * The confirmed delete of the profile editor (kind 7): removes the stored profile and closes with the result. Built
+ * with an executor, it is that executor (the executor a provider gives).
+ */
+public final class TaskExecutor implements d62, java.util.concurrent.Executor {
     public final int kind;
     public final ProfileEditorActivity activity;
     public final bl3 deleteRequested;
@@ -12,6 +15,21 @@ public final class TaskExecutor implements d62 {
         this.kind = kind;
         this.activity = activity;
         this.deleteRequested = deleteRequested;
+        this.executor = null;
+    }
+
+    public final java.util.concurrent.Executor executor;
+
+    public TaskExecutor(java.util.concurrent.Executor executor) {
+        this.kind = -1;
+        this.activity = null;
+        this.deleteRequested = null;
+        this.executor = executor;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        executor.execute(task);
     }
 
     /** The default kind's stop: runs the confirmed action. */

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
  * Passes coroutine failures to the handler stored under the same key in the scope's context, or
  * rethrows them when there is none.
  */
-public final class CoroutineErrorHandler extends ContextElementBase implements FailureHandler {
+public final class CoroutineErrorHandler extends ContextElementBase implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final ScopeHandle scope;
 
@@ -19,11 +19,11 @@ public final class CoroutineErrorHandler extends ContextElementBase implements F
     }
 
     @Override
-    public final void handleException(Pipeline coroutineContext, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable e) {
         // Context is attached before either path, so a forwarded and a rethrown exception both
         // carry it.
         IBrokenListener.attachContext(e, new CaseClosure(13, this.scope, this.context));
-        FailureHandler parent = (FailureHandler) this.context.coroutineContext.get(AppLogger.handlerKey);
+        kotlinx.coroutines.CoroutineExceptionHandler parent = (kotlinx.coroutines.CoroutineExceptionHandler) this.context.coroutineContext.get(AppLogger.handlerKey);
         if (parent != null) {
             parent.handleException(coroutineContext, e);
         } else {
