@@ -27,4 +27,14 @@ public final class ErrorConverter {
     public static Object toFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    /** Kotlin's Result.failure(error), boxed. */
+    public static Object createFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    /** Kotlin's Result.exceptionOrNull over a boxed result. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

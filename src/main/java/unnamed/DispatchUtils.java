@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+
 public abstract class DispatchUtils {
     public static final OwnerMarker undefinedMarker = new OwnerMarker("UNDEFINED", 4);
     public static final OwnerMarker reusableClaimedMarker = new OwnerMarker("REUSABLE_CLAIMED", 4);
@@ -14,7 +19,7 @@ public abstract class DispatchUtils {
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             CoroutineDispatcher coroutineDispatcher = dispatchedContinuation.dispatcher;
             ContinuationBase continuationBase = dispatchedContinuation.continuation;
-            Throwable exception = Result.exceptionOrNull(obj);
+            Throwable exception = ErrorConverter.exceptionOrNull(obj);
             if (exception == null) {
                 completedExceptionally = obj;
             } else {
@@ -45,7 +50,7 @@ public abstract class DispatchUtils {
                         dispatchedContinuation.resumeWith(ErrorConverter.createFailure(job.getCancellationException()));
                     } else {
                         Object obj2 = dispatchedContinuation.countOrElement;
-                        Pipeline context = continuationBase.getContext();
+                        kotlin.coroutines.CoroutineContext context = continuationBase.getContext();
                         Object updateThreadContext = ThreadContext.updateThreadContext(context, obj2);
                         UndispatchedScope startUndispatched;
                         if (updateThreadContext != ThreadContext.NO_THREAD_ELEMENTS) {
@@ -87,7 +92,7 @@ public abstract class DispatchUtils {
      * Wraps any dispatcher failure in DispatchException, which carries the dispatcher and context,
      * and rethrows it unchecked.
      */
-    public static final void dispatchSafely(CoroutineDispatcher coroutineDispatcher, Pipeline pipeline, Runnable runnable) {
+    public static final void dispatchSafely(CoroutineDispatcher coroutineDispatcher, kotlin.coroutines.CoroutineContext pipeline, Runnable runnable) {
         try {
             try {
                 coroutineDispatcher.dispatch(pipeline, runnable);
@@ -100,7 +105,7 @@ public abstract class DispatchUtils {
         }
     }
 
-    public static final boolean isDispatchNeeded(CoroutineDispatcher coroutineDispatcher, Pipeline pipeline) {
+    public static final boolean isDispatchNeeded(CoroutineDispatcher coroutineDispatcher, kotlin.coroutines.CoroutineContext pipeline) {
         try {
             try {
                 return coroutineDispatcher.isDispatchNeeded(pipeline);
