@@ -13,4 +13,9 @@ public interface ExecutorProvider {
     default Executor getExecutor() {
         return (Executor) provideExecutor(null);
     }
+
+    /** The executor it gives, as a task executor. */
+    default TaskExecutor executor() {
+        return new TaskExecutor(getExecutor());
+    }
 }
