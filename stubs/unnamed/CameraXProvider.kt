@@ -13,12 +13,6 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-/** The already finished future of no value. */
-object ImmediateResult {
-    @JvmField
-    val EMPTY: ListenableFuture<Void?> = Futures.immediateFuture(null)
-}
-
 /** A lifecycle owner cameras are bound to. */
 interface LifecycleHost
 
