@@ -115,12 +115,11 @@ class ServersActionTask(private val vm: ServersViewModel2, completion: Any?, pri
         return if (subscriptionId.isEmpty()) Preferences.getServerGuids() else Preferences.getServerGuidsBySubscription(subscriptionId)
     }
 
-    /** Puts the group's servers in the new order in the places they hold in the whole list, then reloads. */
+    /** Saves the group's servers in the new order (in the places they hold in the whole list), then reloads. */
     private suspend fun reorder(order: (List<String>) -> List<String>) {
         withContext(vm.workerThread) {
-            val own = groupGuids()
-            val sorted = order(own).iterator()
-            Preferences.reorder(Preferences.getServerGuids().map { if (it in own) sorted.next() else it })
+            val sorted = ArrayList(order(groupGuids()))
+            SaveServersJob().saveServers(null, vm, sorted, vm.uiState.value.subscriptionId, vm.toServersCache(sorted))
         }
         vm.reloadGroups(true)
     }

@@ -2,6 +2,13 @@ package com.belvetec.warpi.ui.main;
 
 import static org.junit.Assert.assertEquals;
 
+import com.belvetec.warpi.dto.entities.SubscriptionItem;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 import unnamed.Preferences;
@@ -36,6 +43,26 @@ public class ServerListActionsTest extends ServerListTest {
         start();
         click("Sort by name");
         awaitRows("[A, b, c]");
+    }
+
+    @Test
+    public void sortingAGroupKeepsTheOtherServersInPlace() {
+        MMKV.mmkvWithID("subscriptions").encode("s1", new Gson().toJson(new SubscriptionItem("Work", "http://127.0.0.1:1/", true)));
+        server("y", "s1");
+        server("Home", "");
+        server("x", "s1");
+        start();
+        click("Work");
+        awaitRows("[y, x]");
+        click("Sort by name");
+        awaitRows("[x, y]");
+        assertEquals("[x, Home, y]", names(Preferences.getServerGuids()));
+    }
+
+    private static String names(List<String> guids) {
+        List<String> names = new ArrayList<>();
+        for (String guid : guids) names.add(Preferences.getServerConfig(guid).getRemarks());
+        return names.toString();
     }
 
     @Test

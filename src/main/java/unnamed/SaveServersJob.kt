@@ -9,7 +9,7 @@ import java.util.ArrayList
 class SaveServersJob {
     suspend fun saveServers(
         previousJob: Job?,
-        viewModel: ServersViewModel,
+        viewModel: ServersViewModel2,
         serverIds: ArrayList<String>,
         key: String,
         serverList: ArrayList<ServersCache>,
