@@ -22,8 +22,8 @@ public final class BasicAuth {
     }
 
     /**
-     * A bar with back, the two switches (per-app proxy on, bypass the selected instead of proxying
-     * them) and the system-apps toggle, the menu actions, a search field, then one switch per app.
+     * The top bar (back, search, the menu actions), the two switches (per-app proxy on, bypass the
+     * selected instead of proxying them) and the system-apps toggle, then one switch per app.
      */
     public static void PerAppProxyScreen(List apps, boolean enabled, Set selected, boolean bypass, boolean showSystem,
             CoreStopHelper onBack, Transformer onEnabledChange, Transformer onBypassChange, CoreStopHelper onShowSystem,
@@ -31,35 +31,18 @@ public final class BasicAuth {
             CoreStopHelper onClear, CoreStopHelper onCopy, CoreStopHelper onPaste, g82 composer, int changed) {
         composer.Y(-1307214581);
         UiViews.Column((c, ch) -> {
-            UiViews.Row((c2, ch2) -> {
-                UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);
-                UiViews.Text(StringResources.get(R.string.title_per_app_proxy, c2), c2, 0);
-                return Unit.INSTANCE;
-            }, c, 0);
-            UiViews.Switch(StringResources.get(R.string.per_app_proxy_enabled, c), enabled, onEnabledChange, true, c, 0);
-            UiViews.Switch(StringResources.get(R.string.per_app_bypass, c), bypass, onBypassChange, enabled, c, 0);
-            UiViews.Row((c2, ch2) -> {
-                UiViews.Button(StringResources.get(showSystem ? R.string.per_app_hide_system : R.string.per_app_show_system, c2), onShowSystem, c2, 0);
-                UiViews.Button(StringResources.get(R.string.per_app_select_all, c2), onSelectAll, c2, 0);
-                UiViews.Button(StringResources.get(R.string.per_app_invert, c2), onInvert, c2, 0);
-                return Unit.INSTANCE;
-            }, c, 0);
-            UiViews.Row((c2, ch2) -> {
-                UiViews.Button(StringResources.get(R.string.per_app_clear, c2), onClear, c2, 0);
-                UiViews.Button(StringResources.get(R.string.per_app_copy, c2), onCopy, c2, 0);
-                UiViews.Button(StringResources.get(R.string.per_app_paste, c2), onPaste, c2, 0);
-                return Unit.INSTANCE;
-            }, c, 0);
             Object remembered = c.rememberedValue();
             if (remembered == ComposerCompanion.empty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new String[]{""};
+                remembered = new bl3[]{bl3.of(""), bl3.of(false), bl3.of(false)};
                 c.updateRememberedValue(remembered);
             }
-            String[] query = (String[]) remembered;
-            UiViews.TextField(StringResources.get(R.string.per_app_search, c), query[0], text -> {
-                query[0] = (String) text;
-                return onSearch.invoke(text);
-            }, true, 1, c, 0);
+            bl3[] bar = (bl3[]) remembered;
+            f62 onQueryChange = text -> onSearch.invoke(text);
+            new SettingsScreenContent(onBack, true, bar[0], onQueryChange, bar[1], bar[2], onSelectAll, onInvert, onClear, onCopy, onPaste)
+                    .n(g82.of(c), 0);
+            UiViews.Switch(StringResources.get(R.string.per_app_proxy_enabled, c), enabled, onEnabledChange, true, c, 0);
+            UiViews.Switch(StringResources.get(R.string.per_app_bypass, c), bypass, onBypassChange, enabled, c, 0);
+            UiViews.Button(StringResources.get(showSystem ? R.string.per_app_hide_system : R.string.per_app_show_system, c), onShowSystem, c, 0);
             UiViews.LazyColumn(apps, (item, c3, ch3) -> {
                 ApplicationInfo app = (ApplicationInfo) item;
                 UiViews.Switch(app.packageName, selected.contains(app.packageName), checked -> onAppToggle.invoke(app.packageName), enabled, c3, 0);

@@ -60,8 +60,24 @@ public class PerAppProxyActivityTest {
         PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
         View root = activity.getWindow().getDecorView();
         assertNotNull(await(root, "org.example.mail"));
-        ProfileEditorTest.type(activity, "Search", "mail");
+        ProfileEditorTest.click(activity, "Search");
+        ProfileEditorTest.type(activity, "Search apps", "mail");
         assertNull(find(root, "org.example.browser"));
         assertNotNull(find(root, "org.example.mail"));
+        ProfileEditorTest.click(activity, "Close search");
+        assertNull(ProfileEditorTest.field(root, "Search apps"));
+        assertNotNull(find(root, "org.example.browser"));
+    }
+
+    @Test
+    public void theBarMenuSelectsEveryAppAndCloses() throws Exception {
+        PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "org.example.mail"));
+        assertNull(find(root, "All"));
+        ProfileEditorTest.click(activity, "More");
+        ProfileEditorTest.click(activity, "All");
+        assertNull(find(root, "All"));
+        assertEquals("org.example.browser,org.example.mail", Preferences.getString("pref_per_app_proxy_set", ""));
     }
 }

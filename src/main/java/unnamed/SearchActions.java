@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 2: closes the search: the field is hidden and the query cleared (and handed on empty). */
+public final class SearchActions implements d62 {
+    public final f62 onQueryChange;
+    public final bl3 query;
+    public final bl3 searching;
+    public final int kind;
+
+    public SearchActions(f62 onQueryChange, bl3 query, bl3 searching, int kind) {
+        this.onQueryChange = onQueryChange;
+        this.query = query;
+        this.searching = searching;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        searching.setValue(false);
+        query.setValue("");
+        onQueryChange.f("");
+        return Unit.INSTANCE;
+    }
+}
