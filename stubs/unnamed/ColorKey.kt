@@ -5,4 +5,4 @@ enum class ColorKey { Primary, Secondary, OnSurface, OnSurfaceVariant, SurfaceCo
 
 enum class TypographyKey { BodyMedium, HeadlineSmall, LabelLarge }
 
-enum class ShapeKey { CornerExtraLarge }
+enum class ShapeKey { CornerExtraLarge, CornerExtraSmall }

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class RestartScope {
+public abstract class RestartScope extends RecomposeScopeImpl {
     public Function2<Object, Object, Object> updateScope;
 }

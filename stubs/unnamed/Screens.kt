@@ -39,6 +39,11 @@ object ComposableLambdas {
     @JvmStatic fun remember(key: Int, lambda: Any, composer: Composer): Any = lambda
 
     /** composableLambda as the server editors call it: the body as a composable lambda (see b31). */
+    /** rememberComposableLambda as the menus call it: the block as a composable content function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ContentFunction =
+        ContentFunction { c, changed -> (block as Function2<Any?, Any?, Any?>).invoke(c, changed) }
+
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): et0 = b31.E(key, block, composer)
 }
 

@@ -21,6 +21,8 @@ public final class ColorScheme {
     public final int secondColor;
     public final int playerOneColor;
     public final int playerTwoColor;
+    /** The default menu item colours built from this scheme, once (Material3 menus). */
+    public MenuItemColors defaultMenuItemColorsCached;
 
     public ColorScheme(Context context) {
         this.isDark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -51,6 +51,17 @@ public final class DebugLogger {
         item.setMldsa65Verify(query.get("pqv"));
     }
 
+    /** Material3's menu item tokens: colours and the opacities of the disabled ones. */
+    public static final ColorKey itemTextColor = ColorKey.OnSurface;
+    public static final ColorKey itemLeadingIconColor = ColorKey.OnSurfaceVariant;
+    public static final ColorKey itemTrailingIconColor = ColorKey.OnSurfaceVariant;
+    public static final ColorKey itemDisabledTextColor = ColorKey.OnSurface;
+    public static final ColorKey itemDisabledLeadingIconColor = ColorKey.OnSurface;
+    public static final ColorKey itemDisabledTrailingIconColor = ColorKey.OnSurface;
+    public static final float itemDisabledTextOpacity = 0.38f;
+    public static final float itemDisabledLeadingIconOpacity = 0.38f;
+    public static final float itemDisabledTrailingIconOpacity = 0.38f;
+
     /** The drop-down arrow vector, built once by its first user. */
     public static VectorIcon cachedArrowDropDown;
 

@@ -3,11 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 
-/** A restart scope: the lowered code sets [block], which runs again with a [g82] when the scope recomposes. */
+/** A restart scope: the lowered code sets [block] (declared in RecomposeScopeImpl), which runs again with a [g82] when the scope recomposes. */
 open class ScopeUpdater(private val scope: ScopeUpdateScope) : RestartScope(), ScopeUpdateScope {
-    @JvmField
-    var block: Function2<Any?, Any?, Any?>? = null
-
     init {
         scope.updateScope { composer, changed -> restartBlock()?.invoke(g82.of(composer), changed) }
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that calls Panel again with the captured arguments when its scope recomposes.
  */
 public final class ComposeInvoker extends Lambda implements Function2 {
-    public final ContentLambda content;
+    public final OffsetCalculator content;
     public final CoreStopHelper modifier;
     public final PopupProperties properties;
     public final ContentFunction theme;
     public final int changed;
     public final int changedDefault;
 
-    public ComposeInvoker(ContentLambda contentLambda, CoreStopHelper modifier, PopupProperties properties, ContentFunction contentComposable, int changed, int changedDefault) {
+    public ComposeInvoker(OffsetCalculator contentLambda, CoreStopHelper modifier, PopupProperties properties, ContentFunction contentComposable, int changed, int changedDefault) {
         super(2);
         this.content = contentLambda;
         this.modifier = modifier;

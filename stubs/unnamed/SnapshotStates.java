@@ -1,0 +1,11 @@
+// Stands in for Compose runtime's mutableStateOf (see MutableState).
+package unnamed;
+
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return MutableState.of(value);
+    }
+}
