@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 /** Compose UI's node constructor as a Function0; the composer makes the node with the view tree's context (see g82). */
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object>, yu0 {
     View create(Context context);
 
     @Override

@@ -5,4 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class RecomposeScopeImpl {
     public Function2<Object, Object, Object> block;
+    /** The block under the name the Material tab code sets it by. */
+    public Function2<Object, Object, Object> updateBlock;
 }

@@ -10,7 +10,7 @@ class WindowInsetsSpec
 
 class ColorPalette(@JvmField val containerColor: Long)
 
-class EmptyModifier private constructor() : UiModifier {
+class EmptyModifier private constructor() : UiModifier, ModifierChain {
     companion object {
         @JvmField val INSTANCE = EmptyModifier()
     }

@@ -1,4 +1,4 @@
-// Stands in for AndroidX AutoScrollHelper's ramp: 0 to 0.5 while ramping up, then on to 1 after a stop.
+// Stands in for AndroidX AutoScrollHelper's ramp: 0 to 0.5 while ramping up, then on to 1 after a stop; also Compose's ScrollState as a menu remembers it (no member of it read there).
 package unnamed;
 
 public final class ScrollState {

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class z14 {
+public final class z14 implements LocalValueMap {
     public final CompositionLocalMap map;
 
     public z14(CompositionLocalMap map) {

@@ -20,6 +20,8 @@ object AppLogger {
     @JvmField val JobKey: CoroutineContext.Key<Job> = Job
     @JvmField val KEY: CoroutineContext.Key<Job> = Job
     @JvmField val handlerKey: CoroutineContext.Key<CoroutineExceptionHandler> = CoroutineExceptionHandler
+    /** Compose's Alignment.TopStart as a view gravity (a tab label's box). */
+    @JvmField val defaultAlignment: AlignmentValue = AlignmentValue(android.view.Gravity.TOP or android.view.Gravity.START)
 
     @JvmStatic
     fun get(): AppLogger = this

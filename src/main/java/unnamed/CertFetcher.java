@@ -5,6 +5,13 @@ public final class CertFetcher {
     private CertFetcher() {
     }
 
+    /** Compose's CompositionLocalProvider: the content composed with the value provided. */
+    public static void provide(androidx.compose.runtime.ProvidedValue<?> value, ContentFunction content, g82 composer, int changed) {
+        composer.startProvider(value);
+        content.n(composer, changed >> 3 & 14);
+        composer.endProvider();
+    }
+
     /**
      * The SHA-256 (hex) of the certificate the server presents. Over "tls" a TLS handshake that trusts any
      * certificate; "quic" has no client here and answers an error.

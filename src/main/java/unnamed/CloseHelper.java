@@ -17,6 +17,11 @@ public final class CloseHelper {
     private CloseHelper() {
     }
 
+    /** A packed TextUnit in sp: the unit type above the value's float bits. */
+    public static long textUnit(int sp) {
+        return 0x100000000L | Float.floatToRawIntBits(sp) & 0xffffffffL;
+    }
+
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         g28.o(closeable, cause);
     }

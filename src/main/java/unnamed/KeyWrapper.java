@@ -13,6 +13,11 @@ public final class KeyWrapper {
     private KeyWrapper() {
     }
 
+    /** Material3's motion scheme value for the token (the tab colour's spec; transitions here end at once). */
+    public static MotionSpec motionSpec(EffectsToken token, g82 composer) {
+        return new MotionSpec();
+    }
+
     /** IconCompat.toIcon: the platform icon of a bitmap (type 1 or -1 holding one). */
     public static android.graphics.drawable.Icon toIcon(androidx.core.graphics.drawable.IconCompat icon, android.content.Context context) {
         if (icon.mObj1 instanceof android.graphics.drawable.Icon) {

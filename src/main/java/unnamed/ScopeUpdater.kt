@@ -9,7 +9,7 @@ open class ScopeUpdater(private val scope: ScopeUpdateScope) : RestartScope(), S
         scope.updateScope { composer, changed -> restartBlock()?.invoke(g82.of(composer), changed) }
     }
 
-    open fun restartBlock(): Function2<Any?, Any?, Any?>? = block ?: updateScope
+    open fun restartBlock(): Function2<Any?, Any?, Any?>? = block ?: updateBlock ?: updateScope
 
     override fun updateScope(block: (Composer, Int) -> Unit) = scope.updateScope(block)
 }

@@ -14,6 +14,11 @@ public final class TypeConverter {
     private TypeConverter() {
     }
 
+    /** Compose UI's Modifier.layoutId: the node carries the id. */
+    public static ModifierChain layoutId(ModifierChain base, Object id) {
+        return new ModifierOps.LayoutId(base, id);
+    }
+
     /**
      * The user asset screen: back and the title; the geo files source to choose; add a file, add or scan
      * a URL, download; then each asset with its size (or that it is not downloaded), its URL, delete and,

@@ -53,6 +53,23 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
         return shouldExecute(flags, parametersChanged);
     }
 
+    /** Whether the long differs from the one remembered at this place (changed). */
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final void T() {
+        startDefaults();
+    }
+
+    public final boolean y() {
+        return getDefaultsInvalid();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
     public final boolean h(Object value) {
         return changedInstance(value);
     }
@@ -94,10 +111,13 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
         useNode();
     }
 
-    /** Reads a composition local; od.b (LocalContext) is the context of the view tree. */
+    /** Reads a composition local; od.b (LocalContext) is the context of the view tree; a ColorLocal reads the local it wraps. */
     public final Object j(Object local) {
         if (local == od.b) {
             return ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+        }
+        if (local instanceof ColorLocal) {
+            return consume(((ColorLocal) local).local);
         }
         return consume((CompositionLocal) local);
     }

@@ -12,6 +12,6 @@ public final class ke4 extends ScopeUpdater {
 
     @Override
     public kotlin.jvm.functions.Function2 restartBlock() {
-        return d != null ? d : block;
+        return d != null ? d : super.restartBlock();
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for Compose Foundation's Box measure policy: for views, the children placed by the alignment's gravity.
+package unnamed;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static id3 of(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return view -> view.setGravity(alignment.gravity);
+    }
+}
