@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color: its packed value, and its companion's default hash.
+// Stands in for Compose UI's Color: a packed colour (sRGB: ARGB in the high 32 bits, the colour space id in the low 6), its companion's default hash and colour-space lookup.
 package unnamed;
 
 public final class ColorValue {
@@ -8,5 +8,19 @@ public final class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    public static ColorSpaceRef colorSpaceOf(long color) {
+        return new ColorSpaceRef((int) (color & 0x3f));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 }

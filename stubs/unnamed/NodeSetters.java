@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ComposeUiNode setters over a view node: a Box is a FrameLayout; the modifier sets its padding and fill.
+// Stands in for Compose UI's ComposeUiNode constructor and setters over a view node: a Box is a FrameLayout (the modifier sets its padding and fill); the lowered Material code's names make a LinearLayout node.
 package unnamed;
 
 import android.view.View;
@@ -41,5 +41,19 @@ public final class NodeSetters {
             }
         }
         return Unit.INSTANCE;
+    };
+
+    public static final NodeFactory FACTORY = LinearLayout::new;
+    public static final NodeSetter SET_POLICY = (view, policy) -> {
+        ((id3) policy).applyTo((LinearLayout) view);
+        return kotlin.Unit.INSTANCE;
+    };
+    /** A view reads no composition locals. */
+    public static final NodeSetter SET_LOCALS = (view, locals) -> kotlin.Unit.INSTANCE;
+    /** A view keeps no compound key hash. */
+    public static final NodeSetter SET_HASH = (view, hash) -> kotlin.Unit.INSTANCE;
+    public static final NodeSetter SET_MODIFIER = (view, modifier) -> {
+        ModifierOps.applyTo((android.view.View) view, (ModifierChain) modifier);
+        return kotlin.Unit.INSTANCE;
     };
 }
