@@ -1,4 +1,4 @@
-// Stands in for the tracing library's precondition checks (Guava-like checkState) and the futures library's failure result and its check.
+// Stands in for the tracing library's precondition checks (Guava-like checkState), the futures library's failure result and its check, and Compose UI's Modifier.paint.
 package unnamed;
 
 public final class ErrorConverter {
@@ -26,5 +26,10 @@ public final class ErrorConverter {
     /** Kotlin's Result.failure(error), boxed. */
     public static Object toFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
+    }
+
+    /** Compose UI's Modifier.paint: the modifier, then the painter drawn with the tint; bit 16 of mask leaves alpha at 1. */
+    public static UiModifier withPainter(UiModifier modifier, ResourcePainter painter, Object alignment, Object scale, float alpha, ColorTint tint, int mask) {
+        return Modifiers.apply(modifier, new PainterModifier(painter, scale, (mask & 16) != 0 ? 1.0f : alpha, tint));
     }
 }

@@ -38,6 +38,13 @@ object ThemeLocals {
 object ComposableLambdas {
     @JvmStatic fun remember(key: Int, lambda: Any, composer: Composer): Any = lambda
 
+    /** rememberComposableLambda as ComposeUiHelpers calls it: a (composer, changed) block as composable content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ContentFunction {
+        val body = block as Function2<Any?, Any?, Any?>
+        return ContentFunction { c, changed -> body.invoke(c, changed) }
+    }
+
     /** composableLambda as the server editors call it: the body as a composable lambda (see b31). */
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): et0 = b31.E(key, block, composer)
 }

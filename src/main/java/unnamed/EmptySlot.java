@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer's empty-slot marker, as {@link g82#rememberedValue()} hands it on. */
-public final class EmptySlot extends jl8 implements EmptyMarker, EmptyToken {
+public final class EmptySlot extends jl8 implements EmptyMarker, EmptyToken, EmptyValue {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() {

@@ -24,6 +24,11 @@ public final class KeyWrapper {
         return android.graphics.drawable.Icon.createWithBitmap((android.graphics.Bitmap) icon.mObj1);
     }
 
+    /** Compose's painterResource: a painter of the drawable resource. */
+    public static ResourcePainter loadPainter(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return new ResourcePainter(id);
+    }
+
     /** kotlinx asStateFlow: the read-only view of a state flow. */
     public static ReadOnlyState readOnly(StateFlowHolder flow) {
         return new ReadOnlyState(flow);

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The restart block of an editor part that takes only the state: 1 the basic fields, 28 SOCKS credentials, 29 Trojan
- * password, 30 Hysteria2 passwords, 31 HTTP credentials.
+ * password, 30 Hysteria2 passwords, 31 HTTP credentials; 11 ComposeUiHelpers.ContextContent of a hosted view, and 10
+ * the same as a popup's content.
  */
 public final class PickerUpdater implements Function2<Object, Object, Object> {
     public final ProfileEditorActivity activity;
@@ -27,11 +28,28 @@ public final class PickerUpdater implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    public HostState content;
+    public ViewSpec spec;
+
+    public PickerUpdater(HostState content, ViewSpec spec, int changed, int kind) {
+        this((ProfileEditorActivity) null, null, changed, kind);
+        this.content = content;
+        this.spec = spec;
+    }
+
+    public PickerUpdater(int kind, WindowSpec spec, HostState content) {
+        this(content, spec, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         g82 c = (g82) composer;
         switch (kind) {
+            case 10:
+            case 11:
+                ComposeUiHelpers.ContextContent(content, spec, c, flags);
+                break;
             case 1:
                 activity.renderBasicFields(state, c, flags);
                 break;

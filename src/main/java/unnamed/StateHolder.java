@@ -7,6 +7,15 @@ public class StateHolder {
     public static final StateHolder INSTANCE = new StateHolder();
     public int counter;
     public final ValueStore store = new ValueStore();
+    /** What a holder made from a lambda holds: a popup's placement, which the popup host reads. */
+    public Object source;
+
+    public StateHolder() {
+    }
+
+    public StateHolder(Object source) {
+        this.source = source;
+    }
 
     /** Counts one refresh in counter. */
     public void refresh(boolean force) {

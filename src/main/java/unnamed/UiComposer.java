@@ -12,6 +12,21 @@ public interface UiComposer extends Composer {
 
     boolean shouldExecute(int flags, boolean parametersChanged);
 
+    /** Whether the int differs from the one remembered here (changed). */
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** Whether the long differs from the one remembered here (changed). */
+    default boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** Ends a replace group (the flag is not read). */
+    default void endReplaceGroup(boolean unused) {
+        endReplaceGroup();
+    }
+
     /** Starts a restartable group under the key. */
     default void startGroup(int key) {
         startRestartGroup(key);

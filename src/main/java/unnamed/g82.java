@@ -426,6 +426,10 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
 
     @Override
     public <T> T consume(CompositionLocal<T> a0) {
+        if (a0 == CompositionLocals.localContext) {
+            // LocalContext is the context of the view tree (no provider sets it here).
+            return (T) ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+        }
         return real.consume(a0);
     }
 

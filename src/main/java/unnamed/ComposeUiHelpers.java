@@ -78,7 +78,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void ThemedBackground(int i, long j, Composer composer, int i2) {
+    public static final void ThemedBackground(int i, long j, UiComposer composer, int i2) {
         composer.startRestartGroup(-1240244237);
         int i3;
         if ((i2 & 6) == 0) {

@@ -1,0 +1,21 @@
+// Stands in for a lambda bound to two values (kind 14: a popup's window controller and its dismiss request, ComposeUiHelpers.StatefulContent): it gives the first.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BoundLambda implements Function0<Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BoundLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        return first;
+    }
+}
