@@ -29,7 +29,7 @@ public final class ModifierBox {
         List<UiModifier> parts = new ArrayList<>();
         Modifiers.flatten(modifier, parts);
         for (UiModifier part : parts) {
-            if (part instanceof ModifierDefaults.Fill) {
+            if (part == FillModifiers.MAX_SIZE) {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 if (params == null) {
                     view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,14 +1,9 @@
-// Stands in for Compose Foundation's fillMaxSize modifier (ModifierDefaults.fill): the view takes its parent's whole size.
+// Stands in for Compose Foundation's fillMaxSize modifier under the name ThemedBackground reads (ModifierDefaults.fill): FillModifiers' one.
 package unnamed;
 
 public final class ModifierDefaults {
-    public static final UiModifier fill = new Fill();
+    public static final UiModifier fill = FillModifiers.fillMaxSize();
 
     private ModifierDefaults() {
-    }
-
-    public static final class Fill implements UiModifier {
-        private Fill() {
-        }
     }
 }
