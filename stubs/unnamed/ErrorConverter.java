@@ -1,4 +1,4 @@
-// Stands in for the tracing library's precondition checks (Guava-like checkState) and the futures library's failure result and its check.
+// Stands in for the tracing library's precondition checks (Guava-like checkState), the futures library's failure result and its check, and Compose UI's Modifier.paint.
 package unnamed;
 
 public final class ErrorConverter {
@@ -36,5 +36,10 @@ public final class ErrorConverter {
     /** Kotlin's Result.exceptionOrNull over a boxed result. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
+    /** Compose UI's Modifier.paint: the modifier, then the painter drawn with the tint; bit 16 of mask leaves alpha at 1. */
+    public static UiModifier withPainter(UiModifier modifier, ResourcePainter painter, Object alignment, Object scale, float alpha, ColorTint tint, int mask) {
+        return Modifiers.apply(modifier, new PainterModifier(painter, scale, (mask & 16) != 0 ? 1.0f : alpha, tint));
     }
 }
