@@ -1,16 +1,16 @@
-// Stands in for Compose runtime's state map iterator: walks the entries of the record it began with (0 entries, 1 keys, 2 values); remove takes the last key out of the map.
+// Stands in for Compose runtime's state map iterator (and a map builder's view iterator): walks the entries it began with (0 entries, 1 keys, 2 values); remove takes the last key out of the map.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
 
 public final class EntryIterator implements Iterator {
-    public final StateMap map;
+    public final Map map;
     public final Iterator entries;
     public final int mode;
     public Map.Entry current;
 
-    public EntryIterator(StateMap map, Iterator entries, int mode) {
+    public EntryIterator(Map map, Iterator entries, int mode) {
         this.map = map;
         this.entries = entries;
         this.mode = mode;

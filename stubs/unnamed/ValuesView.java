@@ -17,30 +17,7 @@ public final class ValuesView extends AbstractCollection {
     @Override
     public Iterator iterator() {
         // Walks the map as it was when the iteration began; remove takes the last key out of the builder.
-        final Iterator entries = builder.root.map.entrySet().iterator();
-        return new Iterator() {
-            Map.Entry current;
-
-            @Override
-            public boolean hasNext() {
-                return entries.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                current = (Map.Entry) entries.next();
-                return kind == 0 ? current : kind == 1 ? current.getValue() : current.getKey();
-            }
-
-            @Override
-            public void remove() {
-                if (current == null) {
-                    throw new IllegalStateException();
-                }
-                builder.remove(current.getKey());
-                current = null;
-            }
-        };
+        return new EntryIterator(builder, builder.root.map.entrySet().iterator(), kind == 0 ? 0 : 3 - kind);
     }
 
     @Override
