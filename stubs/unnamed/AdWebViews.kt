@@ -27,10 +27,8 @@ interface ConsentSignals
 /** Turns a web view's JSON messages. */
 interface JsonTransformer
 
-/** Counts the impressions of a web view. */
-class ImpressionTracker {
-    @JvmField var impressions = 0
-}
+/** A web view's impression tracker; no member is read. */
+class ImpressionTracker
 
 /** The SDK's services. */
 class AdsServices {
@@ -44,7 +42,6 @@ class AdsServices {
 /** Makes ad web views. */
 class WebViewFactory {
     companion object {
-        @JvmStatic
         fun create(context: Context, size: AdSizeSpec, name: String, custom: Boolean, secure: Boolean, spec: WebViewSpec?, host: Any?,
                    config: AdsConfig?, session: Any?, version: VersionInfo?, tracker: ImpressionTracker, tag: Any?, clock: Any?,
                    request: AdRequestInfo?, signals: ConsentSignals?, transformer: JsonTransformer?): AdWebView {

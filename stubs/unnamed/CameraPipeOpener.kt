@@ -37,10 +37,8 @@ class ThreadConfig(@JvmField val backgroundDispatcher: CoroutineDispatcher)
 /** The session and extension callbacks an app hands through interop. */
 class InteropConfig(@JvmField val sessionCallbacks: Any?, @JvmField val extensionCallbacks: Any?)
 
-/** Counts the attempts to open a camera. */
-class AttemptTracker {
-    @JvmField var attempts = 0
-}
+/** The tracker of attempts to open a camera; no member is read. */
+class AttemptTracker
 
 /** Reads camera characteristics from the camera manager and keeps them by camera id. */
 class MetadataProviderImpl(@JvmField val threads: ThreadConfig, private val cameraManager: CameraManager) : MetadataProvider {

@@ -205,12 +205,8 @@ class PresenceMonitor(@JvmField val repository: CameraRepository) {
 }
 
 /** A provider's presence listener: keeps the last camera list it was told. */
-class PresenceListener(@JvmField val binding: RegisterBinding, @JvmField val executor: ScheduledExecutorService) {
+class PresenceListener(@JvmField val binding: RegisterBinding, executor: ScheduledExecutorService) {
     @JvmField @Volatile var cameras: List<BoundCamera> = emptyList()
-
-    fun onCamerasChanged(present: List<BoundCamera>) {
-        executor.execute { cameras = present }
-    }
 }
 
 /** Tells a binding's presence listeners the cameras present when they were added. */

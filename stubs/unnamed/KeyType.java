@@ -13,10 +13,4 @@ public final class KeyType {
 
     /** As a class reference: the Java class it names. */
     public final Class type;
-
-    public KeyType(Class type) {
-        this.key = null;
-        this.value = null;
-        this.type = type;
-    }
 }

@@ -7,20 +7,14 @@ import kotlin.jvm.functions.Function2;
 public class SaverAdapter implements ValueSaver {
     public final int kind;
     public final Function2 save;
-    public final Function1 restore;
 
     public SaverAdapter(int kind, Function2 save, Function1 restore) {
         this.kind = kind;
         this.save = save;
-        this.restore = restore;
     }
 
     @Override
     public Object save(SaveScope scope, Object value) {
         return save.invoke(scope, value);
-    }
-
-    public Object restore(Object saved) {
-        return restore.invoke(saved);
     }
 }

@@ -1,12 +1,4 @@
-// Stands in for Room's session block: the caller's function run on the session the provider hands it.
+// Stands in for Room's session block: the caller's function for the session the provider hands it (no member is read).
 package unnamed
 
-class SessionBlock(
-    private val unused: Any?,
-    private val block: Function1<*, *>,
-    private val provider: SessionProvider,
-    private val readOnly: Boolean,
-) {
-    @Suppress("UNCHECKED_CAST")
-    fun run(session: Any?): Any? = (block as Function1<Any?, Any?>).invoke(session)
-}
+class SessionBlock(unused: Any?, block: Function1<*, *>, provider: SessionProvider, readOnly: Boolean)

@@ -1,17 +1,8 @@
-// Stands in for the restore lambdas of Compose's text Savers (each kind one text type's saver): each kind gives back the value its save lambda kept.
+// Stands in for the restore lambdas of Compose's text Savers under their other name: a RestoreLambda.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class TextRestoreLambda implements Function1 {
-    public final int kind;
-
+public final class TextRestoreLambda extends RestoreLambda {
     public TextRestoreLambda(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object saved) {
-        return saved;
+        super(kind);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CancellationException
 
-class ll3(val priority: il3, val job: Job) {
+class ll3(private val priority: il3, private val job: Job) {
     fun canInterrupt(other: ll3): Boolean = priority >= other.priority
 
     fun cancel() {

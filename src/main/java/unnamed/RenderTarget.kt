@@ -8,9 +8,9 @@ import java.io.Closeable
  * its source and the frame callback. Closing it releases the surface.
  */
 open class RenderTarget(
-    val surface: Surface? = null,
-    val source: RenderSource? = null,
-    val surfaceProvider: FrameCallback? = null,
+    private val surface: Surface? = null,
+    source: RenderSource? = null,
+    surfaceProvider: FrameCallback? = null,
 ) : Closeable {
     override fun close() {
         surface?.release()
