@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 import com.google.common.util.concurrent.AbstractFuture
 
 /** An ad size: width, height and flags. */
-class AdSizeSpec(@JvmField val width: Int, @JvmField val height: Int, @JvmField val flags: Int)
+class AdSizeSpec(width: Int, height: Int, flags: Int)
 
 /** What a web view is made for. */
 interface WebViewSpec
@@ -72,7 +72,7 @@ class AdWebViewClient : WebViewClient() {
 }
 
 /** A load listener (kind 12): the page's load completes the web view's future. */
-class LoadListenerAdapter(private val kind: Int, private val target: Any?) {
+class LoadListenerAdapter(kind: Int, private val target: Any?) {
     fun onPageLoaded() {
         (target as? WebViewReference)?.loaded()
     }

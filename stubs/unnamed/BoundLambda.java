@@ -4,14 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BoundLambda implements Function0<Object> {
-    public final int kind;
     public final Object first;
-    public final Object second;
 
     public BoundLambda(int kind, Object first, Object second) {
-        this.kind = kind;
         this.first = first;
-        this.second = second;
     }
 
     @Override

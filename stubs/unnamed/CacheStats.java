@@ -5,11 +5,9 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 public class CacheStats extends ImageStats {
-    public final MemoryCache cache;
     public final Handler handler;
 
     public CacheStats(MemoryCache cache) {
-        this.cache = cache;
         HandlerThread thread = new HandlerThread("image-stats");
         thread.start();
         this.handler = new TaskHandler(thread.getLooper(), this, 2);

@@ -29,7 +29,7 @@ interface DeviceCloser
 interface SessionCallback
 
 /** A camera's metadata: its characteristics. */
-class CameraMetadataInfo(@JvmField val cameraId: String, @JvmField val characteristics: CameraCharacteristics?)
+class CameraMetadataInfo(cameraId: String, characteristics: CameraCharacteristics?)
 
 /** The threads camera work runs on. */
 class ThreadConfig(@JvmField val backgroundDispatcher: CoroutineDispatcher)
@@ -53,16 +53,16 @@ class MetadataProviderImpl(@JvmField val threads: ThreadConfig, private val came
 
 /** Everything one attempt to open a camera needs. */
 class CameraOpenState(
-    @JvmField val cameraId: String,
-    @JvmField val metadata: CameraMetadataInfo,
-    @JvmField val attempts: Int,
-    @JvmField val requestTimestamp: Long,
-    @JvmField val timeSource: TimeSource,
-    @JvmField val errorListener: ErrorListener,
-    @JvmField val deviceCloser: DeviceCloser,
-    @JvmField val quirks: CameraQuirks,
-    @JvmField val threads: ThreadConfig,
-    @JvmField val sessionCallback: SessionCallback,
-    @JvmField val sessionCallbacks: Any?,
-    @JvmField val extensionCallbacks: Any?,
+    cameraId: String,
+    metadata: CameraMetadataInfo,
+    attempts: Int,
+    requestTimestamp: Long,
+    timeSource: TimeSource,
+    errorListener: ErrorListener,
+    deviceCloser: DeviceCloser,
+    quirks: CameraQuirks,
+    threads: ThreadConfig,
+    sessionCallback: SessionCallback,
+    sessionCallbacks: Any?,
+    extensionCallbacks: Any?,
 )

@@ -86,7 +86,7 @@ open class CameraChooser(@JvmField val filters: LinkedHashSet<CameraFilterEntry>
 }
 
 /** Use cases bound together, with their view port or config. */
-class UseCaseGroup(@JvmField val useCases: List<*>, @JvmField val config: Any?)
+class UseCaseGroup(@JvmField val useCases: List<*>, config: Any?)
 
 /** The config a use case group gets by default: no effects. */
 object CameraDefaults {
@@ -124,9 +124,9 @@ class CameraAdapter(
     secondInfo: AdaptedCameraInfo?,
     settings: CompositionSettings,
     secondSettings: CompositionSettings,
-    @JvmField val coordinator: ConcurrentCoordinator,
-    @JvmField val surfaceManager: SurfaceManager,
-    @JvmField val configFactory: ConfigFactory,
+    coordinator: ConcurrentCoordinator,
+    surfaceManager: SurfaceManager,
+    configFactory: ConfigFactory,
 ) {
     @JvmField val primaryHandle: CameraHandle = CameraHandle { camera }
     @JvmField val secondaryHandle: CameraHandle? = secondCamera?.let { second -> CameraHandle { second } }
@@ -218,7 +218,7 @@ class InitialStateTask(private val monitor: PresenceMonitor, private val binding
 }
 
 /** An executor on a handler's thread. */
-class HandlerExecutorAdapter(private val handler: Handler, private val kind: Int) : Executor {
+class HandlerExecutorAdapter(private val handler: Handler, kind: Int) : Executor {
     override fun execute(command: Runnable) {
         if (!handler.post(command)) throw java.util.concurrent.RejectedExecutionException("$handler is shutting down")
     }

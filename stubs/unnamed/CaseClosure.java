@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class CaseClosure implements CoreStopHelper {
-    public final int kind;
     public final ScopeHandle scope;
     public final ScopeContextHolder context;
 
     public CaseClosure(int kind, ScopeHandle scope, ScopeContextHolder context) {
-        this.kind = kind;
         this.scope = scope;
         this.context = context;
     }

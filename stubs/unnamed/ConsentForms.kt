@@ -78,7 +78,7 @@ class EventLogger {
 }
 
 /** Hands a web view action with its JSON args to the first handler that takes it. */
-class ActionDispatchTask(private val kind: Int, private val action: String?, private val args: String?, private val handlers: Array<ActionHandler>) : Runnable {
+class ActionDispatchTask(kind: Int, private val action: String?, private val args: String?, private val handlers: Array<ActionHandler>) : Runnable {
     override fun run() {
         val name = action
         if (name.isNullOrEmpty()) {

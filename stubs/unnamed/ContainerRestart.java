@@ -8,13 +8,11 @@ public final class ContainerRestart implements Function2<Object, Object, Object>
     public final ContainerSpec container;
     public final ContentFunction content;
     public final int changed;
-    public final int kind;
 
     public ContainerRestart(ContainerSpec container, ContentFunction content, int changed, int kind) {
         this.container = container;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class ContentSetter implements Runnable {
-    public final int kind;
     public final ServiceOwner owner;
     public final ContentFunction content;
 
     public ContentSetter(int kind, ServiceOwner owner, ContentFunction content) {
-        this.kind = kind;
         this.owner = owner;
         this.content = content;
     }

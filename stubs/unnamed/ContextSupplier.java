@@ -4,12 +4,10 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextSupplier implements ValueSupplier {
-    public final int kind;
     public final Context context;
     public final String name;
 
     public ContextSupplier(int kind, Context context, String name) {
-        this.kind = kind;
         this.context = context;
         this.name = name;
     }

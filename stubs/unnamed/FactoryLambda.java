@@ -4,13 +4,11 @@ package unnamed;
 import android.content.Context;
 
 public final class FactoryLambda implements Transformer {
-    public final int kind;
     public final ViewSpec spec;
     public final Context context;
     public final HostState state;
 
     public FactoryLambda(int kind, ViewSpec spec, Context context, HostState state) {
-        this.kind = kind;
         this.spec = spec;
         this.context = context;
         this.state = state;

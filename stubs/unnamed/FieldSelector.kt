@@ -1,6 +1,6 @@
 // Stands in for Compose Foundation's text value key selector: the value's text.
 package unnamed
 
-class FieldSelector(private val kind: Int) : (Any?) -> Any? {
+class FieldSelector(kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = (value as? TextFieldValueState)?.text?.toString() ?: value
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class ForwardingCollector(
-    private val kind: Int,
+    kind: Int,
     private val counter: IntCounter,
     private val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {

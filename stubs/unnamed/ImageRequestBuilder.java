@@ -1,4 +1,4 @@
-// Stands in for the image loader's request builder: the loader, the placeholder and the request data (uri, size, priority).
+// Stands in for the image loader's request builder: the placeholder and the request data (uri, size, priority).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
@@ -7,12 +7,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class ImageRequestBuilder {
     public static final AtomicInteger nextId = new AtomicInteger();
-    public final ImageLoader loader;
     public final HolderWrapper data = new HolderWrapper();
     public GradientDrawable placeholder;
 
     public ImageRequestBuilder(ImageLoader loader, Uri uri) {
-        this.loader = loader;
         this.data.uri = uri;
     }
 }

@@ -1,12 +1,7 @@
-// Stands in for Compose UI's MeasurePolicy of a Box: where its children sit (a view gravity).
+// Stands in for Compose UI's MeasurePolicy of a Box: the Box's views lay out its children, so its alignment is taken and not read.
 package unnamed;
 
 public final class LayoutPolicy {
-    public final int alignment;
-    public final boolean propagateMinConstraints;
-
     public LayoutPolicy(int alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

@@ -7,12 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 
 public class LoadDispatcher extends ImageDispatcher {
-    public final CacheStats stats;
-
     public LoadDispatcher(Context context, LoaderExecutor executor, Handler mainHandler, UrlDownloader downloader,
             MemoryCache memoryCache, CacheStats stats) {
         super(context, executor, mainHandler, memoryCache, new ReplayableRequestHandler(downloader),
                 context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED);
-        this.stats = stats;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LocalsMap {
-    public final androidx.compose.runtime.CompositionLocalMap map;
-
     public LocalsMap(androidx.compose.runtime.CompositionLocalMap map) {
-        this.map = map;
     }
 }

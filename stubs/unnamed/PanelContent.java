@@ -7,20 +7,12 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 
 public final class PanelContent implements t62 {
-    public final Modifier modifier;
-    public final VisibilityState visibilityState;
-    public final MutableState transformOrigin;
-    public final ScrollState scrollState;
     public final Shape shape;
     public final long containerColor;
     public final float elevation;
     public final ContentFunction content;
 
     public PanelContent(Modifier modifier, VisibilityState visibilityState, MutableState transformOrigin, ScrollState scrollState, Shape shape, long containerColor, float elevation, ContentFunction content) {
-        this.modifier = modifier;
-        this.visibilityState = visibilityState;
-        this.transformOrigin = transformOrigin;
-        this.scrollState = scrollState;
         this.shape = shape;
         this.containerColor = containerColor;
         this.elevation = elevation;

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ViewApplier
 enum class ColorSource { Inherit, SecureOn, SecureOff }
 
 class PopupProperties(
-    @JvmField val focusable: Boolean,
-    @JvmField val securePolicy: ColorSource,
-    @JvmField val clippingEnabled: Boolean,
-    @JvmField val flags: Int,
+    focusable: Boolean,
+    securePolicy: ColorSource,
+    clippingEnabled: Boolean,
+    flags: Int,
 )
 
 object PanelKt {

@@ -9,14 +9,12 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
     public final WindowSpec spec;
     public final CoreStopHelper onDismiss;
     public final int changed;
-    public final int kind;
 
     public RestartLambda(HostState content, WindowSpec spec, CoreStopHelper onDismiss, int changed, int kind) {
         this.content = content;
         this.spec = spec;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

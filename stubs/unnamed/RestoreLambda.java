@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public class RestoreLambda implements Function1 {
-    public final int kind;
-
     public RestoreLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

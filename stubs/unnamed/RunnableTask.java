@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class RunnableTask implements Runnable {
-    public final int kind;
     public final TaskRunner runner;
     public final Request request;
 
     public RunnableTask(int kind, TaskRunner runner, Request request) {
-        this.kind = kind;
         this.runner = runner;
         this.request = request;
     }

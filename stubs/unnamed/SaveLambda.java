@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SaveLambda implements Function2 {
-    public final int kind;
-
     public SaveLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class SaverAdapter implements ValueSaver {
-    public final int kind;
     public final Function2 save;
 
     public SaverAdapter(int kind, Function2 save, Function1 restore) {
-        this.kind = kind;
         this.save = save;
     }
 

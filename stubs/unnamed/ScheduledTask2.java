@@ -3,13 +3,9 @@ package unnamed;
 
 public final class ScheduledTask2 implements Runnable {
     public final Task task;
-    public final int rotation;
-    public final int kind;
 
     public ScheduledTask2(Task task, int rotation, int kind) {
         this.task = task;
-        this.rotation = rotation;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class StateFunction implements Function2<Object, Object, Object> {
     public final MutableState state;
-    public final int kind;
 
     public StateFunction(MutableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     /** The pivot is the menu's corner nearest the anchor: left or right, top or bottom. */

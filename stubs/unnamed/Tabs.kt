@@ -21,7 +21,7 @@ object DimensionTokens {
     @JvmField val baseSize: Float = 48f
 }
 
-class RippleSpec(@JvmField val radius: Float, @JvmField val color: Long, @JvmField val bounded: Boolean)
+class RippleSpec(radius: Float, @JvmField val color: Long, @JvmField val bounded: Boolean)
 
 object RippleFactory {
     @JvmStatic fun create(radius: Float, mask: Int, color: Long, bounded: Boolean): RippleSpec = RippleSpec(radius, color, bounded)
@@ -85,12 +85,12 @@ class SwitchThumbBlock(
 }
 
 /** Kind 5: the tab's text slot, drawing the text content. */
-class IndexedContentBlock(@JvmField val kind: Int, @JvmField val content: t62) : t62 {
+class IndexedContentBlock(kind: Int, @JvmField val content: t62) : t62 {
     override fun n(p1: Any?, p2: Any?): Any? = content.n(p1, 0)
 }
 
 /** Kind 1: the tab's content, its text laid out by SwitchComponents.LabeledContent. */
-class ContentWrapperBlock(@JvmField val kind: Int, @JvmField val content: ContentFunction?) : t62 {
+class ContentWrapperBlock(kind: Int, @JvmField val content: ContentFunction?) : t62 {
     override fun n(p1: Any?, p2: Any?): Any? {
         SwitchComponents.LabeledContent(content, g82.of(p1 as Composer), 0)
         return Unit
@@ -98,7 +98,7 @@ class ContentWrapperBlock(@JvmField val kind: Int, @JvmField val content: Conten
 }
 
 /** Kind 4: the tab role, told to accessibility services as the node's role description. */
-class SemanticsBlock(@JvmField val kind: Int) : Function1<View, Unit> {
+class SemanticsBlock(kind: Int) : Function1<View, Unit> {
     override fun invoke(view: View) {
         view.accessibilityDelegate = object : View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
@@ -110,7 +110,7 @@ class SemanticsBlock(@JvmField val kind: Int) : Function1<View, Unit> {
 }
 
 /** The tab's baseline layout: its text centred in a column. */
-class LabelPolicyBlock(@JvmField val content: t62?) : id3 {
+class LabelPolicyBlock(content: t62?) : id3 {
     override fun applyTo(view: LinearLayout) {
         view.orientation = LinearLayout.VERTICAL
         view.gravity = Gravity.CENTER

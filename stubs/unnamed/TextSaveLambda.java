@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class TextSaveLambda implements Function2 {
-    public final int kind;
-
     public TextSaveLambda(int kind, byte unused) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ package unnamed;
 public final class TransformOrigin {
     public static final long Center = pack(0.5f, 0.5f);
 
-    public final long packed;
-
     public TransformOrigin(long packed) {
-        this.packed = packed;
     }
 
     public static long pack(float x, float y) {

@@ -52,7 +52,7 @@ class ConverterFunctions private constructor() : Function1<Any?, Any?> {
 }
 
 /** Kind 8: four float channels back to a colour of the space. */
-class ConverterBlock(@JvmField val kind: Int, @JvmField val space: ColorSpaceRef) : Function1<Any?, Any?> {
+class ConverterBlock(kind: Int, space: ColorSpaceRef) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val v = p1 as FloatArray
         fun channel(f: Float) = Math.round(f.coerceIn(0f, 1f) * 255f)
@@ -60,4 +60,4 @@ class ConverterBlock(@JvmField val kind: Int, @JvmField val space: ColorSpaceRef
     }
 }
 
-class ValueConverter(@JvmField val convertToVector: Function1<Any?, Any?>, @JvmField val convertFromVector: Function1<Any?, Any?>)
+class ValueConverter(convertToVector: Function1<Any?, Any?>, convertFromVector: Function1<Any?, Any?>)

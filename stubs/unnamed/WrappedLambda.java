@@ -4,11 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class WrappedLambda implements Function0<Object> {
-    public final int kind;
     public final Function0<?> inner;
 
     public WrappedLambda(int kind, Function0<?> inner) {
-        this.kind = kind;
         this.inner = inner;
     }
 

@@ -4,12 +4,10 @@ package unnamed;
 public final class ContentStateLambda implements CoreStopHelper {
     public final bl3 shown;
     public final bl3 choice;
-    public final int kind;
 
     public ContentStateLambda(bl3 shown, bl3 choice, int kind) {
         this.shown = shown;
         this.choice = choice;
-        this.kind = kind;
     }
 
     @Override

@@ -3,16 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kotlin's SuspendLambda (the frame of a suspend lambda: its arity and completion) under the name the lowered
+ * Kotlin's SuspendLambda (the frame of a suspend lambda over its completion; its arity is not read) under the name the lowered
  * lambdas use; they write create with the completion first. Built on Kotlin's ContinuationImpl, since the lambdas
  * name Function2 raw.
  */
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final int arity;
-
     public ContinuationImpl(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract Continuation create(Continuation completion, Object value);

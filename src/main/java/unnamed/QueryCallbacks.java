@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class QueryCallbacks implements f62 {
     public final f62 onQueryChange;
     public final bl3 query;
-    public final int kind;
 
     public QueryCallbacks(f62 onQueryChange, bl3 query, int kind) {
         this.onQueryChange = onQueryChange;
         this.query = query;
-        this.kind = kind;
     }
 
     @Override

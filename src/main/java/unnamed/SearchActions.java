@@ -7,13 +7,11 @@ public final class SearchActions implements d62 {
     public final f62 onQueryChange;
     public final bl3 query;
     public final bl3 searching;
-    public final int kind;
 
     public SearchActions(f62 onQueryChange, bl3 query, bl3 searching, int kind) {
         this.onQueryChange = onQueryChange;
         this.query = query;
         this.searching = searching;
-        this.kind = kind;
     }
 
     @Override

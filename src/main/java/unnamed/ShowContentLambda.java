@@ -4,11 +4,9 @@ import com.belvetec.warpi.R;
 
 /** A button's label (kind 1: the QR import dialog's scan button, "no scanner" when not ready). */
 public final class ShowContentLambda implements t62 {
-    public final int kind;
     public final boolean ready;
 
     public ShowContentLambda(int kind, boolean ready) {
-        this.kind = kind;
         this.ready = ready;
     }
 

@@ -3,11 +3,9 @@ package unnamed;
 /** A label showing the text of a state (kind 6: the QR import dialog's second button). */
 public final class TitleLambda implements t62 {
     public final bl3 state;
-    public final int kind;
 
     public TitleLambda(bl3 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override
