@@ -43,10 +43,9 @@ interface BoundCamera {
 /** A camera2 device camera with its capture session control. */
 open class DeviceCamera(private val cameraId: String) : BoundCamera, CameraDetails {
     @JvmField val sessionControl = SessionControl()
-    @JvmField var primaryCamera = false
     @JvmField var removed = false
 
-    override fun setPrimary(primary: Boolean) { primaryCamera = primary }
+    override fun setPrimary(primary: Boolean) {}
     override fun getDetails(): CameraDetails = this
     override fun isRemoved(): Boolean = removed
     override fun getCameraId(): String = cameraId
@@ -199,22 +198,17 @@ open class CameraXInstance(@JvmField val repository: CameraRepository, @JvmField
     @JvmField var presenceMonitor: PresenceMonitor? = null
 }
 
-/** Watches which cameras are present; tells its listeners. */
-class PresenceMonitor(@JvmField val repository: CameraRepository) {
+/** The presence listeners of a camera. */
+class PresenceMonitor(repository: CameraRepository) {
     @JvmField val listeners = CopyOnWriteArrayList<Any?>()
 }
 
-/** A provider's presence listener: keeps the last camera list it was told. */
-class PresenceListener(@JvmField val binding: RegisterBinding, executor: ScheduledExecutorService) {
-    @JvmField @Volatile var cameras: List<BoundCamera> = emptyList()
-}
+/** A provider's presence listener (no member is read). */
+class PresenceListener(binding: RegisterBinding, executor: ScheduledExecutorService)
 
-/** Tells a binding's presence listeners the cameras present when they were added. */
-class InitialStateTask(private val monitor: PresenceMonitor, private val binding: RegisterBinding) : Runnable {
-    override fun run() {
-        val present = monitor.repository.listActiveCameras()
-        for (listener in monitor.listeners) if (listener is PresenceListener && listener.binding === binding) listener.cameras = present
-    }
+/** The task that would tell a binding's presence listeners the cameras present; no listener reads them here. */
+class InitialStateTask(monitor: PresenceMonitor, binding: RegisterBinding) : Runnable {
+    override fun run() {}
 }
 
 /** An executor on a handler's thread. */

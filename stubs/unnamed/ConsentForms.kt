@@ -138,10 +138,8 @@ class ConsentForm(@JvmField val eventLogger: EventLogger, @JvmField val storage:
     @JvmField var dialog: Dialog? = null
     @JvmField var stopped = false
     @JvmField var destroyed = false
-    @JvmField var lastError: FormError? = null
 
     fun reportError(error: FormError) {
-        lastError = error
         Log.w("UserMessagingPlatform", "Form error ${error.code}: ${error.message}")
     }
 }

@@ -8,8 +8,8 @@ interface ImageLoaderScope {
     suspend fun fetch(source: Any?, size: SizeSpec, options: DecodeOptions, allowHardware: Boolean): Any?
 }
 
-/** A request's source as the fetch step reads it; also the comment avatars' request: uri, target size, priority. */
-open class ImageRequest(@JvmField val uri: Any?, @JvmField val targetWidth: Int, @JvmField val targetHeight: Int, @JvmField val priority: Int) {
+/** A request's source as the fetch step reads it; also the comment avatars' request: uri and target size (its priority is not read). */
+open class ImageRequest(@JvmField val uri: Any?, @JvmField val targetWidth: Int, @JvmField val targetHeight: Int, priority: Int) {
     open val source: Any? get() = uri
 
     fun hasSize(): Boolean = targetWidth != 0 || targetHeight != 0

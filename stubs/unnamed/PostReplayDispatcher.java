@@ -1,10 +1,7 @@
-// Stands in for AndroidX's FragmentController as the activity tells it: a configuration or intent arrived, so its state is no longer saved.
+// Stands in for AndroidX's FragmentController as the activity tells it that a configuration or intent arrived (no fragment state is kept here).
 package unnamed;
 
 public final class PostReplayDispatcher {
-    public boolean stateSaved;
-
     public void onHostChanged() {
-        stateSaved = false;
     }
 }

@@ -24,11 +24,8 @@ public final class LoginFieldsBinding {
         this.messageText = messageText;
     }
 
-    /** The consent module (RegisterBinding.createAppModule) makes its consent manager under the same name: its parts. */
-    public Object[] consentParts;
-
+    /** The consent module (RegisterBinding.createAppModule) makes its consent manager under the same name from its parts (not read). */
     public LoginFieldsBinding(Application application, Handler handler, Executor executor, Object requestClient, Object formLoader, Object signals, Object webViewConfig, Object executorHolder, Object eventLogger) {
         this(null, null, null, null, null);
-        this.consentParts = new Object[]{application, handler, executor, requestClient, formLoader, signals, webViewConfig, executorHolder, eventLogger};
     }
 }
