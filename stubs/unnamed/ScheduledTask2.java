@@ -1,4 +1,4 @@
-// Stands in for CameraX's posted rotation update: runs the listener's task with the new rotation.
+// Stands in for CameraX's posted rotation update: runs the listener's task (the new rotation is not read).
 package unnamed;
 
 public final class ScheduledTask2 implements Runnable {

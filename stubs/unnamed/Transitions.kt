@@ -39,25 +39,14 @@ enum class EffectsToken { DefaultEffects, FastEffects }
 
 data class ColorSpaceRef(@JvmField val id: Int)
 
-/** Colour to its four float channels (alpha, red, green, blue). */
-class ConverterFunctions private constructor() : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val argb = ColorOps.argb((p1 as ColorValue).value)
-        return floatArrayOf((argb ushr 24) / 255f, (argb shr 16 and 0xff) / 255f, (argb shr 8 and 0xff) / 255f, (argb and 0xff) / 255f)
-    }
-
+/** Colour to its four float channels; not run, since a transition is at its target at once. */
+class ConverterFunctions private constructor() {
     companion object {
         @JvmField val COLOR_TO_VECTOR = ConverterFunctions()
     }
 }
 
-/** Kind 8: four float channels back to a colour of the space. */
-class ConverterBlock(kind: Int, space: ColorSpaceRef) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val v = p1 as FloatArray
-        fun channel(f: Float) = Math.round(f.coerceIn(0f, 1f) * 255f)
-        return ColorValue(ColorOps.pack(channel(v[0]) shl 24 or (channel(v[1]) shl 16) or (channel(v[2]) shl 8) or channel(v[3])))
-    }
-}
+/** Kind 8: four float channels back to a colour of the space; not run either. */
+class ConverterBlock(kind: Int, space: ColorSpaceRef)
 
-class ValueConverter(convertToVector: Function1<Any?, Any?>, convertFromVector: Function1<Any?, Any?>)
+class ValueConverter(convertToVector: Any?, convertFromVector: Any?)
