@@ -170,7 +170,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 16:
                 // The clipboard gets the code with a "Support code: " prefix, not the bare code.
-                String message_string = ConcatHelper.concat("Support code: ", mainActivity.supportCode);
+                String message_string = ConcatHelper.concat("Support code: ", mainActivity.androidId);
                 Object systemService = mainActivity.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("support_code", message_string));

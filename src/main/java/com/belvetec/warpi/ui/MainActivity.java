@@ -234,7 +234,6 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final DispatchRunnable refreshRunnable;
     public final AdsInitializer adsInitializer = new AdsInitializer();
     public long lastTestTime = -1L;
-    public String supportCode = "";
     public final int defaultFabSizeDp;
     public final int minFabSizeDp;
     public final int maxFabSizeDp;

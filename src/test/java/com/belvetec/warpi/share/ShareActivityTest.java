@@ -58,4 +58,11 @@ public class ShareActivityTest {
         assertTrue(PremiumQuota.used() > 10_790_000L);
         assertEquals("Sharing: 3:00:00 left", ((android.widget.TextView) activity.findViewById(R.id.tvShareTime)).getText().toString());
     }
+
+    @Test
+    public void withNoRewardedUnitTheRewardedInterstitialGrantsTheTime() {
+        ShareActivity activity = open(true, new Intent().putExtra("ri_id", "unit-ri"));
+        tapStart(activity);
+        assertTrue(PremiumQuota.used() > 10_790_000L);
+    }
 }

@@ -90,12 +90,24 @@ public class CommentsTest {
     }
 
     @Test
-    public void sendingOfflineShowsTheNoConnectionPanel() throws Exception {
+    public void sendingOfflineShowsTheNoConnectionPanelAndTappingItOnlineSendsTheText() throws Exception {
+        AccountScreens.signIn("sara@example.com", "secret1");
         Comments screen = open("1");
         AccountScreens.await(() -> screen.canLoadMore);
+        int before = screen.adapter.getItemCount();
         ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        android.net.NetworkInfo info = cm.getActiveNetworkInfo();
+        android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(network);
         shadowOf(cm).clearAllNetworks();
+        ((EditText) screen.findViewById(R.id.etComment)).setText("Sent when back online");
         screen.findViewById(R.id.imgSend).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.clWifi).getVisibility());
+        shadowOf(cm).addNetwork(network, info);
+        shadowOf(cm).setActiveNetworkInfo(info);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        screen.findViewById(R.id.clWifi).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.clWifi).getVisibility());
+        AccountScreens.await(() -> screen.adapter.getItemCount() == before + 1);
     }
 }

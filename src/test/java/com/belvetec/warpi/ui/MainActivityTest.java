@@ -219,7 +219,7 @@ public class MainActivityTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.belvetec.warpi", shadowOf(activity).getNextStartedActivity().getDataString());
         click(activity, activity.getContentBinding().rowCopyId);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("Support code: "));
+        assertEquals("Support code: 5f1c0a2b3d4e6f70", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         for (int i = 0; i < 10; i++) {
             click(activity, activity.getContentBinding().btnDrawerClose);
         }

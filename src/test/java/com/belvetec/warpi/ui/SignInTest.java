@@ -81,6 +81,18 @@ public class SignInTest {
     }
 
     @Test
+    public void aLinkRowOpensItsStoredAddressAndTheRulesRowTogglesTheTerms() throws Exception {
+        Main_user_login_activity login = Robolectric.buildActivity(Main_user_login_activity.class).setup().get();
+        login.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putString("url3_link", "example.com/rules").commit();
+        click(login, R.id.txLink3);
+        assertEquals("http://example.com/rules", started(login).getDataString());
+        click(login, R.id.txRules);
+        assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.txMessage).getVisibility());
+        click(login, R.id.txRules);
+        assertEquals(android.view.View.INVISIBLE, login.findViewById(R.id.txMessage).getVisibility());
+    }
+
+    @Test
     public void registerMarksTakenNameAndBadEmailThenVerifiesTheMailedCode() throws Exception {
         Main_user_register_activity reg = Robolectric.buildActivity(Main_user_register_activity.class).setup().get();
         type(reg, R.id.etName, "sara");

@@ -63,6 +63,9 @@ public class WalletTest {
         assertEquals(new BaseUrl().a() + "/gateway.php?action=start_payment&username1=sara@example.com&amount=150000&authority="
                 + payment.getString("authority"), page.toString());
         assertEquals("active_payment", payment.getString("payment_type"));
+        w.findViewById(R.id.txTamdidAccountFeli).performClick(); // back to paying in full: rows 1, 3 and 4 can't be added
+        assertEquals(View.GONE, w.findViewById(R.id.linearAddYekmaheDo).getVisibility());
+        assertEquals("full_payment", w.paymentType);
     }
 
     @Test

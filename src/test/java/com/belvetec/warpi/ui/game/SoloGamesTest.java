@@ -40,6 +40,11 @@ public class SoloGamesTest {
     }
 
     @Test
+    public void anUnknownGameIdOpensTheJumpGame() {
+        assertTrue(new GamePlay("no-such-game").game instanceof HillsSceneDrawable);
+    }
+
+    @Test
     public void snakeEatsTurnsOnASwipeAndHitsTheWall() {
         GamePlay p = new GamePlay("snake").start();
         SnakeGame g = p.game();
