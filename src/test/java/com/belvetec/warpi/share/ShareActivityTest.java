@@ -57,6 +57,10 @@ public class ShareActivityTest {
         tapStart(activity);
         assertTrue(PremiumQuota.used() > 10_790_000L);
         assertEquals("Sharing: 3:00:00 left", ((android.widget.TextView) activity.findViewById(R.id.tvShareTime)).getText().toString());
+        activity.findViewById(R.id.btnShareStop).performClick();
+        assertEquals("Sharing is off", ((android.widget.TextView) activity.findViewById(R.id.tvShareTime)).getText().toString());
+        activity.findViewById(R.id.btnShareClose).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

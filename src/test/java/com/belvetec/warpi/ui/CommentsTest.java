@@ -69,6 +69,20 @@ public class CommentsTest {
     }
 
     @Test
+    public void anOpenTopicPicksUpACommentPostedElsewhere() throws Exception {
+        AccountScreens.signIn("sara@example.com", "secret1");
+        Comments reader = open("1");
+        AccountScreens.await(() -> reader.canLoadMore && reader.adapter.getItemCount() > 0);
+        int before = reader.adapter.getItemCount();
+        Comments writer = open("1");
+        AccountScreens.await(() -> writer.canLoadMore && writer.adapter.getItemCount() == before);
+        ((EditText) writer.findViewById(R.id.etComment)).setText("Posted from another screen");
+        writer.findViewById(R.id.imgSend).performClick();
+        AccountScreens.await(() -> writer.adapter.getItemCount() == before + 1);
+        AccountScreens.await(() -> reader.adapter.getItemCount() == before + 1); // the 10 s poll
+    }
+
+    @Test
     public void aSignedOutUserSendsNothing() throws Exception {
         AccountScreens.signIn("", "");
         Comments screen = open("1");

@@ -263,6 +263,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theGamesAreRefusedWhileTheVpnIsOn() throws Exception {
+        MainActivity activity = start();
+        vpnRunning(activity);
+        while (shadowOf(activity).getNextStartedActivity() != null) { } // what the start opened
+        click(activity, activity.getContentBinding().rowGames);
+        assertEquals(activity.getString(R.string.connecting), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void drawerResetNeedsASignInThenDropsTheServersAndStopsTheVpn() throws Exception {
         MainActivity activity = start();
         vpnRunning(activity);
