@@ -1,18 +1,16 @@
 package unnamed
 
-import com.belvetec.warpi.R
 import com.belvetec.warpi.ui.userasset.UserAssetActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 /**
- * The user asset screen's download: the geo files (geoip.dat, geosite.dat) from the source URL and each
- * stored asset URL into the asset folder under its remarks
+ * The user asset screen's download, ActionTask's geo-file kind under this name: the geo files (geoip.dat,
+ * geosite.dat) from the source URL and each stored asset URL into the asset folder under its remarks
  * (through the local HTTP proxy when a port is set), then the count as a toast, the list reloaded and
  * the downloading flag cleared.
  */
@@ -24,19 +22,7 @@ class ActivityLaunchTask(
     completion: Any?,
     private val kind: Int,
 ) : SuspendBlock() {
-    override suspend fun run() {
-        try {
-            val count = withContext(Dispatchers.IO) { downloadAll() }
-            if (count > 0) {
-                ToastUtils.showToast(activity, activity.getString(R.string.title_update_asset_count, count))
-            } else {
-                ToastUtils.showToast(activity, activity.getString(R.string.toast_failure))
-            }
-            activity.reloadGeoFiles()
-        } finally {
-            activity.isDownloading.value = false
-        }
-    }
+    override suspend fun run() = coroutineScope { ActionTask(kind, activity, url ?: "", path, port).invoke(this) }
 
     /** Downloads the geo files and the stored asset URLs; the number of files fetched. */
     fun downloadAll(): Int {

@@ -83,4 +83,11 @@ public class ServerListConnectTest extends ServerListTest {
     private boolean find(String text) {
         return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text) != null;
     }
+
+    @Test
+    public void theGamepadsBButtonSendsTheAppToTheBack() {
+        start();
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_B));
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+    }
 }

@@ -148,4 +148,49 @@ public class ProfileEditorTest {
         assertNull(Preferences.getProfile(guid));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void getCertificatePinsTheHashOfTheServersCertificate() throws Exception {
+        java.io.File store = new java.io.File(System.getProperty("java.io.tmpdir"), "editor-tls-" + System.nanoTime() + ".p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+                "-alias", "server", "-dname", "CN=localhost", "-validity", "2", "-storetype", "PKCS12",
+                "-keystore", store.getPath(), "-storepass", "secret", "-keypass", "secret").redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        assertEquals(0, keytool.waitFor());
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        store.delete();
+        javax.net.ssl.KeyManagerFactory managers = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        managers.init(keys, "secret".toCharArray());
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(managers.getKeyManagers(), null, null);
+        StringBuilder expected = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(keys.getCertificate("server").getEncoded())) {
+            expected.append(String.format("%02x", b));
+        }
+        try (java.net.ServerSocket server = tls.getServerSocketFactory().createServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) server.accept()) {
+                    socket.startHandshake();
+                    socket.getInputStream().read();
+                } catch (java.io.IOException ignored) {
+                }
+            }).start();
+            ServerTrojanActivity activity = open(ServerTrojanActivity.class, null);
+            type(activity, "Address", "127.0.0.1");
+            type(activity, "Port", String.valueOf(server.getLocalPort()));
+            click(activity, "TLS: ");
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            ShadowLooper.idleMainLooper();
+            ((View) LogcatActivityTest.find(activity.getWindow().getDecorView(), "Get certificate").getParent()).performClick();
+            EditText pinned = field(activity.getWindow().getDecorView(), "Pinned certificate SHA-256");
+            for (int i = 0; i < 200 && pinned.getText().length() == 0; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(expected.toString(), pinned.getText().toString());
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.belvetec.warpi.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -51,5 +52,28 @@ public class SettingsActivityTest {
 
         assertTrue(Preferences.getBoolean("pref_dynamic_socks_port"));
         assertFalse(port.isEnabled());
+    }
+
+    @Test
+    public void theModeIsChosenFromItsListAndStored() {
+        MMKV.initialize(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getFilesDir() + "/mmkv");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        LogcatActivityTest.find(activity.getWindow().getDecorView(), "Mode: VPN").performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Proxy only", Preferences.getString("pref_mode"));
+        assertTrue(LogcatActivityTest.find(activity.getWindow().getDecorView(), "Mode: Proxy only") != null);
+    }
+
+    @Test
+    public void helpOpensTheModePageAndBackCloses() {
+        MMKV.initialize(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getFilesDir() + "/mmkv");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        LogcatActivityTest.find(activity.getWindow().getDecorView(), "Help").performClick();
+        assertEquals("https://project.example/wiki/Mode", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+
+        LogcatActivityTest.find(activity.getWindow().getDecorView(), "Back").performClick();
+        assertTrue(activity.isFinishing());
     }
 }
