@@ -90,4 +90,23 @@ public class ServerListConnectTest extends ServerListTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_B));
         assertTrue(shadowOf(activity).isTaskMovedToBack());
     }
+
+    @Test
+    public void leavingTheListCancelsTheTestItAsked() {
+        server("Paris", "");
+        org.robolectric.android.controller.ActivityController<MainActivity> list = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = list.get();
+        root = activity.getWindow().getDecorView();
+        awaitRows("[Paris]");
+        click("Test");
+        await(() -> unnamed.ServiceMessenger.pendingPing != null);
+        list.pause().stop().destroy();
+        org.junit.Assert.assertNull(nextTestRequest());
+    }
+
+    @Test
+    public void openingTheListAsksToPostNotifications() {
+        start();
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
 }

@@ -80,4 +80,19 @@ public class PerAppProxyActivityTest {
         assertNull(find(root, "All"));
         assertEquals("org.example.browser,org.example.mail", Preferences.getString("pref_per_app_proxy_set", ""));
     }
+
+    @Test
+    public void aCopiedSelectionIsPastedBackAfterNone() throws Exception {
+        PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
+        await(activity.getWindow().getDecorView(), "org.example.browser").performClick();
+        ShadowLooper.idleMainLooper();
+        for (String item : new String[]{"Copy", "None"}) {
+            ProfileEditorTest.click(activity, "More");
+            ProfileEditorTest.click(activity, item);
+        }
+        assertEquals("", Preferences.getString("pref_per_app_proxy_set", ""));
+        ProfileEditorTest.click(activity, "More");
+        ProfileEditorTest.click(activity, "Paste");
+        assertEquals("org.example.browser", Preferences.getString("pref_per_app_proxy_set", ""));
+    }
 }

@@ -103,4 +103,16 @@ public class RoutingTest {
         assertEquals("Local", Preferences.getRulesets().get(0).getRemarks());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void addOpensAnEmptyRuleThatIsSavedAtTheEnd() {
+        storeRules("Ads");
+        RoutingSettingActivity list = Robolectric.buildActivity(RoutingSettingActivity.class).setup().get();
+        click(list, "Add");
+        RoutingEditActivity activity = Robolectric.buildActivity(RoutingEditActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("", field(activity.getWindow().getDecorView(), "remarks").getText().toString());
+        type(activity, "remarks", "Video");
+        click(activity, "Save");
+        assertEquals(Arrays.asList("Ads", "Video"), Arrays.asList(Preferences.getRulesets().get(0).getRemarks(), Preferences.getRulesets().get(1).getRemarks()));
+    }
 }

@@ -67,4 +67,16 @@ public class SubscriptionScreensTest {
         assertNull(Preferences.getProfile(guid));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void updateAsksTheUpdateServiceForEverySubscription() {
+        Preferences.saveSubscription("list-a", new SubscriptionItem("Work list", "http://127.0.0.1/a", true));
+        Preferences.saveSubscription("list-b", new SubscriptionItem("Home list", "http://127.0.0.1/b", true));
+        SubSettingActivity activity = Robolectric.buildActivity(SubSettingActivity.class).setup().get();
+        click(activity, "Update");
+        com.belvetec.warpi.dto.SubscriptionUpdateMessage message = (com.belvetec.warpi.dto.SubscriptionUpdateMessage)
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedService().getSerializableExtra("content");
+        assertEquals(8, message.getKey());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("list-a", "list-b")), new java.util.HashSet<>(message.getSubIds()));
+    }
 }
