@@ -95,4 +95,20 @@ public class PerAppProxyActivityTest {
         ProfileEditorTest.click(activity, "Paste");
         assertEquals("org.example.browser", Preferences.getString("pref_per_app_proxy_set", ""));
     }
+
+    @Test
+    public void systemAppsAreListedOnlyWhenAsked() throws Exception {
+        PackageInfo system = new PackageInfo();
+        system.packageName = "org.example.settings";
+        system.applicationInfo = new android.content.pm.ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        PerAppProxyActivity activity = openWith("org.example.browser");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "org.example.browser"));
+        assertNull(find(root, "org.example.settings"));
+        ProfileEditorTest.click(activity, "System apps");
+        assertNotNull(find(root, "org.example.settings"));
+    }
 }

@@ -79,4 +79,25 @@ public class SubscriptionScreensTest {
         assertEquals(8, message.getKey());
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("list-a", "list-b")), new java.util.HashSet<>(message.getSubIds()));
     }
+
+    @Test
+    public void addSavesANewSubscriptionThatTheListShows() {
+        SubSettingActivity list = Robolectric.buildActivity(SubSettingActivity.class).setup().get();
+        click(list, "Add");
+        SubEditActivity activity = Robolectric.buildActivity(SubEditActivity.class, org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        type(activity, "remarks", "Office");
+        type(activity, "Address (URL)", "http://127.0.0.1/office");
+        click(activity, "Save");
+        View root = Robolectric.buildActivity(SubSettingActivity.class).setup().get().getWindow().getDecorView();
+        assertNotNull(LogcatActivityTest.find(root, "Office"));
+    }
+
+    @Test
+    public void aRowsSwitchTurnsItsSubscriptionOff() {
+        Preferences.saveSubscription("list-a", new SubscriptionItem("Work list", "http://127.0.0.1/a", true));
+        View root = Robolectric.buildActivity(SubSettingActivity.class).setup().get().getWindow().getDecorView();
+        ((Switch) LogcatActivityTest.find(root, "http://127.0.0.1/a")).setChecked(false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(!Preferences.getSubscription("list-a").getEnabled());
+    }
 }
