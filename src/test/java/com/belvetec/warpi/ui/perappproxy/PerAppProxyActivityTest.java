@@ -80,4 +80,35 @@ public class PerAppProxyActivityTest {
         assertNull(find(root, "All"));
         assertEquals("org.example.browser,org.example.mail", Preferences.getString("pref_per_app_proxy_set", ""));
     }
+
+    @Test
+    public void aCopiedSelectionIsPastedBackAfterNone() throws Exception {
+        PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
+        await(activity.getWindow().getDecorView(), "org.example.browser").performClick();
+        ShadowLooper.idleMainLooper();
+        for (String item : new String[]{"Copy", "None"}) {
+            ProfileEditorTest.click(activity, "More");
+            ProfileEditorTest.click(activity, item);
+        }
+        assertEquals("", Preferences.getString("pref_per_app_proxy_set", ""));
+        ProfileEditorTest.click(activity, "More");
+        ProfileEditorTest.click(activity, "Paste");
+        assertEquals("org.example.browser", Preferences.getString("pref_per_app_proxy_set", ""));
+    }
+
+    @Test
+    public void systemAppsAreListedOnlyWhenAsked() throws Exception {
+        PackageInfo system = new PackageInfo();
+        system.packageName = "org.example.settings";
+        system.applicationInfo = new android.content.pm.ApplicationInfo();
+        system.applicationInfo.packageName = system.packageName;
+        system.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(system);
+        PerAppProxyActivity activity = openWith("org.example.browser");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "org.example.browser"));
+        assertNull(find(root, "org.example.settings"));
+        ProfileEditorTest.click(activity, "System apps");
+        assertNotNull(find(root, "org.example.settings"));
+    }
 }
