@@ -46,7 +46,7 @@ public final class CertFetcher {
                         hex.append(String.format("%02x", b));
                     }
                     callback.onMessage("fetched from " + request.getHost());
-                    return new com.belvetec.warpi.dto.CertSha256Result(hex.toString(), null);
+                    return new com.belvetec.warpi.dto.CertSha256Result(hex.toString(), "");
                 }
             }
         } catch (Exception e) {

@@ -24,9 +24,9 @@ public final class TopicsMessage extends GeneratedMessageBase2 {
                 TopicsMessage defaultInstance = DEFAULT_INSTANCE;
                 return new MessageSchemaInfo(defaultInstance, "", objects);
             case 3:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new TopicsMessage();
             case 4:
-                return DEFAULT_INSTANCE;
+                return new MessageBuilder(DEFAULT_INSTANCE);
             default:
                 if (method - 1 == 5) {
                     return DEFAULT_INSTANCE;

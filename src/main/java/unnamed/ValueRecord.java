@@ -25,6 +25,6 @@ public final class ValueRecord extends BaseValueRecord {
 
     @Override
     public final BaseValueRecord createWithId(long j) {
-        return new ValueRecord(IdGenerator.get().nextId(), this.value);
+        return new ValueRecord(j, this.value);
     }
 }

@@ -35,14 +35,9 @@ abstract class WarpUtils : HelperContract {
     companion object {
         private const val TAG = "com.belvetec.warpi"
 
-        /** The host's addresses (IPv6 first when preferred, else IPv4 first), or null when it does not resolve. */
+        /** The host's addresses, as resolveIps gives them (the same lookup under the name the cert fetch calls). */
         @JvmStatic
-        fun resolveAddresses(host: String, preferIpv6: Boolean): ArrayList<String>? = try {
-            val all = InetAddress.getAllByName(host).toList()
-            ArrayList(all.sortedBy { if ((it is java.net.Inet6Address) == preferIpv6) 0 else 1 }.mapNotNull { it.hostAddress })
-        } catch (e: Exception) {
-            null
-        }
+        fun resolveAddresses(host: String, preferIpv6: Boolean): ArrayList<String>? = resolveIps(host, preferIpv6)
 
         val colorPrimary: ColorKey = ColorKey.Primary
         val typeLabelLarge: TypographyKey = TypographyKey.LabelLarge

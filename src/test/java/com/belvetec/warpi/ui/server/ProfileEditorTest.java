@@ -148,4 +148,34 @@ public class ProfileEditorTest {
         assertNull(Preferences.getProfile(guid));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void getCertificateFillsInTheHashOfTheCertificateTheServerShows() throws Exception {
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        store.load(getClass().getResourceAsStream("/cert.p12"), "secret".toCharArray());
+        javax.net.ssl.KeyManagerFactory keys = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, "secret".toCharArray());
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        try (java.net.ServerSocket server = tls.getServerSocketFactory().createServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (javax.net.ssl.SSLSocket peer = (javax.net.ssl.SSLSocket) server.accept()) {
+                    peer.startHandshake();
+                } catch (java.io.IOException ignored) {
+                }
+            }).start();
+            ProfileItem stored = ProfileItem.Companion.create(ConfigType.VLESS);
+            stored.setServer("127.0.0.1");
+            stored.setServerPort(String.valueOf(server.getLocalPort()));
+            stored.setSecurity("tls");
+            ServerVlessActivity edit = open(ServerVlessActivity.class, Preferences.save(stored, ""));
+            ((View) LogcatActivityTest.find(edit.getWindow().getDecorView(), "Get certificate").getParent()).performClick(); // the button holds its label
+            StringBuilder expected = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(store.getCertificate("t").getEncoded())) {
+                expected.append(String.format("%02x", b));
+            }
+            com.belvetec.warpi.ui.userasset.UserAssetActivityTest.until(() ->
+                    expected.toString().equals(field(edit.getWindow().getDecorView(), "Pinned certificate SHA-256").getText().toString()));
+        }
+    }
 }

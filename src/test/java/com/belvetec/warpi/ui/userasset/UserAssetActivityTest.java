@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belvetec.warpi.dto.entities.AssetUrlItem;
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.GeoDefaults;
 import unnamed.NetworkUtils;
 import unnamed.Preferences;
 
@@ -143,5 +145,64 @@ public class UserAssetActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The first view with this text after the one showing the asset's name (its row's button). */
+    private static View after(View root, String name, String text) {
+        TextView label = find(root, name);
+        android.view.ViewGroup column = (android.view.ViewGroup) label.getParent();
+        for (int i = column.indexOfChild(label) + 1; i < column.getChildCount(); i++) {
+            View v = column.getChildAt(i);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        }
+        return null;
+    }
+
+    @Test
+    public void aScannedUrlOpensTheUrlScreenWithIt() throws Exception {
+        UserAssetActivity activity = Robolectric.buildActivity(UserAssetActivity.class).setup().get();
+        find(activity.getWindow().getDecorView(), "Scan URL").performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://127.0.0.1/geosite.dat"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        UserAssetUrlActivity urlScreen = Robolectric.buildActivity(UserAssetUrlActivity.class, opened).setup().get();
+        assertNotNull(await(urlScreen.getWindow().getDecorView(), "http://127.0.0.1/geosite.dat"));
+    }
+
+    @Test
+    public void editOpensTheUrlScreenOnThatAsset() throws Exception {
+        Preferences.encodeAsset("rules", new AssetUrlItem("rules.dat", "http://127.0.0.1/rules.dat", 1L, -1L, false));
+        UserAssetActivity activity = Robolectric.buildActivity(UserAssetActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "rules.dat"));
+        after(root, "rules.dat", "Edit").performClick();
+        assertEquals("rules", shadowOf(activity).getNextStartedActivity().getStringExtra("assetId"));
+    }
+
+    @Test
+    public void deleteRemovesTheAssetFileAndItsStoredUrl() throws Exception {
+        Preferences.encodeAsset("rules", new AssetUrlItem("rules.dat", "http://127.0.0.1/rules.dat", 1L, -1L, false));
+        UserAssetActivity activity = Robolectric.buildActivity(UserAssetActivity.class).setup().get();
+        File file = new File(assetDir(activity), "rules.dat");
+        Files.writeString(file.toPath(), "rules");
+        activity.reloadGeoFiles();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(await(root, "5 B"));
+        after(root, "rules.dat", "Delete").performClick();
+        until(() -> find(root, "rules.dat") == null);
+        assertFalse(file.exists());
+        assertTrue(Preferences.decodeAssetUrls().isEmpty());
+    }
+
+    @Test
+    public void aChosenSourceIsStoredAndShown() throws Exception {
+        Preferences.putString("pref_geo_files_sources", "http://127.0.0.1:1/old");
+        UserAssetActivity activity = Robolectric.buildActivity(UserAssetActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        find(root, "Geo files source: http://127.0.0.1:1/old").performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        String chosen = GeoDefaults.defaultSources.get(0);
+        assertEquals(chosen, Preferences.getString("pref_geo_files_sources"));
+        assertNotNull(await(root, "Geo files source: " + chosen));
     }
 }
