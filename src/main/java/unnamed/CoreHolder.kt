@@ -121,11 +121,8 @@ object CoreHolder {
     fun stopCoreLoop() {
         val control = serviceControl?.get()
         val service = control?.service
-        try {
-            controller.stopLoop()
-        } catch (e: Exception) {
-            AppLogger.log(6, "com.belvetec.warpi", "StartCore-Manager: Failed to stop V2Ray loop", e)
-        }
+        // The first commit's stop (SuspendTaskRunner kind 6): stops the loop, logging a failure.
+        SuspendTaskRunner(null as Any?, null, 6).t(Unit)
         unregister()
         watchdogs.forEach { it.cancel() }
         watchdogs = emptyList()

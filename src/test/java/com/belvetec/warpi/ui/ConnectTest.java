@@ -215,4 +215,20 @@ public class ConnectTest {
         assertEquals("rewarded_interstitial", event.get("ad_format"));
         assertFalse(AdGate.pending);
     }
+
+    @Test
+    public void whileShareTimeLastsTheRelayListensAndAPendingAdGateTurnsItOff() throws Exception {
+        MainActivity activity = premium(new Intent());
+        unnamed.PremiumQuota.add(600_000L);
+        activity.getBinding().fab.performClick();
+        runStartedService();
+        AccountScreens.await(() -> unnamed.ShareRelay.socket != null);
+        new java.net.Socket("127.0.0.1", unnamed.ShareRelay.PORT).close(); // a PC reaches it
+        AccountScreens.await(() -> !unnamed.ServiceHelper.lastShareNotification.isEmpty());
+        Preferences.prefs().putLong(System.currentTimeMillis() + 60_000L, "warpi_gate_click_grace_until"); // the watchdog waits
+        Preferences.putBoolean("warpi_gate_pending", true);
+        AccountScreens.await(() -> unnamed.ShareRelay.socket == null);
+        assertTrue(CoreHolder.controller.getIsRunning());
+        Preferences.putBoolean("warpi_gate_pending", false);
+    }
 }

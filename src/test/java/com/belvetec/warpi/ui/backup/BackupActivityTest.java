@@ -113,4 +113,15 @@ public class BackupActivityTest {
             server.stop();
         }
     }
+
+    @Test
+    public void cleanupDropsStoredProfilesThatNoServerPointsAt() throws Exception {
+        String guid = Preferences.save(new ProfileItem("Home", "VLESS", "", "127.0.0.1", "443"), "");
+        com.tencent.mmkv.MMKV.mmkvWithID("profiles").encode("orphan", "{}"); // left behind by an earlier list
+        BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
+        click(activity, "Clean up profile storage");
+        awaitToast("Success");
+        assertEquals(null, com.tencent.mmkv.MMKV.mmkvWithID("profiles").decodeString("orphan"));
+        assertEquals("Home", Preferences.getProfile(guid).getRemarks());
+    }
 }
