@@ -1,12 +1,9 @@
 package unnamed
 
 import com.belvetec.warpi.R
+import com.belvetec.warpi.dto.UrlContentRequest
 import com.belvetec.warpi.ui.userasset.UserAssetActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,22 +44,9 @@ class ActivityLaunchTask(
     /** Fetches the URL into the target (whole, or not at all); false when the download fails. */
     private fun download(address: String, target: File): Boolean {
         val part = File(target.path + ".tmp")
-        return try {
-            val proxy = if (port > 0) Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", port)) else Proxy.NO_PROXY
-            val connection = URL(address).openConnection(proxy) as HttpURLConnection
-            connection.connectTimeout = 15000
-            connection.readTimeout = 15000
-            try {
-                if (connection.responseCode !in 200..299) return false
-                connection.inputStream.use { input -> part.outputStream().use { input.copyTo(it) } }
-            } finally {
-                connection.disconnect()
-            }
-            part.renameTo(target)
-        } catch (e: Exception) {
-            AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to download $address", e)
-            part.delete()
-            false
-        }
+        // The first commit's download (through the local proxy port when one is set).
+        val done = WarpUtils.downloadToFile(UrlContentRequest(address, 15000, port), part) && part.renameTo(target)
+        if (!done) part.delete()
+        return done
     }
 }

@@ -2,11 +2,10 @@ package unnamed
 
 import android.util.Base64
 import android.util.Log
+import com.belvetec.warpi.dto.UrlContentRequest
 import com.belvetec.warpi.dto.entities.ProfileItem
 import com.belvetec.warpi.dto.entities.SubscriptionCache
 import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Keeps the servers subscriptions bring: downloads and imports them, drops failed ones, orders them by
@@ -20,7 +19,7 @@ object AngConfigManager {
      */
     fun updateConfigViaSub(it: SubscriptionCache): Int {
         val text = try {
-            download(it.subscription.url)
+            download(it.subscription.url, it.subscription.userAgent)
         } catch (e: Exception) {
             AppLogger.log(Log.ERROR, "com.belvetec.warpi", "Failed to download subscription ${it.subscription.remarks}", e)
             return -1
@@ -51,17 +50,9 @@ object AngConfigManager {
         Preferences.reorder(Preferences.getAllGuids().map { if (it in own) sorted.next() else it })
     }
 
-    private fun download(url: String): String {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15000
-        connection.readTimeout = 15000
-        try {
-            if (connection.responseCode !in 200..299) throw IOException("Request failed with status code ${connection.responseCode}")
-            return connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
-        } finally {
-            connection.disconnect()
-        }
-    }
+    /** The first commit's fetch (redirects, the URL's credentials, the subscription's user agent); a non-2xx status throws. */
+    private fun download(url: String, userAgent: String?): String =
+        WarpUtils.fetchUrlContentFollowingRedirects(UrlContentRequest(url, userAgent = userAgent)) ?: throw IOException("No content from $url")
 
     /** The share-link schemes and their parsers. */
     @Suppress("UNCHECKED_CAST")
