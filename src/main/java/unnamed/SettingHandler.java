@@ -34,7 +34,8 @@ public final class SettingHandler implements f62 {
             return;
         }
         if (value instanceof Boolean) {
-            Preferences.putBoolean(key, (Boolean) value);
+            // The first commit's switch save (ConfigSuspendLambda kind 0): stored, then its listeners told.
+            new ConfigSuspendLambda(key, null, 0).n(value, null);
         } else {
             Preferences.putString(key, (String) value);
         }
