@@ -174,8 +174,12 @@ public class ProfileEditorTest {
             for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(store.getCertificate("t").getEncoded())) {
                 expected.append(String.format("%02x", b));
             }
-            com.belvetec.warpi.ui.userasset.UserAssetActivityTest.until(() ->
-                    expected.toString().equals(field(edit.getWindow().getDecorView(), "Pinned certificate SHA-256").getText().toString()));
+            EditText pinned = field(edit.getWindow().getDecorView(), "Pinned certificate SHA-256");
+            for (int i = 0; i < 1000 && pinned.getText().length() == 0; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(expected.toString(), pinned.getText().toString());
         }
     }
 }
