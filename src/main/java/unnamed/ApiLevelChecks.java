@@ -275,10 +275,25 @@ public final class ApiLevelChecks {
                         return Unit.INSTANCE;
                     },
                     (guid, profile) -> onAction.transform(new EditServerParams((ProfileItem) profile, (String) guid)),
-                    delay -> (Long) delay > 0 ? " · " + delay + " ms" : (Long) delay < 0 ? " · ✕" : "", 0);
-            for (int i = 0; i < servers.size(); i++) {
+                    delay -> (Long) delay > 0 ? " · " + delay + " ms" : (Long) delay < 0 ? " · ✕" : "", state.doubleColumnDisplay ? 1 : 0);
+            // With pref_double_column_display the servers stand two a row, each in the grid's compact card.
+            for (int i = 0; i < servers.size(); i += state.doubleColumnDisplay ? 2 : 1) {
                 c.startMovableGroup(1203, servers.get(i));
-                items.k(zu2.INSTANCE, i, g82.of(c), 0);
+                if (state.doubleColumnDisplay) {
+                    int first = i;
+                    UiViews.Row((c2, ch2) -> {
+                        for (int j = first; j < Math.min(first + 2, servers.size()); j++) {
+                            int index = j;
+                            UiViews.Column((c3, ch3) -> {
+                                items.k(ov2.INSTANCE, index, g82.of(c3), 0);
+                                return Unit.INSTANCE;
+                            }, c2, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                } else {
+                    items.k(zu2.INSTANCE, i, g82.of(c), 0);
+                }
                 c.endMovableGroup();
             }
             return Unit.INSTANCE;

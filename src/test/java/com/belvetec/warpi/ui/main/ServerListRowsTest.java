@@ -158,6 +158,26 @@ public class ServerListRowsTest extends ServerListTest {
         return firstOf(root, EditText.class);
     }
 
+    @Test
+    public void withDoubleColumnsTheServersStandTwoARow() {
+        Preferences.putBoolean("pref_double_column_display", true);
+        server("Paris", "");
+        server("Tokyo", "");
+        server("Oslo", "");
+        start();
+        await(() -> com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, "Oslo") != null);
+        android.view.ViewGroup list = (android.view.ViewGroup) pairOf("Paris").getParent();
+        assertEquals(2, list.getChildCount());
+        assertEquals(2, pairOf("Paris").getChildCount());
+        assertEquals(pairOf("Paris"), pairOf("Tokyo"));
+        assertEquals(1, pairOf("Oslo").getChildCount());
+    }
+
+    /** The grid row that holds the named server's card (card row, its cell, the pair). */
+    private android.view.ViewGroup pairOf(String name) {
+        return (android.view.ViewGroup) com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, name).getParent().getParent().getParent();
+    }
+
     private ImageView image() {
         return firstOf(activity.findViewById(android.R.id.content), ImageView.class);
     }
