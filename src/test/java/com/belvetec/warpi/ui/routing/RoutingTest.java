@@ -115,4 +115,24 @@ public class RoutingTest {
         click(activity, "Save");
         assertEquals(Arrays.asList("Ads", "Video"), Arrays.asList(Preferences.getRulesets().get(0).getRemarks(), Preferences.getRulesets().get(1).getRemarks()));
     }
+
+    @Test
+    public void aRemovedRuleIsDroppedOnSave() {
+        storeRules("Ads", "Local");
+        RoutingSettingActivity activity = Robolectric.buildActivity(RoutingSettingActivity.class).setup().get();
+        click(activity, "Remove");
+        click(activity, "Save");
+        assertEquals(1, Preferences.getRulesets().size());
+        assertEquals("Local", Preferences.getRulesets().get(0).getRemarks());
+    }
+
+    @Test
+    public void reloadBringsBackTheStoredRulesAfterRemoveAll() {
+        storeRules("Ads");
+        RoutingSettingActivity activity = Robolectric.buildActivity(RoutingSettingActivity.class).setup().get();
+        click(activity, "Remove all");
+        assertEquals(null, LogcatActivityTest.find(activity.getWindow().getDecorView(), "Ads"));
+        click(activity, "Reload");
+        assertTrue(LogcatActivityTest.find(activity.getWindow().getDecorView(), "Ads") != null);
+    }
 }
