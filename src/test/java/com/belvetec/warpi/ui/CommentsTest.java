@@ -83,6 +83,23 @@ public class CommentsTest {
     }
 
     @Test
+    public void scrollingAwayFromTheNewestShowsAPanelThatScrollsBackDown() throws Exception {
+        Comments screen = open("1");
+        AccountScreens.await(() -> screen.canLoadMore && screen.adapter.getItemCount() >= 3);
+        RecyclerView rows = screen.findViewById(R.id.rv1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 60);
+        rows.scrollBy(0, 1);
+        View panel = screen.findViewById(R.id.buttom_LinearLayout);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        panel.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 60);
+        assertEquals(0, rows.getChildAt(rows.getChildCount() - 1).getTop()); // the newest comment at the top
+    }
+
+    @Test
     public void aSignedOutUserSendsNothing() throws Exception {
         AccountScreens.signIn("", "");
         Comments screen = open("1");
