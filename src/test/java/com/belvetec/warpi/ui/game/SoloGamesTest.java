@@ -40,6 +40,20 @@ public class SoloGamesTest {
     }
 
     @Test
+    public void leavingARecordRunMidwayKeepsItsScore() {
+        GamePlay p = new GamePlay("jump").start();
+        HillsSceneDrawable g = p.game();
+        for (Object o : g.hills) ((Hill) o).gapSize = p.h * 3f;
+        while (g.fillColor == 0 && !p.over()) {
+            p.frames(20);
+            p.tapAt(p.w / 2f, p.h / 2f);
+        }
+        assertTrue(!p.over() && p.best("game_best_score") == 0);
+        ((android.view.ViewGroup) p.view.getParent()).removeView(p.view); // the game screen goes away
+        assertEquals(1, p.best("game_best_score"));
+    }
+
+    @Test
     public void anUnknownGameIdOpensTheJumpGame() {
         assertTrue(new GamePlay("no-such-game").game instanceof HillsSceneDrawable);
     }
