@@ -203,6 +203,28 @@ public class ConnectTest {
     }
 
     @Test
+    public void theTestButtonRetestsTheRunningConnection() throws Exception {
+        MainActivity activity = premium(new Intent());
+        activity.getBinding().fab.performClick();
+        runStartedService();
+        AccountScreens.await(() -> status(activity).startsWith("Success"));
+        Preferences.putString("pref_delay_test_url", "http://127.0.0.1:1/generate_204"); // nothing answers now
+        activity.getBinding().btnConnectInfo.performClick();
+        assertEquals(activity.getString(R.string.connection_test_testing), status(activity));
+        AccountScreens.await(() -> status(activity).startsWith("Failed"));
+    }
+
+    @Test
+    public void anAutoConnectIntentToTheRunningScreenConnects() throws Exception {
+        MainActivity activity = premium(new Intent());
+        activity.onNewIntent(new Intent().putExtra("warpi_auto_connect", true)); // as a shortcut brings the screen back
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        runStartedService();
+        AccountScreens.await(() -> status(activity).startsWith("Success"));
+        assertFalse(activity.getIntent().hasExtra("warpi_auto_connect"));
+    }
+
+    @Test
     public void theRewardedInterstitialIsLoggedToTheBackendWhenItCloses() throws Exception {
         backend.ads().put("interstitial_unit_id", "").put("rewarded_interstitial_unit_id", "unit-ri");
         ShadowVpnService.setPrepareResult(null);

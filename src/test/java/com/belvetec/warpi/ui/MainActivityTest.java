@@ -239,6 +239,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backClosesTheDrawerThenKeepsTheScreenAlive() {
+        MainActivity activity = launch();
+        activity.getBinding().drawerLayout.openDrawer(8388611);
+        activity.onBackPressed();
+        assertFalse(activity.getBinding().drawerLayout.isDrawerOpen(8388611));
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void premiumRowsFollowTheStoredUser() throws Exception {
         MainActivity free = start();
         assertEquals(View.GONE, free.getContentBinding().rowPremiumActive.getVisibility());
