@@ -225,6 +225,22 @@ public class ConnectTest {
     }
 
     @Test
+    public void anAppOpenAdShowsWhenTheAppComesBackToTheFront() throws Exception {
+        backend.ads().put("app_open_unit_id", "unit-open");
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountScreens.await(() -> "unit-open".equals(screen.get().getSharedPreferences("file", 0).getString("admob_app_open_api_key", "")));
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(null)); // back online: the ad loads
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        com.belvetec.warpi.AngApplication app = (com.belvetec.warpi.AngApplication) RuntimeEnvironment.getApplication();
+        assertEquals(0L, app.lastAdShownAt);
+        screen.start();
+        assertTrue(app.lastAdShownAt > 0L);
+    }
+
+    @Test
     public void theRewardedInterstitialIsLoggedToTheBackendWhenItCloses() throws Exception {
         backend.ads().put("interstitial_unit_id", "").put("rewarded_interstitial_unit_id", "unit-ri");
         ShadowVpnService.setPrepareResult(null);
