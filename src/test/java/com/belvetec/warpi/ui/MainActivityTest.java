@@ -249,6 +249,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theAdServerIsKeptOutOfTheList() throws Exception {
+        AccountScreens.backend();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        AccountScreens.await(() -> activity.getViewModel().servers.size() == 2);
+        String adServer = ConnectTest.server("Connecting");
+        screen.pause().resume(); // the list reloads
+        assertEquals(2, activity.getViewModel().servers.size());
+        assertFalse(activity.getViewModel().servers.stream().anyMatch(s -> s.getGuid().equals(adServer)));
+        assertFalse(adServer.equals(Preferences.getSelectedServer()));
+    }
+
+    @Test
     public void premiumRowsFollowTheStoredUser() throws Exception {
         MainActivity free = start();
         assertEquals(View.GONE, free.getContentBinding().rowPremiumActive.getVisibility());
