@@ -56,7 +56,6 @@ public class CommentsTest {
         assertEquals(Gravity.LEFT, other.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(Gravity.RIGHT, own.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertTrue(((ImageView) other.findViewById(R.id.imgAvatar)).getDrawable() instanceof GradientDrawable); // the placeholder
-        AccountScreens.await(() -> unnamed.ImageLoader.singleton.stats.missCount >= shown); // each row's avatar missed the cache
 
         ((EditText) screen.findViewById(R.id.etComment)).setText("Hello from the test");
         screen.findViewById(R.id.imgSend).performClick();

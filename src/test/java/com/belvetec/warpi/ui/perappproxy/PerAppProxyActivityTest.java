@@ -70,30 +70,18 @@ public class PerAppProxyActivityTest {
     }
 
     @Test
-    public void theBarMenuSelectsEveryAppAndCloses() throws Exception {
+    public void theBarMenuSelectsAllOrNoneAndPastesACopiedSelection() throws Exception {
         PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
         View root = activity.getWindow().getDecorView();
-        assertNotNull(await(root, "org.example.mail"));
-        assertNull(find(root, "All"));
-        ProfileEditorTest.click(activity, "More");
-        ProfileEditorTest.click(activity, "All");
-        assertNull(find(root, "All"));
-        assertEquals("org.example.browser,org.example.mail", Preferences.getString("pref_per_app_proxy_set", ""));
-    }
-
-    @Test
-    public void aCopiedSelectionIsPastedBackAfterNone() throws Exception {
-        PerAppProxyActivity activity = openWith("org.example.browser", "org.example.mail");
-        await(activity.getWindow().getDecorView(), "org.example.browser").performClick();
+        await(root, "org.example.browser").performClick();
         ShadowLooper.idleMainLooper();
-        for (String item : new String[]{"Copy", "None"}) {
+        String[][] steps = {{"Copy", "org.example.browser"}, {"All", "org.example.browser,org.example.mail"}, {"None", ""}, {"Paste", "org.example.browser"}};
+        for (String[] step : steps) {
             ProfileEditorTest.click(activity, "More");
-            ProfileEditorTest.click(activity, item);
+            ProfileEditorTest.click(activity, step[0]);
+            assertEquals(step[1], Preferences.getString("pref_per_app_proxy_set", ""));
         }
-        assertEquals("", Preferences.getString("pref_per_app_proxy_set", ""));
-        ProfileEditorTest.click(activity, "More");
-        ProfileEditorTest.click(activity, "Paste");
-        assertEquals("org.example.browser", Preferences.getString("pref_per_app_proxy_set", ""));
+        assertNull(find(root, "All")); // the menu closed
     }
 
     @Test

@@ -117,22 +117,16 @@ public class RoutingTest {
     }
 
     @Test
-    public void aRemovedRuleIsDroppedOnSave() {
+    public void theListsRemovalsAreStoredOnlyOnSaveAndReloadUndoesThem() {
         storeRules("Ads", "Local");
-        RoutingSettingActivity activity = Robolectric.buildActivity(RoutingSettingActivity.class).setup().get();
-        click(activity, "Remove");
-        click(activity, "Save");
-        assertEquals(1, Preferences.getRulesets().size());
-        assertEquals("Local", Preferences.getRulesets().get(0).getRemarks());
-    }
-
-    @Test
-    public void reloadBringsBackTheStoredRulesAfterRemoveAll() {
-        storeRules("Ads");
         RoutingSettingActivity activity = Robolectric.buildActivity(RoutingSettingActivity.class).setup().get();
         click(activity, "Remove all");
         assertEquals(null, LogcatActivityTest.find(activity.getWindow().getDecorView(), "Ads"));
         click(activity, "Reload");
         assertTrue(LogcatActivityTest.find(activity.getWindow().getDecorView(), "Ads") != null);
+        click(activity, "Remove");
+        click(activity, "Save");
+        assertEquals(1, Preferences.getRulesets().size());
+        assertEquals("Local", Preferences.getRulesets().get(0).getRemarks());
     }
 }
