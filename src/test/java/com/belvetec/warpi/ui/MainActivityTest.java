@@ -155,6 +155,7 @@ public class MainActivityTest {
         bar.setProgress(120 - 54 + 10);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing()); // TaskHandler's button kind dismisses after the listener
         assertEquals(120, activity.getSharedPreferences("file", 0).getInt("fab_size_dp", 0));
     }
 
