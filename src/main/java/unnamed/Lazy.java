@@ -10,27 +10,6 @@ public interface Lazy extends MutableState {
     }
 
     static Lazy of(Object value) {
-        bl3 state = bl3.of(value);
-        return new Lazy() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
-
-            @Override
-            public void setValue(Object value) {
-                state.setValue(value);
-            }
-
-            @Override
-            public Object component1() {
-                return state.component1();
-            }
-
-            @Override
-            public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
-                return state.component2();
-            }
-        };
+        return bl3.of(value);
     }
 }

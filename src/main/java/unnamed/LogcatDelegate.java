@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.belvetec.warpi.ui.logcat.LogcatActivity;
-
-/** The log screen's view-model producers: kind 0 the factory, 1 the store, 2 the extras. */
-public final class LogcatDelegate implements CoreStopHelper {
+/** The log screen's view-model producers (and, under their names, other screens'): kind 0 the factory, 1 the store, 2 the extras. */
+public class LogcatDelegate implements CoreStopHelper {
     public final int kind;
-    public final LogcatActivity activity;
+    public final ViewModelHostActivity activity;
 
-    public LogcatDelegate(LogcatActivity activity, int kind) {
+    public LogcatDelegate(ViewModelHostActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -2,25 +2,9 @@ package unnamed;
 
 import com.belvetec.warpi.ui.backup.BackupActivity;
 
-/** The backup screen's view-model producers: kind 0 the factory, 1 the store, 2 the extras. */
-public final class OwnerFactory implements CoreStopHelper {
-    public final BackupActivity activity;
-    public final int kind;
-
+/** The backup screen's view-model producers: kind 0 the factory, 1 the store, 2 the extras (see LogcatDelegate). */
+public final class OwnerFactory extends LogcatDelegate {
     public OwnerFactory(BackupActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object get() {
-        switch (kind) {
-            case 0:
-                return activity.getDefaultViewModelProviderFactory();
-            case 1:
-                return activity.getViewModelStore();
-            default:
-                return activity.getDefaultViewModelCreationExtras();
-        }
+        super(activity, kind);
     }
 }

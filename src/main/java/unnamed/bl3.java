@@ -7,28 +7,36 @@ import kotlin.jvm.functions.Function1;
 
 /** A snapshot state value (the runtime's MutableState); reads in composition recompose on change. */
 public interface bl3 extends MutableState<Object> {
-    static bl3 of(Object value) {
-        MutableState<Object> state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-        return new bl3() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
+    static Of of(Object value) {
+        return new Of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
 
-            @Override
-            public void setValue(Object value) {
-                state.setValue(value);
-            }
+    /** The one holder for this value under each of its names (bl3, lz3, MutableState, Lazy). */
+    final class Of implements lz3, Lazy {
+        private final MutableState<Object> state;
 
-            @Override
-            public Object component1() {
-                return state.component1();
-            }
+        Of(MutableState<Object> state) {
+            this.state = state;
+        }
 
-            @Override
-            public Function1<Object, kotlin.Unit> component2() {
-                return state.component2();
-            }
-        };
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public Object component1() {
+            return state.component1();
+        }
+
+        @Override
+        public Function1<Object, kotlin.Unit> component2() {
+            return state.component2();
+        }
     }
 }

@@ -13,7 +13,7 @@ import unnamed.Preferences;
 import unnamed.ServiceControl;
 
 /** The proxy-only mode: a foreground service that runs the core on the selected server (local proxy ports, no VPN interface); the core stopping stops it. */
-public final class CoreProxyOnlyService extends Service implements ServiceControl {
+public class CoreProxyOnlyService extends Service implements ServiceControl {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationHelper.INSTANCE.createGlobalNotification(this, NotificationType.CORE_SERVICE, getString(R.string.app_name),
