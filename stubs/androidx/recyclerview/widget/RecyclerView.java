@@ -140,10 +140,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public ItemAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(ItemLayoutManager manager) {
         if (manager == layoutManager) {
             return;

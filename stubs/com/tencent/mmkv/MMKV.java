@@ -53,10 +53,6 @@ public final class MMKV {
         return kv;
     }
 
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default");
-    }
-
     private synchronized void save() {
         try (OutputStream out = new FileOutputStream(file)) {
             values.store(out, null);

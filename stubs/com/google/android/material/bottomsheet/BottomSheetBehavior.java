@@ -4,7 +4,6 @@ package com.google.android.material.bottomsheet;
 import unnamed.DragHelper;
 
 public class BottomSheetBehavior {
-    public static final int STATE_SETTLING = 2;
     public static final int STATE_COLLAPSED = 4;
 
     /** The helper moving the sheet, or null before it is laid out. */
