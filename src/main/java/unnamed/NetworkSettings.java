@@ -1,10 +1,8 @@
 package unnamed;
 
-/** The local proxy settings downloads use: the HTTP proxy port the user set (0: downloads go direct). */
+/** The local proxy settings downloads use: the local HTTP proxy's port while the core runs with it (0: downloads go direct). */
 public final class NetworkSettings {
     public int getPort() {
-        String port = Preferences.getString("pref_http_port");
-        Integer value = port == null ? null : kotlin.text.StringsKt.toIntOrNull(port);
-        return value == null ? 0 : value;
+        return CoreHolder.controller.getIsRunning() && Preferences.getBoolean("pref_enable_local_proxy", false) ? ConfigGenerator.httpPort() : 0;
     }
 }

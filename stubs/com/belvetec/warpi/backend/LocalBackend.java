@@ -126,11 +126,40 @@ public final class LocalBackend {
                 }));
                 backend.server.start();
                 System.setProperty("warpi.backend.bound", String.valueOf(backend.server.getAddress().getPort()));
+                backend.serveConfigServers();
             }
             running = backend;
             return backend;
         } catch (IOException | JSONException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Stands in for the VPN servers the seed's configs name: each of their ports on this machine takes
+     * TCP connections (and closes them), so that the core stand-in's test reaches them; a port that
+     * something else holds already answers.
+     */
+    private void serveConfigServers() throws JSONException {
+        JSONArray configs = seed.getJSONArray("configs");
+        for (int i = 0; i < configs.length(); i++) {
+            java.net.URI uri = java.net.URI.create(configs.getString(i));
+            try {
+                java.net.ServerSocket socket = new java.net.ServerSocket(uri.getPort(), 50, java.net.InetAddress.getByName(uri.getHost()));
+                Thread t = new Thread(() -> {
+                    while (true) {
+                        try {
+                            socket.accept().close();
+                        } catch (IOException e) {
+                            return;
+                        }
+                    }
+                }, "seed-server");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                // taken: it answers already
+            }
         }
     }
 

@@ -64,9 +64,6 @@ public class SubscriptionUpdateServiceTest {
     @Test
     public void showsTheTestPhaseThenRemovesTheServersThatFailedIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LocalBackend.start();
-        String base = new BaseUrl().a();
-        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", base + "/sub/local", true)));
         for (String pref : new String[]{"pref_update_subscription", "pref_auto_test_after_update_subscription",
                 "pref_auto_remove_invalid_after_test", "pref_auto_sort_after_test"}) {
             Preferences.putBoolean(pref, true);
@@ -78,10 +75,21 @@ public class SubscriptionUpdateServiceTest {
                 release.await();
             } catch (InterruptedException ignored) {
             }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        // The subscription: a server that takes connections (the probe) and one that doesn't.
+        byte[] list = ("vless://id@127.0.0.1:" + probe.getAddress().getPort() + "?encryption=none&type=tcp#Up\n"
+                + "vless://id@127.0.0.1:1?encryption=none&type=tcp#Down").getBytes();
+        probe.createContext("/sub", exchange -> {
+            exchange.sendResponseHeaders(200, list.length);
+            exchange.getResponseBody().write(list);
             exchange.close();
         });
         probe.start();
-        Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + probe.getAddress().getPort() + "/");
+        String base = "http://127.0.0.1:" + probe.getAddress().getPort();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", base + "/sub", true)));
+        Preferences.putString("pref_delay_test_url", base + "/");
         try {
             ServiceMessenger.sendSubscriptionMessage(app, new SubscriptionUpdateMessage(8, List.of("sub1")));
             SubscriptionUpdateService service = Robolectric.buildService(SubscriptionUpdateService.class,
@@ -97,7 +105,9 @@ public class SubscriptionUpdateServiceTest {
             release.countDown();
             for (int i = 0; i < 1000 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(10);
             assertTrue(shadowOf(service).isStoppedBySelf());
-            assertEquals(List.of(), Preferences.getServerGuidsBySubscription("sub1"));
+            List<String> kept = Preferences.getServerGuidsBySubscription("sub1");
+            assertEquals(1, kept.size());
+            assertEquals("Up", Preferences.getProfile(kept.get(0)).getRemarks());
         } finally {
             probe.stop(0);
         }

@@ -128,6 +128,96 @@ public class ConnectTest {
         assertEquals(0L, activity.getSharedPreferences("file", 0).getLong("last_ad_time", 0L));
     }
 
+    /** Keeps the tunnel the service built (the host has no network stack to establish it, nor the system's package service). */
+    @org.robolectric.annotation.Implements(android.net.VpnService.Builder.class)
+    public static class TunnelShadow {
+        static android.net.VpnService.Builder built;
+        @org.robolectric.annotation.RealObject android.net.VpnService.Builder real;
+
+        @org.robolectric.annotation.Implementation
+        protected android.os.ParcelFileDescriptor establish() {
+            built = real;
+            return null;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void verifyApp(String app) throws android.content.pm.PackageManager.NameNotFoundException {
+            RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(app, 0);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = TunnelShadow.class)
+    public void theCoreAndTheTunnelTakeTheServerAndTheSettings() throws Exception {
+        MainActivity activity = premium(new Intent());
+        for (String app : new String[]{"org.example.mail", "org.example.maps"}) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = app;
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = app;
+            shadowOf(activity.getPackageManager()).installPackage(info);
+        }
+        Preferences.putBoolean("pref_sniffing_enabled", true);
+        Preferences.putString("pref_vpn_mtu", "1400");
+        Preferences.putString("pref_vpn_dns", "9.9.9.9");
+        Preferences.putString("pref_remote_dns", "8.8.8.8");
+        Preferences.putString("pref_routing_domain_strategy", "IPIfNonMatch");
+        com.belvetec.warpi.dto.entities.RulesetItem rule = new com.belvetec.warpi.dto.entities.RulesetItem();
+        rule.setDomain(java.util.List.of("domain:example.org"));
+        rule.setOutboundTag("direct");
+        Preferences.saveRulesets(java.util.List.of(rule));
+        Preferences.putBoolean("pref_per_app_proxy", true);
+        Preferences.putString("pref_per_app_proxy_set", "org.example.mail,org.example.maps");
+        ProfileItem trojan = new ProfileItem("Conn-One", "TROJAN", "", "127.0.0.1", "443");
+        trojan.setPassword("s3cret");
+        trojan.setSecurity("tls");
+        trojan.setSni("cdn.example.com");
+        Preferences.setSelectedServer(Preferences.save(trojan, ""));
+        activity.getBinding().fab.performClick();
+        runStartedService();
+
+        org.json.JSONObject config = new org.json.JSONObject((String) org.robolectric.util.ReflectionHelpers.getField(CoreHolder.controller, "config"));
+        org.json.JSONObject proxy = config.getJSONArray("outbounds").getJSONObject(0);
+        assertEquals("s3cret", proxy.getJSONObject("settings").getJSONArray("servers").getJSONObject(0).getString("password"));
+        assertEquals("cdn.example.com", proxy.getJSONObject("streamSettings").getJSONObject("tlsSettings").getString("serverName"));
+        assertTrue(config.getJSONArray("inbounds").getJSONObject(0).getJSONObject("sniffing").getBoolean("enabled"));
+        assertEquals("8.8.8.8", config.getJSONObject("dns").getJSONArray("servers").getString(1));
+        assertEquals("IPIfNonMatch", config.getJSONObject("routing").getString("domainStrategy"));
+        org.json.JSONObject coreRule = config.getJSONObject("routing").getJSONArray("rules").getJSONObject(0);
+        assertEquals("direct", coreRule.getString("outboundTag"));
+        assertEquals("domain:example.org", coreRule.getJSONArray("domain").getString(0));
+        Object tunnel = org.robolectric.util.ReflectionHelpers.getField(TunnelShadow.built, "mConfig");
+        assertEquals(1400, (int) org.robolectric.util.ReflectionHelpers.getField(tunnel, "mtu"));
+        assertEquals(java.util.List.of("9.9.9.9"), org.robolectric.util.ReflectionHelpers.getField(tunnel, "dnsServers"));
+        assertEquals(java.util.List.of("org.example.mail", "org.example.maps"), org.robolectric.util.ReflectionHelpers.getField(tunnel, "allowedApplications"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = TunnelShadow.class)
+    public void theTunnelsBypassModeLocalDnsLanAndHttpProxy() throws Exception {
+        android.content.pm.PackageInfo mail = new android.content.pm.PackageInfo();
+        mail.packageName = "org.example.mail";
+        mail.applicationInfo = new android.content.pm.ApplicationInfo();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mail);
+        Preferences.putBoolean("pref_per_app_proxy", true);
+        Preferences.putBoolean("pref_bypass_apps", true);
+        Preferences.putString("pref_per_app_proxy_set", "org.example.mail");
+        Preferences.putBoolean("pref_local_dns_enabled", true);
+        Preferences.putString("pref_vpn_interface_address", "2");
+        Preferences.putString("pref_vpn_bypass_lan", "1");
+        Preferences.putBoolean("pref_enable_local_proxy", true);
+        Preferences.putBoolean("pref_append_http_proxy", true);
+        Preferences.setSelectedServer(server("Direct"));
+        Robolectric.buildService(CoreVpnService.class).create().startCommand(0, 1);
+
+        Object tunnel = org.robolectric.util.ReflectionHelpers.getField(TunnelShadow.built, "mConfig");
+        assertEquals(java.util.List.of("org.example.mail"), org.robolectric.util.ReflectionHelpers.getField(tunnel, "disallowedApplications"));
+        assertEquals(java.util.List.of("172.19.0.2"), org.robolectric.util.ReflectionHelpers.getField(tunnel, "dnsServers"));
+        assertEquals(unnamed.ConfigGenerator.httpPort(), ((android.net.ProxyInfo) org.robolectric.util.ReflectionHelpers.getField(tunnel, "proxyInfo")).getPort());
+        java.util.List<android.net.RouteInfo> routes = org.robolectric.util.ReflectionHelpers.getField(TunnelShadow.built, "mRoutes");
+        assertTrue(routes.stream().anyMatch(r -> r.getType() == android.net.RouteInfo.RTN_THROW && "192.168.0.0/16".equals(r.getDestination().toString())));
+    }
+
     @Test
     public void noServerAndABadProfileEachToast() throws Exception {
         backend.removeAccount("com.belvetec.warpi");

@@ -202,7 +202,7 @@ public class MainActivityTest {
     public void drawerThemeSupportCodeLinksAndAdLog() throws Exception {
         MainActivity activity = start();
         activity.getSharedPreferences("file", 0).edit().putString("url1_link", "") // the backend may have sent one
-                .putString("url3_link", "https://example.com/three").putString("location_link", "https://example.com/where").commit();
+                .putString("url3_link", "https://example.com/three").commit();
         click(activity, activity.getContentBinding().rowLink1);
         assertEquals("\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0627\u06cc\u0646 \u0644\u06cc\u0646\u06a9 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f", ShadowToast.getTextOfLatestToast());
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.View"); // a device app that opens links
@@ -213,8 +213,19 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, links);
         click(activity, activity.getContentBinding().rowLink3);
         assertEquals("https://example.com/three", shadowOf(activity).getNextStartedActivity().getDataString());
+        com.sun.net.httpserver.HttpServer ipApi = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        ipApi.createContext("/", exchange -> {
+            byte[] body = "{\"ip\":\"203.0.113.7\",\"country\":\"Iceland\",\"city\":\"Reykjavik\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        ipApi.start();
+        Preferences.putString("pref_ip_api_url", "http://127.0.0.1:" + ipApi.getAddress().getPort() + "/json");
         click(activity, activity.getBinding().btnLocation);
-        assertEquals("https://example.com/where", shadowOf(activity).getNextStartedActivity().getDataString());
+        AccountScreens.await(() -> "203.0.113.7, Iceland, Reykjavik".equals(ShadowToast.getTextOfLatestToast()));
+        ipApi.stop(0);
+        assertEquals("203.0.113.7, Iceland, Reykjavik", ShadowToast.getTextOfLatestToast());
         click(activity, activity.getContentBinding().rowRate);
         assertEquals("https://play.google.com/store/apps/details?id=com.belvetec.warpi", shadowOf(activity).getNextStartedActivity().getDataString());
         click(activity, activity.getContentBinding().rowCopyId);

@@ -26,18 +26,22 @@ public class ServerListConnectTest extends ServerListTest {
     }
 
     @Test
-    public void testGroupAsksTheTestServiceAndShowsItsResults() {
-        server("Closed port", "");
-        start();
-        awaitRows("[Closed port]");
-        click("Test");
-        await(() -> find("Testing…"));
-        Intent request = nextTestRequest();
-        assertEquals(7, ((TestServiceMessage) request.getSerializableExtra("content")).getKey());
-        Robolectric.buildService(CoreTestService.class, request).create().startCommand(0, 1);
-        await(() -> rowPart("Closed port", 1).getText().toString().endsWith("✕"));
-        assertEquals("VLESS · ✕", rowPart("Closed port", 1).getText().toString());
-        assertTrue(!find("Testing…"));
+    public void testGroupAsksTheTestServiceAndShowsItsResults() throws Exception {
+        try (java.net.ServerSocket open = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            String reachable = unnamed.Preferences.save(new com.belvetec.warpi.dto.entities.ProfileItem("Open port", "VLESS", "", "127.0.0.1", String.valueOf(open.getLocalPort())), "");
+            server("Closed port", "");
+            start();
+            awaitRows("[Open port, Closed port]");
+            click("Test");
+            await(() -> find("Testing…"));
+            Intent request = nextTestRequest();
+            assertEquals(7, ((TestServiceMessage) request.getSerializableExtra("content")).getKey());
+            Robolectric.buildService(CoreTestService.class, request).create().startCommand(0, 1);
+            await(() -> rowPart("Closed port", 1).getText().toString().endsWith("✕"));
+            assertEquals("VLESS · ✕", rowPart("Closed port", 1).getText().toString());
+            assertTrue(unnamed.Preferences.getAffiliationInfo(reachable).getTestDelayMillis() >= 0L);
+            assertTrue(!find("Testing…"));
+        }
     }
 
     @Test
@@ -73,11 +77,16 @@ public class ServerListConnectTest extends ServerListTest {
         assertEquals("android.net.vpn.PREPARE", consent.getAction());
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper();
-        // Past the consent the connection is started (the core's answer, key 32, or its service).
-        boolean started = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> i.getIntExtra("key", 0) == 32) || shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null;
-        assertTrue(started);
+        // Past the consent the connection is started: the core gets the selected server's config.
         assertEquals("Starting the connection", ShadowToast.getTextOfLatestToast());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.belvetec.warpi.service.CoreVpnService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(com.belvetec.warpi.service.CoreVpnService.class, service).create().startCommand(0, 1);
+        try {
+            assertTrue(((String) org.robolectric.util.ReflectionHelpers.getField(unnamed.CoreHolder.controller, "config")).contains("\"remarks\":\"Paris\""));
+        } finally {
+            unnamed.CoreHolder.stopCoreLoop();
+        }
     }
 
     private boolean find(String text) {
