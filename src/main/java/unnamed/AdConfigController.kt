@@ -350,7 +350,7 @@ class AdConfigController(
     }
 
     fun applyComments(response: JSONObject) {
-        // Both panels are hidden first, and this method sends no event that shows them again.
+        // Both panels are hidden first; each is shown again when an entry of its type came.
         eventBus.transform(VisibilityUiEvent(UiItemType.CL_COMMENTS, false))
         eventBus.transform(VisibilityUiEvent(UiItemType.CL_NEWS, false))
         val loadComments = response.optJSONArray("load_comments") ?: return
@@ -378,6 +378,7 @@ class AdConfigController(
                     message = message.substring(0, 90) + "..."
                 }
                 eventBus.transform(TextUiEvent(UiItemType.TX_MESSAGE, message))
+                eventBus.transform(VisibilityUiEvent(UiItemType.CL_COMMENTS, true))
             }
 
             if (type.contains("news")) {
@@ -387,6 +388,7 @@ class AdConfigController(
                     message = message.substring(0, 90) + "..."
                 }
                 eventBus.transform(TextUiEvent(UiItemType.TX_MESSAGE_NEWS, message))
+                eventBus.transform(VisibilityUiEvent(UiItemType.CL_NEWS, true))
             }
         }
     }

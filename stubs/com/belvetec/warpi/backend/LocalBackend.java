@@ -446,11 +446,14 @@ public final class LocalBackend {
     private JSONObject session(Map<String, String> f, boolean tokenOk) throws Exception {
         JSONObject out = new JSONObject().put("ad_config", seed.getJSONObject("ads")).put("update_info", seed.getJSONObject("update"));
         out.put("load_app_info", new JSONArray().put(seed.getJSONObject("app_info")));
-        JSONObject news = seed.getJSONObject("news");
-        JSONObject topic = topic(news.optString("topic"));
-        out.put("load_comments", new JSONArray().put(new JSONObject(news.toString()).put("id", news.optString("topic"))
-                .put("is_closed_comments", topic == null ? "yes" : topic.optString("is_closed_comments"))));
-        out.put("comment_count", comments(Map.of("comment_id", news.optString("topic"))).getJSONArray("comment_count"));
+        JSONArray news = seed.getJSONArray("news"), load = new JSONArray();
+        for (int i = 0; i < news.length(); i++) {
+            JSONObject entry = news.getJSONObject(i), topic = topic(entry.optString("topic"));
+            load.put(new JSONObject(entry.toString()).put("id", entry.optString("topic"))
+                    .put("is_closed_comments", topic == null ? "yes" : topic.optString("is_closed_comments")));
+        }
+        out.put("load_comments", load);
+        out.put("comment_count", comments(Map.of("comment_id", news.getJSONObject(0).optString("topic"))).getJSONArray("comment_count"));
         JSONObject u = auth(f, "username1", "password1");
         out.put("login_status", !tokenOk ? "You do not have access" : "ok");
         out.put("check_android_id", "");

@@ -199,6 +199,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void thePostAndNewsPanelsShowAndTheNewsOpensTheServerList() throws Exception {
+        MainActivity activity = start();
+        while (shadowOf(activity).getNextStartedActivity() != null) { } // what the start opened
+        assertEquals(View.VISIBLE, activity.getBinding().btnServerSelect.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().btnPing.getVisibility());
+        click(activity, activity.getBinding().btnPing);
+        assertEquals(com.belvetec.warpi.ui.main.MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // no link to open
+    }
+
+    @Test
     public void drawerThemeSupportCodeLinksAndAdLog() throws Exception {
         MainActivity activity = start();
         activity.getSharedPreferences("file", 0).edit().putString("url1_link", "") // the backend may have sent one

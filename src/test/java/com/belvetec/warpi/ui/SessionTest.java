@@ -63,7 +63,7 @@ public class SessionTest {
         assertEquals(View.VISIBLE, activity.getContentBinding().rowLink1.getVisibility());
         assertEquals(View.VISIBLE, activity.getContentBinding().rowLink3.getVisibility());
         assertEquals(View.GONE, activity.getContentBinding().rowLink4.getVisibility()); // no link
-        assertEquals(View.GONE, activity.getBinding().groupBContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().groupBContainer.getVisibility()); // the post's panel
         assertTrue(activity.getBinding().headerText.getText().toString().matches("New servers are online\\..* \\(\\d+\\)"));
         AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Welcome", shadowOf(message).getTitle().toString());
