@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.belvetec.warpi.ui.MainActivity;
 
 /**
- * The size dialog closed in any way: the button takes the stored size, or the size it had when
- * the dialog opened if none is stored, so an unconfirmed preview does not stay.
+ * The size dialog closed in any way: the button takes the stored size, or the default size if
+ * none is stored (after Reset), so an unconfirmed preview does not stay.
  */
 public final class FabDismissListener implements DialogInterface.OnDismissListener {
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class FabDismissListener implements DialogInterface.OnDismissListen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        int stored = activity.getSharedPreferences("file", 0).getInt("fab_size_dp", originalSize);
+        int stored = activity.getSharedPreferences("file", 0).getInt("fab_size_dp", activity.defaultFabSizeDp);
         activity.applyFabSize(RangeUtils.clamp(stored, activity.minFabSizeDp, activity.maxFabSizeDp));
     }
 }

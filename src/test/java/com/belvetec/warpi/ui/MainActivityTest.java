@@ -160,6 +160,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void fabSizeResetAppliesTheDefaultSize() throws Exception {
+        MainActivity activity = start();
+        activity.getSharedPreferences("file", 0).edit().putInt("fab_size_dp", 120).commit();
+        shadowOf(activity).clickMenuItem(R.id.fabSize);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((SeekBar) ((android.view.ViewGroup) shadowOf(dialog).getView()).getChildAt(1)).setProgress(100 - 54);
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.dpToPx(62f), activity.getBinding().fab.getLayoutParams().width);
+    }
+
+    @Test
     public void realPingAllTestsEveryListedServer() throws Exception {
         MainActivity activity = start();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the session's own test of its servers
