@@ -343,6 +343,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void serviceRestartLeavesAStoppedVpnStopped() throws Exception {
+        MainActivity activity = start(); // a free user: the connect button would gate the start
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the session's own test of its servers
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) ;
+        shadowOf(activity).clickMenuItem(R.id.service_restart);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
     public void anEmptyListShowsTheHintAndTheGameOffer() throws Exception {
         AccountScreens.backend();
         String bound = System.getProperty("warpi.backend.bound");
