@@ -171,10 +171,13 @@ public final class WalletClickListener implements View.OnClickListener {
                 }
             }
             // Selects full payment. This is the mirror of case 14: rows 1, 3 and 4 lose their add
-            // buttons and show placeholders instead. The amount labels are left as they are.
+            // buttons and show placeholders instead, and both amount labels get the whole
+            // invoice's amount (extraText1) back in case 14's form.
             case 13: {
                 WalletBinding walletBinding18 = wallet.binding;
                 if (walletBinding18 != null) {
+                    walletBinding18.paymentLabel.setText(NumberParser.replace(wallet.extraText1, "-", ""));
+                    walletBinding18.amountText.setText(NumberParser.replace(wallet.extraText1, "-", "").concat(" تومان"));
                     walletBinding18.fullRadio.setImageResource(R.drawable.round_check_circle_24);
                     WalletBinding walletBinding19 = wallet.binding;
                     if (walletBinding19 != null) {

@@ -69,6 +69,18 @@ public class WalletTest {
     }
 
     @Test
+    public void backToTheWholeInvoicePaysItsAmount() throws Exception {
+        Wallet w = open();
+        w.findViewById(R.id.txBuyNewAccount).performClick();
+        w.findViewById(R.id.txTamdidAccountFeli).performClick();
+        w.findViewById(R.id.btnPay).performClick();
+        AccountScreens.await(() -> shadowOf(w).peekNextStartedActivity() != null);
+        JSONObject payment = backend.payments().get(backend.payments().size() - 1);
+        assertEquals("800000", payment.getString("amount"));
+        assertEquals("full_payment", payment.getString("payment_type"));
+    }
+
+    @Test
     public void aPlanCounterCountsUpAndCollapsesAtZero() throws Exception {
         Wallet w = open();
         w.findViewById(R.id.linearAddYekmaheTak).performClick();
