@@ -42,7 +42,8 @@ public final class ScannerCallback implements Transformer {
             }
             case 28: {
                 SubEditActivity activity = (SubEditActivity) target;
-                Preferences.saveSubscription(activity.getSubscriptionKey(), (SubscriptionItem) value);
+                String subId = Preferences.saveSubscription(activity.getSubscriptionKey(), (SubscriptionItem) value);
+                LauncherManager.scheduleSubscriptionUpdate(activity, subId, UpdatePolicy.REPLACE);
                 ToastUtils.showSuccess(activity, R.string.toast_success);
                 new SuspendTaskRunner(activity, null, 25).t(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;

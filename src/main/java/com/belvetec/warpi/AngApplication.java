@@ -30,6 +30,7 @@ import unnamed.AppLaunchBlock;
 import unnamed.AppOpenAdManager;
 import unnamed.ConnectionStateUi;
 import unnamed.LanguageResolver;
+import unnamed.LauncherManager;
 import unnamed.LocaleApplier;
 import unnamed.LocaleContextWrapper;
 import unnamed.NotificationPermissionHelper;
@@ -212,6 +213,7 @@ public final class AngApplication extends Application {
             }
         }
         AppInitializer.initialize(this, this.startupConfig);
+        LauncherManager.syncSubscriptions(this);
         UiInitializer.init(this);
         q85 nightFlow = UiPreferences.nightMode;
         // Missing values fall back to "0" for night mode and true for dynamic color.

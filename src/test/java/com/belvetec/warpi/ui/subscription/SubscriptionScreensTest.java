@@ -58,6 +58,16 @@ public class SubscriptionScreensTest {
     }
 
     @Test
+    public void savingWithAutomaticUpdatesQueuesThePeriodicUpdate() {
+        Preferences.saveSubscription("auto-me", new SubscriptionItem("Auto", "http://127.0.0.1/sub", true));
+        SubEditActivity activity = edit("auto-me");
+        ((Switch) LogcatActivityTest.find(activity.getWindow().getDecorView(), "Update automatically")).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        click(activity, "Save");
+        assertNotNull(((androidx.work.multiprocess.RemoteWorkManagerClient) unnamed.WorkManagerProvider.get(activity)).c.getWork("subscription_updater_auto-me"));
+    }
+
+    @Test
     public void deleteRemovesTheSubscriptionAndItsServers() {
         Preferences.saveSubscription("drop-me", new SubscriptionItem("Gone", "http://127.0.0.1/gone", true));
         String guid = Preferences.save(new ProfileItem("From gone", "VLESS", "drop-me", "127.0.0.1", "443"), "");
