@@ -894,7 +894,8 @@ abstract class WarpUtils : HelperContract {
                     request.proxyPassword,
                     true
                 )
-            val requestBuilder = RequestBuilder(12).apply {
+            // Built on first use, inside the try below, so a throwing url(url) (an invalid URL) returns false too.
+            val requestBuilder by lazy { RequestBuilder(12).apply {
                 url(url)
                 get()
                 // Add Connection: close header to prevent keep-alive connections
@@ -913,7 +914,7 @@ abstract class WarpUtils : HelperContract {
                         )
                     )
                 }
-            }
+            } }
 
             val response = try {
                 HttpCall(client, HttpRequest(requestBuilder), false).execute()

@@ -147,6 +147,16 @@ public class UserAssetActivityTest {
         }
     }
 
+    @Test
+    public void anInvalidUrlEndsTheDownloadAsFailed() throws Exception {
+        Preferences.putString("pref_geo_files_sources", "");
+        Preferences.encodeAsset("bad", new AssetUrlItem("bad.dat", "not a url at all", 1L, -1L, false));
+        UserAssetActivity activity = Robolectric.buildActivity(UserAssetActivity.class).setup().get();
+        find(activity.getWindow().getDecorView(), "Download").performClick();
+        until(() -> Boolean.FALSE.equals(activity.isDownloading.getValue()));
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The first view with this text after the one showing the asset's name (its row's button). */
     private static View after(View root, String name, String text) {
         TextView label = find(root, name);
