@@ -57,7 +57,8 @@ import javax.crypto.spec.SecretKeySpec;
  *  GET base/gateway.php?action=start_payment&authority=..; GET base/(help_url)/?lang=..&app_version_name=..
  *  GET base/dialog20/(channel)/(app name) (version) -> the update dialog's title, description, download,
  *    buttonno when the seed's version is newer, else 404
- *  GET base/sub/(name) -> a subscription's server list: the seed's configs, one a line, Base64
+ *  GET base/sub/(name) -> that subscription's server list (the seed's subscriptions), one a line, Base64; 404 for
+ *    a name the seed does not have
  */
 public final class LocalBackend {
     public static final String SENT = "\u06a9\u0627\u0645\u0646\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f";
@@ -179,7 +180,7 @@ public final class LocalBackend {
             String path = ex.getRequestURI().getPath();
             String[] reply;
             synchronized (this) {
-                reply = "/generate_204".equals(path) ? new String[]{"204", "text/plain", ""} : path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : path.startsWith("/dialog20/") ? update(path) : path.startsWith("/sub/") ? subscription() : help(path, f);
+                reply = "/generate_204".equals(path) ? new String[]{"204", "text/plain", ""} : path.endsWith("/gateway.php") ? gateway(f) : "/".equals(path) ? api(f) : path.startsWith("/dialog20/") ? update(path) : path.startsWith("/sub/") ? subscription(path) : help(path, f);
             }
             byte[] body = reply[2].getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", reply[1]);
@@ -372,8 +373,9 @@ public final class LocalBackend {
         return json(new JSONObject().put("data", new JSONObject().put("authority", authority).put("code", 100).put("message", "ok")));
     }
 
-    private String[] subscription() throws JSONException {
-        JSONArray configs = seed.getJSONArray("configs");
+    private String[] subscription(String path) throws JSONException {
+        JSONArray configs = seed.getJSONObject("subscriptions").optJSONArray(path.substring("/sub/".length()));
+        if (configs == null) return text(404, "No such subscription");
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < configs.length(); i++) list.append(configs.getString(i)).append('\n');
         return text(200, Base64.getEncoder().encodeToString(list.toString().getBytes(StandardCharsets.UTF_8)));

@@ -44,16 +44,20 @@ public class SubscriptionUpdateServiceTest {
         LocalBackend.start();
         String base = new BaseUrl().a();
         MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", base + "/sub/local", true)));
+        MMKV.mmkvWithID("subscriptions").encode("sub2", new Gson().toJson(new SubscriptionItem("Lab", base + "/sub/lab", true)));
         Preferences.putBoolean("pref_update_subscription", true);
         Preferences.putBoolean("pref_auto_test_after_update_subscription", true);
         Preferences.putString("pref_delay_test_url", base + "/sub/ping");
 
-        ServiceMessenger.sendSubscriptionMessage(app, new SubscriptionUpdateMessage(8, List.of("sub1")));
+        ServiceMessenger.sendSubscriptionMessage(app, new SubscriptionUpdateMessage(8, List.of("sub1", "sub2")));
         SubscriptionUpdateService service = Robolectric.buildService(SubscriptionUpdateService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         for (int i = 0; i < 1000 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(10);
 
         assertTrue(shadowOf(service).isStoppedBySelf());
+        List<String> lab = Preferences.getServerGuidsBySubscription("sub2"); // each subscription its own servers
+        assertEquals("Lab 1", Preferences.getProfile(lab.get(0)).getRemarks());
+        assertEquals(1, lab.size());
         List<String> guids = Preferences.getServerGuidsBySubscription("sub1");
         assertEquals(2, guids.size());
         assertEquals("Local 1", Preferences.getProfile(guids.get(0)).getRemarks());
