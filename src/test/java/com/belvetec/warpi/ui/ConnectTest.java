@@ -44,7 +44,7 @@ public class ConnectTest {
         savedAds = backend.ads().toString();
         android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
         if (info.nativeLibraryDir == null) info.nativeLibraryDir = info.dataDir + "/lib"; // a device has one
-        backend.ads().put("is_active_ads", "1").put("interstitial_unit_id", "unit-main").put("max_time_between_ads_miliseconds", "0");
+        backend.ads().put("max_time_between_ads_miliseconds", "0"); // ads are on in the seed
         Preferences.putString("pref_delay_test_url", "http://127.0.0.1:" + System.getProperty("warpi.backend.bound") + "/generate_204");
     }
 

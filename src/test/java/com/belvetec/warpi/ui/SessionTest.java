@@ -58,7 +58,7 @@ public class SessionTest {
         MainActivity activity = start("mina@example.com", "secret3", "a1b2c3d4e5f60001");
         AdGateController ads = activity.network.adState; // the backend's ads settings
         assertEquals(600000L, ads.cooldownMillis);
-        assertEquals(false, ads.enabled);
+        assertEquals(true, ads.enabled);
         assertEquals("Channel", activity.getContentBinding().uuidText.getText().toString());
         assertEquals(View.VISIBLE, activity.getContentBinding().rowLink1.getVisibility());
         assertEquals(View.VISIBLE, activity.getContentBinding().rowLink3.getVisibility());
