@@ -160,6 +160,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void fabSizeResetAppliesTheDefaultSize() throws Exception {
+        MainActivity activity = start();
+        activity.getSharedPreferences("file", 0).edit().putInt("fab_size_dp", 120).commit();
+        shadowOf(activity).clickMenuItem(R.id.fabSize);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((SeekBar) ((android.view.ViewGroup) shadowOf(dialog).getView()).getChildAt(1)).setProgress(100 - 54);
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.dpToPx(62f), activity.getBinding().fab.getLayoutParams().width);
+    }
+
+    @Test
     public void realPingAllTestsEveryListedServer() throws Exception {
         MainActivity activity = start();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the session's own test of its servers
@@ -196,6 +208,17 @@ public class MainActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         assertFalse(share.getBooleanExtra("premium", true));
+    }
+
+    @Test
+    public void thePostAndNewsPanelsShowAndTheNewsOpensTheServerList() throws Exception {
+        MainActivity activity = start();
+        while (shadowOf(activity).getNextStartedActivity() != null) { } // what the start opened
+        assertEquals(View.VISIBLE, activity.getBinding().btnServerSelect.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().btnPing.getVisibility());
+        click(activity, activity.getBinding().btnPing);
+        assertEquals(com.belvetec.warpi.ui.main.MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // no link to open
     }
 
     @Test
@@ -328,6 +351,16 @@ public class MainActivityTest {
         assertTrue(stopSent());
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(31, activity.getViewModel().status); // the start's answer: started
+    }
+
+    @Test
+    public void serviceRestartLeavesAStoppedVpnStopped() throws Exception {
+        MainActivity activity = start(); // a free user: the connect button would gate the start
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the session's own test of its servers
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) ;
+        shadowOf(activity).clickMenuItem(R.id.service_restart);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
