@@ -37,7 +37,7 @@ public class ServerListConnectTest extends ServerListTest {
             Intent request = nextTestRequest();
             assertEquals(7, ((TestServiceMessage) request.getSerializableExtra("content")).getKey());
             Robolectric.buildService(CoreTestService.class, request).create().startCommand(0, 1);
-            await(() -> rowPart("Closed port", 1).getText().toString().endsWith("✕"));
+            await(() -> rowPart("Closed port", 1).getText().toString().endsWith("✕") && unnamed.Preferences.getAffiliationInfo(reachable) != null);
             assertEquals("VLESS · ✕", rowPart("Closed port", 1).getText().toString());
             assertTrue(unnamed.Preferences.getAffiliationInfo(reachable).getTestDelayMillis() >= 0L);
             assertTrue(!find("Testing…"));
