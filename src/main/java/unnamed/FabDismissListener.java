@@ -10,11 +10,9 @@ import com.belvetec.warpi.ui.MainActivity;
  */
 public final class FabDismissListener implements DialogInterface.OnDismissListener {
     public final MainActivity activity;
-    public final int originalSize;
-
+    /** The size the dialog opened with is not needed here (the caller passes it). */
     public FabDismissListener(MainActivity activity, int originalSize) {
         this.activity = activity;
-        this.originalSize = originalSize;
     }
 
     @Override
