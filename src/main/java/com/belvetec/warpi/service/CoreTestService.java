@@ -40,7 +40,9 @@ public final class CoreTestService extends Service {
                     if (Thread.currentThread().isInterrupted()) {
                         return;
                     }
-                    ServiceMessenger.sendActivityBroadcast(this, 33, guid + "," + RealPingWorker.measureTcpPing(guid));
+                    long delay = RealPingWorker.measureTcpPing(guid);
+                    // A connect under a millisecond counts as 1 ms: the lists read 0 as "not tested yet".
+                    ServiceMessenger.sendActivityBroadcast(this, 33, guid + "," + (delay == 0L ? 1L : delay));
                 }
             });
         }

@@ -39,7 +39,7 @@ public class ServerListConnectTest extends ServerListTest {
             Robolectric.buildService(CoreTestService.class, request).create().startCommand(0, 1);
             await(() -> rowPart("Closed port", 1).getText().toString().endsWith("✕") && unnamed.Preferences.getAffiliationInfo(reachable) != null);
             assertEquals("VLESS · ✕", rowPart("Closed port", 1).getText().toString());
-            assertTrue(unnamed.Preferences.getAffiliationInfo(reachable).getTestDelayMillis() >= 0L);
+            assertTrue(rowPart("Open port", 1).getText().toString().endsWith(" ms"));
             assertTrue(!find("Testing…"));
         }
     }
