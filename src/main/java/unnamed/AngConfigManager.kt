@@ -34,6 +34,12 @@ object AngConfigManager {
         return profiles.size
     }
 
+    /** Updates every enabled subscription that has an address; the count of servers imported. */
+    fun updateEnabledSubscriptions(): Int =
+        Preferences.getSubscriptionCaches()
+            .filter { it.subscription.enabled && it.subscription.url.isNotEmpty() }
+            .sumOf { updateConfigViaSub(it).coerceAtLeast(0) }
+
     /** Drops the subscription's servers whose last test failed. */
     @Synchronized
     fun removeInvalidServer(subscriptionId: String) {

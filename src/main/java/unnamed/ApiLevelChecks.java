@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Screen composables: the backup screen and the server list (the drawer with its pages, opened by the menu
- * button; the list's actions, the filter, the group tabs, the servers of the chosen group: a tap selects, QR
+ * button; the list's actions (Add server opens a kind's editor for a new profile), the filter, the group tabs, the servers of the chosen group: a tap selects, QR
  * shows the share code, the cross removes (after a yes when confirmRemove is set); the QR import dialog (its scan button starts the
  * scanner); the start button and the QR code while one is shown); also
  * WorkManager's remote-call watcher (observe) and AndroidX's layout suppression of a view group.
@@ -164,6 +164,11 @@ public final class ApiLevelChecks {
                 UiViews.Row((c2, ch2) -> {
                     action(c2, R.string.servers_import_clipboard, viewModel, ImportFromClipboard.INSTANCE);
                     UiViews.Button(StringResources.get(R.string.servers_import_file, c2), () -> onAction.transform(MainCallback.IMPORT_FILE), c2, 0);
+                    List<ConfigType> kinds = new java.util.ArrayList<>(MainCallback.EDITORS.keySet());
+                    List<String> names = new java.util.ArrayList<>();
+                    for (ConfigType kind : kinds) names.add(kind.name());
+                    UiViews.Choice(StringResources.get(R.string.servers_add, c2), names,
+                            which -> onAction.transform(new EditServerParams(ProfileItem.Companion.create(kinds.get((Integer) which)), "")), true, c2, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 UiViews.Button(StringResources.get(R.string.menu_item_import_config_qrcode, c), () -> {

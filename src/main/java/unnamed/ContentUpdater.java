@@ -68,7 +68,7 @@ public final class ContentUpdater implements Callback2 {
         return Unit.INSTANCE;
     }
 
-    /** Stores the chain (its members joined by commas, blanks left out) under its id, or as a new profile. */
+    /** Stores the chain (its members joined by commas, blanks left out) under its id, or as a new profile of the given subscription. */
     private static void saveChain(ServerProxyChainActivity activity, String remarks, List members) {
         ProfileItem item = Preferences.getProfile(activity.getProfileId());
         if (item == null) {
@@ -82,6 +82,10 @@ public final class ContentUpdater implements Callback2 {
         }
         item.setRemarks(remarks);
         item.setProxyChainProfiles(String.join(",", chosen));
+        if (item.getSubscriptionId().isEmpty()) {
+            String subscriptionId = activity.getIntent().getStringExtra(StateInitializer.EXTRA_SUBSCRIPTION_ID);
+            item.setSubscriptionId(subscriptionId == null ? "" : subscriptionId);
+        }
         String guid = Preferences.save(item, activity.getProfileId());
         ToastUtils.showSuccess(activity, R.string.toast_success);
         activity.setResult(-1, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "saved")

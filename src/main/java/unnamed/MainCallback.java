@@ -7,7 +7,7 @@ import com.belvetec.warpi.ui.main.MainActivity;
 /**
  * The server-list screen's requests to its activity: kind 2 opens a drawer page (SettingsPage), kind 3 runs
  * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import, "scan" starts the scanner (its text is imported), an
- * EditServerParams opens the server's editor.
+ * EditServerParams opens the server's editor (with no guid, for a new profile in the shown subscription); the list reloads when it saves.
  */
 public final class MainCallback implements Transformer {
     public static final String START = "start";
@@ -24,6 +24,7 @@ public final class MainCallback implements Transformer {
         EDITORS.put(ConfigType.SOCKS, "Socks");
         EDITORS.put(ConfigType.HTTP, "Http");
         EDITORS.put(ConfigType.HYSTERIA2, "Hysteria2");
+        EDITORS.put(ConfigType.PROXYCHAIN, "ProxyChain");
     }
 
     public final MainActivity activity;
@@ -40,7 +41,7 @@ public final class MainCallback implements Transformer {
             // A page without a screen in this program opens nothing.
             String screen = ((SettingsPage) arg).activityClassName;
             if (screen != null) {
-                activity.startActivity(new Intent().setClassName(activity, screen).putExtra("isRunning", false));
+                activity.startActivity(new Intent().setClassName(activity, screen).putExtra("isRunning", CoreHolder.controller.getIsRunning()));
             }
         } else if (START.equals(arg)) {
             activity.prepareVpn();
@@ -49,8 +50,9 @@ public final class MainCallback implements Transformer {
             EditServerParams edit = (EditServerParams) arg;
             String editor = EDITORS.get(edit.profile.getConfigType());
             if (editor != null) {
-                activity.startActivity(new Intent().setClassName(activity, "com.belvetec.warpi.ui.server.Server" + editor + "Activity")
-                        .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", edit.guid));
+                activity.editorLauncher.Q(new Intent().setClassName(activity, "com.belvetec.warpi.ui.server.Server" + editor + "Activity")
+                        .putExtra(StateInitializer.EXTRA_GUID, edit.guid).putExtra(ProxyChainLambda.EXTRA_EDIT_MODE, !edit.guid.isEmpty())
+                        .putExtra(StateInitializer.EXTRA_SUBSCRIPTION_ID, activity.getViewModel().getUiState().getValue().subscriptionId));
             }
         } else if (SCAN.equals(arg)) {
             activity.permissionLauncher.Q(new Intent(BaseActivity.ACTION_SCAN));

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The answers to the server-list screen's launchers: kind 0 the VPN consent (granted: the service starts),
- * 1 a picked config file, 2 a scanned code (its text in SCAN_RESULT); the text of 1 and 2 is imported.
+ * 1 a picked config file, 2 a scanned code (its text in SCAN_RESULT); the text of 1 and 2 is imported. 3 a server editor
+ * that saved or deleted its profile: the list reloads.
  */
 public final class MainResultCallback implements ActivityResultCallback {
     public final MainActivity activity;
@@ -32,6 +33,10 @@ public final class MainResultCallback implements ActivityResultCallback {
         }
         if (kind == 0) {
             activity.startService();
+            return;
+        }
+        if (kind == 3) {
+            activity.getViewModel().handleAction(Reload.INSTANCE);
             return;
         }
         Intent data = answer.getData();

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.belvetec.warpi.ui.server.ServerProxyChainActivity;
 
-/** The proxy chain editor's extras (0 the profile id, 1 edit mode, 2 the restart flag) and actions (3 back, 4 delete). */
+/** The proxy chain editor's extras (0 the profile id, as the other editors' guid; 1 edit mode, 2 the restart flag) and actions (3 back, 4 delete). */
 public final class ProxyChainLambda implements ProxyChainCallback {
-    public static final String EXTRA_PROFILE_ID = "profileId";
+    public static final String EXTRA_PROFILE_ID = StateInitializer.EXTRA_GUID;
     public static final String EXTRA_EDIT_MODE = "isEditMode";
 
     public final ServerProxyChainActivity activity;
@@ -34,6 +34,7 @@ public final class ProxyChainLambda implements ProxyChainCallback {
                 String id = activity.getProfileId();
                 if (!id.isEmpty()) {
                     Preferences.removeServer(id);
+                    activity.setResult(-1, new android.content.Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "deleted"));
                 }
                 activity.finish();
                 return kotlin.Unit.INSTANCE;

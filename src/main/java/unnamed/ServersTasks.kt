@@ -184,11 +184,18 @@ class ServerTestTask(
     }
 }
 
-/** Kind 12: updates the subscription named by the key from its address, then reloads; the count (or a failure) as a toast. */
+/**
+ * Kind 12: updates the subscription named by the key from its address ("" every enabled one), then reloads;
+ * the count (or a failure) as a toast.
+ */
 class ServerLinkTask(private val key: String, private val vm: ServersViewModel2, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val subscription = Preferences.getSubscription(key)
-        val count = if (subscription == null) -1 else AngConfigManager.updateConfigViaSub(com.belvetec.warpi.dto.entities.SubscriptionCache(key, subscription))
+        val count = when {
+            key.isEmpty() -> AngConfigManager.updateEnabledSubscriptions()
+            subscription == null -> -1
+            else -> AngConfigManager.updateConfigViaSub(com.belvetec.warpi.dto.entities.SubscriptionCache(key, subscription))
+        }
         if (count > 0) {
             vm.showToastMessage(vm.repository.getString(R.string.title_import_config_count, count))
             vm.reloadGroups(true)

@@ -17,9 +17,9 @@ public abstract class UiUtils {
         return modifier;
     }
 
-    /** A custom config is the user's own core JSON, with no server address of its own. */
+    /** A custom config, a policy group or a proxy chain: no server address of its own. */
     public static boolean isCustomConfigType(ConfigType configType) {
-        return configType == ConfigType.CUSTOM;
+        return configType == ConfigType.CUSTOM || configType == ConfigType.POLICYGROUP || configType == ConfigType.PROXYCHAIN;
     }
 
     /** The link's host, an IPv6 address without its brackets; "" when it has none. */

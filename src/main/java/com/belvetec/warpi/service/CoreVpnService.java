@@ -69,14 +69,15 @@ public final class CoreVpnService extends VpnService implements ServiceControl {
     }
 
     /**
-     * The tunnel from the settings: the MTU, the interface address (the setting's choice, and an IPv6
+     * The tunnel from the settings: the MTU (the default when it is not a number), the interface address (the setting's choice, and an IPv6
      * one with IPv6 on), the VPN DNS (or the interface's peer, where the local DNS answers), the routes
      * (the LAN left out with bypass LAN), the HTTP proxy, and the per-app list (the chosen apps go
      * through the VPN, or stay out of it in bypass mode).
      */
     private void configure(Builder builder) throws java.io.IOException {
         String[] address = INTERFACE_ADDRESSES[Integer.parseInt(Preferences.getString("pref_vpn_interface_address", "0"))];
-        builder.setMtu(Integer.parseInt(Preferences.getString("pref_vpn_mtu", "1500").trim()))
+        Integer mtu = kotlin.text.StringsKt.toIntOrNull(Preferences.getString("pref_vpn_mtu", "1500").trim());
+        builder.setMtu(mtu == null ? 1500 : mtu)
                 .addAddress(InetAddress.getByName(address[0]), 30).addRoute(InetAddress.getByName("0.0.0.0"), 0);
         if (Preferences.getBoolean("pref_ipv6_enabled", false)) {
             builder.addAddress(InetAddress.getByName("fdfe:dcba:9876::1"), 126).addRoute(InetAddress.getByName("::"), 0);

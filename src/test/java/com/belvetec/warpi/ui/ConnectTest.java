@@ -194,7 +194,7 @@ public class ConnectTest {
 
     @Test
     @org.robolectric.annotation.Config(shadows = TunnelShadow.class)
-    public void theTunnelsBypassModeLocalDnsLanAndHttpProxy() throws Exception {
+    public void theTunnelsBypassModeLocalDnsLanHttpProxyAndMtuDefault() throws Exception {
         android.content.pm.PackageInfo mail = new android.content.pm.PackageInfo();
         mail.packageName = "org.example.mail";
         mail.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -207,10 +207,12 @@ public class ConnectTest {
         Preferences.putString("pref_vpn_bypass_lan", "1");
         Preferences.putBoolean("pref_enable_local_proxy", true);
         Preferences.putBoolean("pref_append_http_proxy", true);
+        Preferences.putString("pref_vpn_mtu", "15oo");
         Preferences.setSelectedServer(server("Direct"));
         Robolectric.buildService(CoreVpnService.class).create().startCommand(0, 1);
 
         Object tunnel = org.robolectric.util.ReflectionHelpers.getField(TunnelShadow.built, "mConfig");
+        assertEquals(1500, (int) org.robolectric.util.ReflectionHelpers.getField(tunnel, "mtu")); // a mistyped MTU takes the default
         assertEquals(java.util.List.of("org.example.mail"), org.robolectric.util.ReflectionHelpers.getField(tunnel, "disallowedApplications"));
         assertEquals(java.util.List.of("172.19.0.2"), org.robolectric.util.ReflectionHelpers.getField(tunnel, "dnsServers"));
         assertEquals(unnamed.ConfigGenerator.httpPort(), ((android.net.ProxyInfo) org.robolectric.util.ReflectionHelpers.getField(tunnel, "proxyInfo")).getPort());

@@ -144,6 +144,16 @@ public class MainActivityTest {
         AccountScreens.await(() -> activity.getViewModel().servers.size() == 4);
         assertEquals("sub1", activity.getViewModel().servers.get(3).getProfile().getSubscriptionId());
         assertEquals("Local 2", row(activity, 3));
+        assertEquals("2 configs imported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnknownSubscriptionFailsToUpdateFromTheMenu() throws Exception {
+        MainActivity activity = start();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Gone", new BaseUrl().a() + "/sub/gone", true)));
+        shadowOf(activity).clickMenuItem(R.id.sub_update);
+        AccountScreens.await(() -> "Failed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Failed", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -46,13 +46,14 @@ public final class MainActivity extends ComposeActivity {
             new MainStoreProvider(this, 1));
 
     /**
-     * All three launchers are registered in the constructor, so they exist before onCreate runs.
+     * All four launchers are registered in the constructor, so they exist before onCreate runs.
      * Each result goes to its own MainResultCallback index: 0 for VPN, 1 for file, 2 for
-     * permission.
+     * permission, 3 for the server editors.
      */
     public final w5 vpnLauncher;
     public final w5 fileLauncher;
     public final w5 permissionLauncher;
+    public final w5 editorLauncher;
 
     public MainActivity() {
         super(1);
@@ -62,6 +63,7 @@ public final class MainActivity extends ComposeActivity {
         this.fileLauncher = this.registerLauncher(new MainResultCallback(this, 1), contract3);
         ContractFactory contract5 = new ContractFactory(3);
         this.permissionLauncher = this.registerLauncher(new MainResultCallback(this, 2), contract5);
+        this.editorLauncher = this.registerLauncher(new MainResultCallback(this, 3), new ContractFactory(3));
     }
 
     public final ServersViewModel2 getViewModel() {

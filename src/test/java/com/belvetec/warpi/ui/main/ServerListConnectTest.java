@@ -89,6 +89,51 @@ public class ServerListConnectTest extends ServerListTest {
         }
     }
 
+    @Test
+    public void aChainMadeFromTheMenuStartsThroughItsMembersAndReopens() throws Exception {
+        ShadowVpnService.setPrepareResult(null); // consent already given
+        unnamed.Preferences.save(new com.belvetec.warpi.dto.entities.ProfileItem("Entry", "VLESS", "", "127.0.0.1", "8443"), "");
+        unnamed.Preferences.save(new com.belvetec.warpi.dto.entities.ProfileItem("Exit", "TROJAN", "", "127.0.0.1", "443"), "");
+        start();
+        Intent request = addServer("PROXYCHAIN");
+        com.belvetec.warpi.ui.server.ServerProxyChainActivity editor = Robolectric.buildActivity(com.belvetec.warpi.ui.server.ServerProxyChainActivity.class, request).setup().get();
+        com.belvetec.warpi.ui.server.ProfileEditorTest.type(editor, "Remarks", "Chain");
+        com.belvetec.warpi.ui.server.ProxyChainTest.pick(editor, "Member 1: ", "Entry");
+        com.belvetec.warpi.ui.server.ProxyChainTest.pick(editor, "Member 2: ", "Exit");
+        com.belvetec.warpi.ui.server.ProfileEditorTest.click(editor, "Save");
+        editorClosed(request, editor);
+        awaitRows("[Entry, Exit, Chain]");
+
+        click("Chain");
+        click("Start");
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(com.belvetec.warpi.service.CoreVpnService.class, service).create().startCommand(0, 1);
+        try {
+            org.json.JSONArray outbounds = new org.json.JSONObject((String) org.robolectric.util.ReflectionHelpers.getField(unnamed.CoreHolder.controller, "config")).getJSONArray("outbounds");
+            assertEquals("chain-1", outbounds.getJSONObject(0).getJSONObject("streamSettings").getJSONObject("sockopt").getString("dialerProxy"));
+            assertEquals(443, outbounds.getJSONObject(0).getJSONObject("settings").getJSONArray("servers").getJSONObject(0).getInt("port"));
+            assertEquals("chain-1", outbounds.getJSONObject(1).getString("tag"));
+            assertEquals(8443, outbounds.getJSONObject(1).getJSONObject("settings").getJSONArray("vnext").getJSONObject(0).getInt("port"));
+
+            // Settings opened from the list's drawer while connected lock the rows that need a restart.
+            shadowOf(activity).clearNextStartedActivities();
+            click("Menu");
+            await(() -> find("Settings"));
+            click("Settings");
+            Intent settings = shadowOf(activity).getNextStartedActivity();
+            android.view.View page = Robolectric.buildActivity(com.belvetec.warpi.ui.settings.SettingsActivity.class, settings).setup().get().getWindow().getDecorView();
+            org.junit.Assert.assertFalse(com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(page, "Dynamic SOCKS port").isEnabled());
+        } finally {
+            unnamed.CoreHolder.stopCoreLoop();
+        }
+
+        rowPart("Chain", 4).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        com.belvetec.warpi.ui.server.ServerProxyChainActivity reopened = Robolectric.buildActivity(com.belvetec.warpi.ui.server.ServerProxyChainActivity.class, edit).setup().get();
+        assertEquals("Chain", com.belvetec.warpi.ui.server.ProfileEditorTest.field(reopened.getWindow().getDecorView(), "Remarks").getText().toString());
+        assertTrue(com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(reopened.getWindow().getDecorView(), "Member 2: Exit") != null);
+    }
+
     private boolean find(String text) {
         return com.belvetec.warpi.ui.logcat.LogcatActivityTest.find(root, text) != null;
     }

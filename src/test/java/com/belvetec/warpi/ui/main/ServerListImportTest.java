@@ -50,6 +50,26 @@ public class ServerListImportTest extends ServerListTest {
     }
 
     @Test
+    public void updateWithAllUpdatesEveryEnabledSubscription() throws Exception {
+        LocalBackend.start();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Local", new BaseUrl().a() + "/sub/local", true)));
+        MMKV.mmkvWithID("subscriptions").encode("sub2", new Gson().toJson(new SubscriptionItem("Lab", new BaseUrl().a() + "/sub/lab", true)));
+        start();
+        click("Update subscription");
+        awaitRows("[Local 1, Local 2, Lab 1]");
+        awaitToast("3 configs imported");
+    }
+
+    @Test
+    public void anUnknownSubscriptionFailsToUpdate() throws Exception {
+        LocalBackend.start();
+        MMKV.mmkvWithID("subscriptions").encode("sub1", new Gson().toJson(new SubscriptionItem("Gone", new BaseUrl().a() + "/sub/gone", true)));
+        start();
+        click("Update subscription");
+        awaitToast("Failed");
+    }
+
+    @Test
     public void aPickedFileIsImportedAsOneConfig() {
         start();
         click("Import from file");

@@ -130,6 +130,26 @@ public class ServerListRowsTest extends ServerListTest {
     }
 
     @Test
+    public void addServerSavesANewServerIntoTheShownGroup() {
+        MMKV.mmkvWithID("subscriptions").encode("s1", new Gson().toJson(new SubscriptionItem("Work", "http://127.0.0.1:1/", true)));
+        server("Paris", "s1");
+        start();
+        click("Work");
+        awaitRows("[Paris]");
+        android.content.Intent request = addServer("VLESS");
+        com.belvetec.warpi.ui.server.ServerVlessActivity editor =
+                org.robolectric.Robolectric.buildActivity(com.belvetec.warpi.ui.server.ServerVlessActivity.class, request).setup().get();
+        com.belvetec.warpi.ui.server.ProfileEditorTest.type(editor, "Remarks", "Home");
+        com.belvetec.warpi.ui.server.ProfileEditorTest.type(editor, "Address", "127.0.0.1");
+        com.belvetec.warpi.ui.server.ProfileEditorTest.type(editor, "Port", "8443");
+        com.belvetec.warpi.ui.server.ProfileEditorTest.type(editor, "ID", "b831381d-6324-4d53-ad4f-8cda48b30811");
+        com.belvetec.warpi.ui.server.ProfileEditorTest.click(editor, "Save");
+        editorClosed(request, editor);
+        awaitRows("[Paris, Home]");
+        assertEquals("s1", Preferences.getProfile(Preferences.getServerGuids().get(1)).getSubscriptionId());
+    }
+
+    @Test
     public void theDrawerListsThePagesAndOpensThem() {
         start();
         org.robolectric.Shadows.shadowOf(activity).clearNextStartedActivities(); // the notification permission request

@@ -89,6 +89,20 @@ public abstract class ServerListTest {
         return (TextView) ((ViewGroup) find(root, name).getParent()).getChildAt(index);
     }
 
+    /** Picks the kind from the list's Add server; the intent that opened its editor for a new profile. */
+    protected android.content.Intent addServer(String kind) {
+        click("Add server");
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        org.robolectric.Shadows.shadowOf(dialog).clickOnItem(java.util.Arrays.asList(org.robolectric.Shadows.shadowOf(dialog).getItems()).indexOf(kind));
+        return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** Hands the closed editor's result back to the list. */
+    protected void editorClosed(android.content.Intent request, android.app.Activity editor) {
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request, org.robolectric.Shadows.shadowOf(editor).getResultCode(),
+                org.robolectric.Shadows.shadowOf(editor).getResultIntent());
+    }
+
     protected void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());

@@ -27,7 +27,7 @@ import unnamed.Preferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxyChainTest {
-    private static List<CharSequence> pick(Activity activity, String member, String remarks) {
+    public static List<CharSequence> pick(Activity activity, String member, String remarks) {
         click(activity, member);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
