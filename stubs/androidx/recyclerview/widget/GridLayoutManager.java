@@ -18,7 +18,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     public SpanSizeLookup K;
 
     public GridLayoutManager(int spanCount) {
-        super(VERTICAL, false);
+        super(null, VERTICAL, false);
         if (spanCount < 1) {
             throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
         }

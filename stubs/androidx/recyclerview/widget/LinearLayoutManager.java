@@ -1,6 +1,7 @@
 // Stands in for AndroidX LinearLayoutManager: rows one after another, vertically or horizontally, optionally from the end.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class LinearLayoutManager extends ItemLayoutManager {
     public final boolean reverseLayout;
 
     /** orientation 0 horizontal, 1 vertical; reverseLayout puts the first row at the end. */
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("invalid orientation:" + orientation);
         }

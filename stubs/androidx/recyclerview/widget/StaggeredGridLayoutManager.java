@@ -10,9 +10,11 @@ import java.util.List;
 import unnamed.ItemLayoutManager;
 
 public class StaggeredGridLayoutManager extends ItemLayoutManager {
+    public static final int VERTICAL = 1;
     public final int spanCount;
 
-    public StaggeredGridLayoutManager(int spanCount) {
+    /** Only vertical columns are laid out here, as the callers ask for. */
+    public StaggeredGridLayoutManager(int spanCount, int orientation) {
         if (spanCount < 1) {
             throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
         }

@@ -186,13 +186,13 @@ public final class Comments extends HostActivity {
                                                                                                     // replaced right after the adapter is set. Only the
                                                                                                     // final LinearLayoutManager stays attached.
                                                                                                     if (StringUtils.getBoolean("load_comment_list", "load_comment_list", false)) {
-                                                                                                        commentsRecycler.setLayoutManager(new StaggeredGridLayoutManager(2));
+                                                                                                        commentsRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                                                                                                         commentsRecycler.setAdapter(commentAdapter);
-                                                                                                        commentsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+                                                                                                        commentsRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                                                     } else {
-                                                                                                        commentsRecycler.setLayoutManager(new StaggeredGridLayoutManager(1));
+                                                                                                        commentsRecycler.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                                                                                                         commentsRecycler.setAdapter(commentAdapter);
-                                                                                                        commentsRecycler.setLayoutManager(new LinearLayoutManager(0, true));
+                                                                                                        commentsRecycler.setLayoutManager(new LinearLayoutManager(this, 0, true));
                                                                                                     }
 
                                                                                                     // The listener gets the scroll-down button and the
