@@ -29,7 +29,7 @@ public final class SellersActivity extends HostActivity implements Transformer {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sellers);
-        ((RecyclerView) findViewById(R.id.rvSellers)).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        ((RecyclerView) findViewById(R.id.rvSellers)).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         AppServices.instance.add(new AccountRequest("load_sellers", new ActionDispatcher2(10, new ResultCallback(this), new ResultCallback(this)),
                 new ResultCallback(this)));
     }
