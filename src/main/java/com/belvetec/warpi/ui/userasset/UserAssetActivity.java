@@ -128,9 +128,12 @@ public final class UserAssetActivity extends ComposeActivity {
         try {
             Cursor cursor = this.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                String displayName = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_display_name")) : null;
-                cursor.close();
-                return displayName;
+                try {
+                    String displayName = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_display_name")) : null;
+                    return displayName;
+                } finally {
+                    cursor.close();
+                }
             }
             return null;
         } catch (Exception e) {
