@@ -58,6 +58,7 @@ public class UpdateDialogHelper {
         try {
             inputStream = context.getAssets().open("image.jpg");
             android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             imageView.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
