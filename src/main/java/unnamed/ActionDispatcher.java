@@ -146,7 +146,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                     final ChainEntry chainEntry2 = (ChainEntry) listEntry4;
                     final String name2 = chainEntry2.handler.name;
                     final Set set2 = CollectionUtils.toSet(CollectionUtils.minus(chainEntry2.entries, new ByName(name2)));
-                    l6 = (cp2.d(name, name2) ? true : (!set.equals(set2)));
+                    l6 = (cp2.d(name, name2) ? true : set.equals(set2));
                   } else {
                     l6 = false;
                   }
@@ -186,7 +186,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           final ArrayList list3 = new ArrayList();
           final Iterator<Object> iterator8 = CollectionUtils.sortedDescending(pruned).iterator();
           while (iterator8.hasNext()) {
-            list3.add(list.remove(((Number) iterator8.next()).intValue() - list3.size()));
+            list3.add(list.remove(((Number) iterator8.next()).intValue()));
           }
           // Pruned chains are cancelled only after they have left the list.
           final Iterator iterator9 = list3.iterator();
