@@ -287,22 +287,23 @@ class AdConfigController(
 
         getActivity()?.let { it.appendLog("ادرس صفحه راهنما: ${it.pendingProtocol}") }
 
-        // The values are persisted even when no activity is attached; they are then null, and a
-        // null putString removes the key.
+        // The values are persisted even when no activity is attached; they are taken from the
+        // last entry, the same values the activity fields hold.
+        val lastItem = loadAppInfo.getJSONObject(loadAppInfo.length() - 1)
         sharedPreferences.edit {
-            putString("url1_title", mainActivity?.pendingServerName)
-            putString("url1_link", mainActivity?.pendingGuid)
-            putString("url2_title", mainActivity?.pendingSubscription)
-            putString("url2_link", mainActivity?.pendingStatus)
-            putString("url3_title", mainActivity?.pendingLink)
-            putString("url3_link", mainActivity?.pendingEndpoint)
-            putString("url4_title", mainActivity?.pendingProfile)
-            putString("url4_link", mainActivity?.pendingRemarks)
-            putString("url5_title", mainActivity?.pendingTag)
-            putString("url5_link", mainActivity?.pendingNote)
-            putString("url6_title", mainActivity?.pendingHost)
-            putString("url6_link", mainActivity?.pendingPort)
-            putString("help_url", mainActivity?.pendingProtocol)
+            putString("url1_title", lastItem.optString("url1_title"))
+            putString("url1_link", lastItem.optString("url1_link"))
+            putString("url2_title", lastItem.optString("url2_title"))
+            putString("url2_link", lastItem.optString("url2_link"))
+            putString("url3_title", lastItem.optString("url3_title"))
+            putString("url3_link", lastItem.optString("url3_link"))
+            putString("url4_title", lastItem.optString("url4_title"))
+            putString("url4_link", lastItem.optString("url4_link"))
+            putString("url5_title", lastItem.optString("url5_title"))
+            putString("url5_link", lastItem.optString("url5_link"))
+            putString("url6_title", lastItem.optString("url6_title"))
+            putString("url6_link", lastItem.optString("url6_link"))
+            putString("help_url", lastItem.optString("help_url"))
         }
 
         if (mainActivity != null) {

@@ -30,6 +30,8 @@ import com.belvetec.warpi.ui.settings.SettingsActivity;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -229,6 +231,15 @@ public class MainActivityTest {
         click(activity, activity.getBinding().btnPing);
         assertEquals(com.belvetec.warpi.ui.main.MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, ShadowToast.getTextOfLatestToast()); // no link to open
+    }
+
+    @Test
+    public void appInfoArrivingAfterTheScreenClosesKeepsTheDrawerLinks() throws Exception {
+        MainActivity activity = start();
+        activity.finish();
+        activity.network.applyAppInfo(new JSONObject().put("load_app_info",
+                new JSONArray().put(new JSONObject().put("url3_link", "https://example.com/three"))));
+        assertEquals("https://example.com/three", activity.getSharedPreferences("file", 0).getString("url3_link", null));
     }
 
     @Test
