@@ -263,14 +263,17 @@ public final class ApiResponseHandler implements StringResultListener {
                         data.optString("code");
                         data.optString("message");
                         wallet.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse(wallet.baseUrl + "/gateway.php?action=start_payment&username1=" + user
-                                        + "&amount=" + amount + "&authority=" + authority)));
+                                Uri.parse(wallet.baseUrl + "/gateway.php?action=start_payment&username1=" + Uri.encode(user)
+                                        + "&amount=" + Uri.encode(amount) + "&authority=" + authority)));
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Toast.makeText(context, response.getJSONObject("errors").optString("message").toString(), 1).show();
                     }
                 } catch (JSONException parseError) {
-                    throw rethrow(parseError);
+                    parseError.printStackTrace();
+                    Toast.makeText(context,
+                            "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.",
+                            0).show();
                 }
                 return;
             }
@@ -283,11 +286,5 @@ public final class ApiResponseHandler implements StringResultListener {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

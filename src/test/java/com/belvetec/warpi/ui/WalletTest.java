@@ -60,7 +60,7 @@ public class WalletTest {
         AccountScreens.await(() -> shadowOf(w).peekNextStartedActivity() != null);
         Uri page = shadowOf(w).getNextStartedActivity().getData();
         JSONObject payment = backend.payments().get(backend.payments().size() - 1);
-        assertEquals(new BaseUrl().a() + "/gateway.php?action=start_payment&username1=sara@example.com&amount=150000&authority="
+        assertEquals(new BaseUrl().a() + "/gateway.php?action=start_payment&username1=sara%40example.com&amount=150000&authority="
                 + payment.getString("authority"), page.toString());
         assertEquals("active_payment", payment.getString("payment_type"));
         w.findViewById(R.id.txTamdidAccountFeli).performClick(); // back to paying in full: rows 1, 3 and 4 can't be added
