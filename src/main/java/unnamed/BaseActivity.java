@@ -10,6 +10,7 @@ import com.belvetec.warpi.R;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 
 /** The app's AppCompatActivity base: setToolbar/getSupportBar over the support action bar. */
@@ -79,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void setToolbar(View toolbar) {
-        setSupportActionBar(toolbar);
+        setSupportActionBar((Toolbar) toolbar);
     }
 
     public final SupportActionBar getSupportBar() {
