@@ -127,12 +127,14 @@ public final class CommentsResponseHandler implements StringCallback {
                 comments2.postComment(comments2, adapters, commentsList, recyclerViews, url, progresss, comments2.userName, comments2.password, "", "no");
                 recyclerView2.e0(recyclerView.getBottom());
             }
-            // Reached only when parsing succeeds. On JSONException the progress bar stays visible
-            // and canLoadMore is not set.
+            // Reached only when parsing succeeds. On JSONException the catch below hides the
+            // progress bar and sets canLoadMore.
             progressBar.setVisibility(8);
             comments2.canLoadMore = true;
         } catch (JSONException e) {
             e.printStackTrace();
+            progressBar.setVisibility(8);
+            comments.canLoadMore = true;
         }
     }
 }
