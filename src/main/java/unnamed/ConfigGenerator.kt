@@ -5,6 +5,7 @@ import com.belvetec.warpi.dto.ConfigResult
 import com.belvetec.warpi.dto.entities.ProfileItem
 import com.belvetec.warpi.dto.entities.RulesetItem
 import java.net.ServerSocket
+import java.net.URI
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -195,10 +196,15 @@ object ConfigGenerator {
         }
         if (localDns) {
             inbounds.put(JSONObject().put("tag", "dns-in").put("listen", "127.0.0.1").put("port", LOCAL_DNS_PORT).put("protocol", "dokodemo-door")
-                .put("settings", JSONObject().put("address", remoteDns().first()).put("port", 53).put("network", "tcp,udp")))
+                .put("settings", JSONObject().put("address", dnsTarget(remoteDns().first())).put("port", 53).put("network", "tcp,udp")))
         }
         return inbounds
     }
+
+    /** The host of a remote DNS entry: a plain address as it is, a URL's host otherwise. */
+    private fun dnsTarget(entry: String): String =
+        if ("://" !in entry) entry
+        else runCatching { URI(entry).host }.getOrNull()?.trim('[', ']')?.takeIf { it.isNotEmpty() } ?: "1.1.1.1"
 
     private fun remoteDns(): List<String> =
         Preferences.getString("pref_remote_dns", "1.1.1.1").split(",").map { it.trim() }.filter { it.isNotEmpty() }.ifEmpty { listOf("1.1.1.1") }

@@ -92,6 +92,7 @@ public class ConfigGeneratorTest {
         Preferences.putBoolean("pref_fake_dns_enabled", true);
         Preferences.putString("pref_vpn_bypass_lan", "1");
         Preferences.putString("pref_dns_hosts", "dns.example:10.0.0.53");
+        Preferences.putString("pref_remote_dns", "https://1.1.1.1/dns-query");
         RulesetItem direct = new RulesetItem();
         direct.setDomain(List.of("domain:example.cn"));
         direct.setIp(List.of("10.1.0.0/16"));
@@ -114,6 +115,7 @@ public class ConfigGeneratorTest {
         assertEquals("fakedns", socks.getJSONObject("sniffing").getJSONArray("destOverride").getString(2));
         assertEquals(2081, inbounds.getJSONObject(1).getInt("port"));
         assertEquals("dns-in", inbounds.getJSONObject(2).getString("tag"));
+        assertEquals("1.1.1.1", inbounds.getJSONObject(2).getJSONObject("settings").getString("address"));
 
         JSONObject dns = config.getJSONObject("dns");
         assertEquals("fakedns", dns.getJSONArray("servers").getString(0));
