@@ -14,7 +14,16 @@ public final class ConnectionInputStream extends FilterInputStream {
         try {
             return connection.getInputStream();
         } catch (IOException e) {
-            return connection.getErrorStream();
+            InputStream error = connection.getErrorStream();
+            if (error != null) {
+                return error;
+            }
+            return new InputStream() {
+                @Override
+                public int read() throws IOException {
+                    throw e;
+                }
+            };
         }
     }
 
@@ -27,8 +36,11 @@ public final class ConnectionInputStream extends FilterInputStream {
     @Override
     public final void close() throws IOException {
         // The stream is closed first and the connection disconnected afterwards. If super.close()
-        // throws, disconnect is not reached.
-        super.close();
-        this.connection.disconnect();
+        // throws, disconnect still runs.
+        try {
+            super.close();
+        } finally {
+            this.connection.disconnect();
+        }
     }
 }
