@@ -23,4 +23,12 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
     public void onDrawerClosed(View drawerView) {
         AdState.drawerOpen = false;
     }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
+    }
 }
