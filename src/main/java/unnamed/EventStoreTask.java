@@ -256,7 +256,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                             reason = DropReason.SERVER_ERROR;
                             break;
                         default:
-                            Utils.warn("SQLiteEventStore",  "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", in);
+                            Utils.warn("SQLiteEventStore",  "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", in);
                             reason = DropReason.REASON_UNKNOWN;
                     }
                     long numdrops = cursor.getLong(2);
