@@ -29,9 +29,9 @@ public class FormFields {
     public static void dropdownField(String label, String value, List options, Function1 onValueChange, Object modifier, boolean editable,
             boolean readOnly, Object hint, Object p8, Composer composer, int changed, int defaults) {
         if ((defaults & 32) == 0 && editable) {
-            UiViews.TextField((defaults & 128) == 0 && hint != null ? hint.toString() : label, value, onValueChange, true, InputType.TYPE_CLASS_TEXT,
+            UiViews.TextField((defaults & 128) == 0 && hint != null ? hint.toString() : label, value, onValueChange, (defaults & 64) != 0 || !readOnly, InputType.TYPE_CLASS_TEXT,
                     composer, 0);
         }
-        UiViews.Choice(label + ": " + value, options, index -> onValueChange.invoke(options.get((Integer) index)), true, composer, 0);
+        UiViews.Choice(label + ": " + value, options, index -> onValueChange.invoke(options.get((Integer) index)), (defaults & 64) != 0 || !readOnly, composer, 0);
     }
 }
