@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 internal suspend fun locateScrollContinuation(
     pagerState: PagerState,
@@ -64,7 +66,7 @@ internal suspend fun locateScrollContinuation(
                 )
             }
         } finally {
-            UiUtils.delay(32)
+            withContext(NonCancellable) { UiUtils.delay(32) }
             flag.value = false
             // Once a target exists, LocateHandled is sent on every path, including failure.
             viewModel.handleAction(
