@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 
 /**
  * Holds one of several unrelated helper roles; {@link #kind} selects the role and {@link #target} its state.
@@ -307,10 +308,10 @@ public final class MultiTypeWrapper extends ResultCallback implements MenuListen
         Exception e = updateTask.getException();
         if (e == null) {
             if (updateTask.canceled) {
-                ((ResultObserver) this.target).onSuccess(null);
+                ((ResultObserver) this.target).onFailure(new Failure(new CancellationException()));
                 return;
             } else {
-                ((ResultObserver) this.target).onFailure(updateTask.getResult());
+                ((ResultObserver) this.target).onSuccess(updateTask.getResult());
                 return;
             }
         }
