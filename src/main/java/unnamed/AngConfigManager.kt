@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Base64
 import android.util.Log
 import com.belvetec.warpi.dto.UrlContentRequest
 import com.belvetec.warpi.dto.entities.ProfileItem
@@ -24,7 +23,7 @@ object AngConfigManager {
             AppLogger.log(Log.ERROR, "com.belvetec.warpi", "Failed to download subscription ${it.subscription.remarks}", e)
             return -1
         }
-        val lines = if (text.contains("://")) text else runCatching { String(Base64.decode(text.trim(), Base64.DEFAULT), Charsets.UTF_8) }.getOrDefault("")
+        val lines = if (text.contains("://")) text else NetworkUtils.decodeBase64(text)
         val profiles = lines.lines().mapNotNull { line -> parseLink(line.trim(), it.guid) }
         if (profiles.isEmpty()) return 0
         synchronized(this) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Base64
 
 /**
  * Imports servers from text (share links, one a line, plain or Base64) into a subscription: with
@@ -10,7 +9,7 @@ import android.util.Base64
 object ConfigImporter {
     fun importBatchConfig(text: String?, subscriptionId: String, append: Boolean): Pair<Int, Int> {
         val body = text.orEmpty()
-        val lines = if (body.contains("://")) body else runCatching { String(Base64.decode(body.trim(), Base64.DEFAULT), Charsets.UTF_8) }.getOrDefault("")
+        val lines = if (body.contains("://")) body else NetworkUtils.decodeBase64(body)
         val profiles = lines.lines().mapNotNull { AngConfigManager.parseLink(it.trim(), subscriptionId) }
         synchronized(AngConfigManager) {
             if (!append && profiles.isNotEmpty()) Preferences.getServerGuidsBySubscription(subscriptionId).forEach { Preferences.removeServer(it) }

@@ -58,6 +58,8 @@ public final class NetworkUtils {
         if (text == null || text.trim().isEmpty()) return "";
         String trimmed = text.trim();
         for (int flags : new int[]{android.util.Base64.DEFAULT, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP}) {
+            String alphabet = flags == android.util.Base64.DEFAULT ? "[A-Za-z0-9+/=\\s]*" : "[A-Za-z0-9_=\\s-]*";
+            if (!trimmed.matches(alphabet)) continue;
             try {
                 return new String(android.util.Base64.decode(trimmed, flags), java.nio.charset.StandardCharsets.UTF_8);
             } catch (IllegalArgumentException e) {

@@ -56,6 +56,9 @@ public class ShareLinkParsersTest {
         assertEquals("aes-128-gcm pa:ss tcp http cdn", sip.getMethod() + " " + sip.getPassword() + " " + sip.getNetwork() + " " + sip.getHeaderType() + " " + sip.getHost());
         ProfileItem legacy = parse("ss://" + b64("AES-256-GCM:pw@[::2]:99") + "#old");
         assertEquals("aes-256-gcm pw ::2 99 old", legacy.getMethod() + " " + legacy.getPassword() + " " + legacy.getServer() + " " + legacy.getServerPort() + " " + legacy.getRemarks());
+        ProfileItem urlSafe = parse("ss://" + Base64.encodeToString("chacha20-ietf-poly1305:k~>?~>".getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + "@h:8388#u");
+        assertEquals("chacha20-ietf-poly1305 k~>?~>", urlSafe.getMethod() + " " + urlSafe.getPassword());
         assertNull(parse("ss://" + b64("nothing")));
         ProfileItem socks = parse("socks5://" + b64("user:pw") + "@h:1080#s5");
         assertEquals("SOCKS user pw s5", socks.getConfigType() + " " + socks.getUsername() + " " + socks.getPassword() + " " + socks.getRemarks());
