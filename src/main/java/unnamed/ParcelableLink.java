@@ -30,7 +30,6 @@ public final class ParcelableLink implements Parcelable {
      */
     public ParcelableLink(Parcel parcel) {
         String name = parcel.readString();
-        Objects.requireNonNull(name);
         this.name = name;
         String url = parcel.readString();
         Objects.requireNonNull(url);
