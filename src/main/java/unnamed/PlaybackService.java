@@ -61,7 +61,7 @@ public final class PlaybackService extends ServiceProxy implements AdViewDelegat
     public final void setConfig(DelegateCallback callback) {
         Parcel data = obtainData();
         ClassLoader classLoader = ParcelWriter.CLASS_LOADER;
-        data.writeStrongBinder(null);
+        ParcelWriter.writeInterface(data, callback);
         transact(data, 8);
     }
 
