@@ -60,8 +60,8 @@ public final class RectBoundsState implements c86 {
 
     @Override
     public final int hashCode() {
-        // The hash depends only on the name, so it stays the same when the bounds change.
-        return this.name.hashCode();
+        // The hash depends only on the current bounds, matching equals.
+        return getBounds().hashCode();
     }
 
     @Override
