@@ -30,7 +30,12 @@ object ShareRelay {
         if (socket != null) return
         val server = ServerSocket()
         server.reuseAddress = true
-        server.bind(InetSocketAddress(PORT))
+        try {
+            server.bind(InetSocketAddress(PORT))
+        } catch (e: Exception) {
+            runCatching { server.close() }
+            throw e
+        }
         socket = server
         thread(name = "share-relay", isDaemon = true) {
             while (!server.isClosed) {
@@ -54,6 +59,7 @@ object ShareRelay {
                 client.use {
                     val up = thread(isDaemon = true) { pump(client.getInputStream(), core.getOutputStream()) }
                     pump(core.getInputStream(), client.getOutputStream())
+                    runCatching { client.close() }
                     up.join()
                 }
             }
