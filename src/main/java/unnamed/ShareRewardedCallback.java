@@ -3,9 +3,9 @@ package unnamed;
 import com.belvetec.warpi.share.ShareActivity;
 
 /**
- * The share screen's rewarded-ad load callback: a loaded ad is shown at once and its reward opens
- * the share; a failed load falls back to the rewarded interstitial (fallbackUnitId) when there is
- * one, else the share screen's failure path.
+ * The share screen's rewarded-ad load callback: a loaded ad is shown at once, and when it closes
+ * the share opens, as rewarded or not; a failed load falls back to the rewarded interstitial
+ * (fallbackUnitId) when there is one, else the share screen's failure path.
  */
 public final class ShareRewardedCallback extends AdCallback {
     public final ShareActivity activity;
@@ -22,9 +22,15 @@ public final class ShareRewardedCallback extends AdCallback {
         if (activity.isFinishing() || activity.isDestroyed() || !activity.adLoading) return;
         ResultHolder rewarded = new ResultHolder();
         SessionLogger.markShown("pc_share");
+        ShowCallback dismissed = new ShowCallback(activity, new ResultCallback(rewarded, 1), 1);
+        ((RewardedAdHolder) ad).setFullScreenContentCallback(new MarkerUtils() {
+            @Override
+            public void onAdClosed() {
+                dismissed.onAdDismissed();
+            }
+        });
         ((RewardedAdHolder) ad).show(activity, new OpenCallback(rewarded, 1));
         activity.adLoading = false;
-        activity.openShareLink(rewarded.value ? "reward" : "closed");
     }
 
     @Override
