@@ -36,7 +36,7 @@ public final class SignalGenerator {
         this.jsInfo = jsInfo;
     }
 
-    public final void initialize(WebView webView) {
+    public final synchronized void initialize(WebView webView) {
         // getAndSet lets only the first call run, even across threads. Once getSignals has
         // initialized with null, a later call with a WebView returns early and injects nothing.
         if (this.initialized.getAndSet(true)) {
@@ -106,7 +106,7 @@ public final class SignalGenerator {
         }
     }
 
-    public final JSONObject getSignals() {
+    public final synchronized JSONObject getSignals() {
         // Initializes without a WebView, so this path never injects the script.
         if (!this.initialized.get()) {
             initialize(null);
