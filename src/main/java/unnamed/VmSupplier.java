@@ -34,7 +34,7 @@ public final class VmSupplier implements d62 {
         }
     }
 
-    /** One store per activity; its view models are cleared when the activity finishes for good. */
+    /** One store per activity; its view models are cleared when the activity is destroyed. */
     static synchronized Map<Object, Object> storeOf(Activity activity) {
         Map<Object, Object> store = STORES.get(activity);
         if (store == null) {
@@ -44,7 +44,7 @@ public final class VmSupplier implements d62 {
             activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityDestroyed(Activity destroyed) {
-                    if (destroyed != activity || activity.isChangingConfigurations()) {
+                    if (destroyed != activity) {
                         return;
                     }
                     for (Object viewModel : created.values()) {
