@@ -2,6 +2,7 @@ package unnamed
 
 import com.belvetec.warpi.dto.entities.WebDavConfig
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
@@ -58,10 +59,14 @@ object WebDavSession {
     fun download(file: File): Boolean {
         val config = config ?: return false
         val http = client?.client ?: return false
-        return http.newCall(request(config, folderUrl(config) + "/" + REMOTE_FILE).get().build()).execute().use { answer ->
-            if (!answer.isSuccessful) return false
-            file.outputStream().use { out -> answer.body!!.byteStream().copyTo(out) }
-            true
+        return try {
+            http.newCall(request(config, folderUrl(config) + "/" + REMOTE_FILE).get().build()).execute().use { answer ->
+                if (!answer.isSuccessful) return false
+                file.outputStream().use { out -> answer.body!!.byteStream().copyTo(out) }
+                true
+            }
+        } catch (e: IOException) {
+            false
         }
     }
 }
