@@ -1,6 +1,7 @@
 // Stands in for AndroidX GridLayoutManager: a vertical grid of spanCount columns; a span lookup lets a row take several.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,8 @@ public class GridLayoutManager extends LinearLayoutManager {
     /** The span lookup; null gives every row one column. */
     public SpanSizeLookup K;
 
-    public GridLayoutManager(int spanCount) {
-        super(null, VERTICAL, false);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context, VERTICAL, false);
         if (spanCount < 1) {
             throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
         }

@@ -2094,7 +2094,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void applyColumnLayout(boolean doubleColumn) {
         // One span per row normally, or two with a span lookup in double-column mode. The adapter
         // is told the mode before being reattached to the new layout manager.
-        GridLayoutManager manager = new GridLayoutManager(doubleColumn ? 2 : 1);
+        GridLayoutManager manager = new GridLayoutManager(this, doubleColumn ? 2 : 1);
         if (doubleColumn) {
             manager.K = new ServerSpanLookup(this);
         }
