@@ -289,7 +289,7 @@ public final class Comments extends HostActivity {
 
         // This is cleared before the request is queued, not when the response arrives.
         this.canLoadMore = false;
-        ((ConstraintLayout) this.binding.newsLayout).setVisibility(8);
+        ((ConstraintLayout) this.binding.newsLayout).setVisibility(View.GONE);
         String apiUrl = new BaseUrl().getApiUrl();
         // The response handler receives the same list, adapter and RecyclerView that onCreate
         // attached, so its updates go to the visible list.

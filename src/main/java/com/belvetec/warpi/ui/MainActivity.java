@@ -781,8 +781,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (shouldHide) {
             int visibility = gameOfferBtn.getVisibility();
             // Visibility is changed only when it differs, which avoids redundant layout passes.
-            if (visibility == 0) {
-                gameOfferBtn.setVisibility(8);
+            if (visibility == View.VISIBLE) {
+                gameOfferBtn.setVisibility(View.GONE);
             }
             return;
         }
@@ -791,7 +791,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // A new random game is drawn only when the offer was hidden, the failed or empty mode
         // flipped, or nothing was shown yet. Otherwise repeated calls would reshuffle the text
         // each time.
-        boolean isSwitchingState = visibility != 0 
+        boolean isSwitchingState = visibility != View.VISIBLE 
                 || this.lastHadServers != allServersFailed 
                 || this.lastGameOfferGuid == null;
 
@@ -801,7 +801,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
         this.lastHadServers = allServersFailed;
         showGameOffer(allServersFailed);
-        getBinding().tvGameOffer.setVisibility(0);
+        getBinding().tvGameOffer.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -58,22 +58,22 @@ public final class Profile extends HostActivity {
      */
     public final void updateAccountDetails(AccountType type, String daysRemaining, String firstConnectDate,
             String expireDate, String userSlots, boolean showAccountActions) {
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. The renew and payment rows are set
-        // before the switch, so the FREE early return still applies showAccountActions.
-        binding.clTamdidAccount.setVisibility(showAccountActions ? 0 : 8);
-        binding.clPaymentHistory.setVisibility(showAccountActions ? 0 : 8);
+        // The renew and payment rows are set before the switch, so the FREE early return still
+        // applies showAccountActions.
+        binding.clTamdidAccount.setVisibility(showAccountActions ? View.VISIBLE : View.GONE);
+        binding.clPaymentHistory.setVisibility(showAccountActions ? View.VISIBLE : View.GONE);
         switch (type) {
             // A free account shows no expiry details. It shows the login row instead of the exit
             // row and returns before any slot text is set.
             case FREE: {
                 binding.txDateRemain.setText("نامحدود");
-                binding.tvInfinity.setVisibility(0);
-                binding.imgEditProfile.setVisibility(8);
-                binding.clAddress.setVisibility(8);
-                binding.clKhoroj.setVisibility(8);
-                binding.clVorod.setVisibility(0);
-                binding.clUserSlots.setVisibility(8);
-                binding.clAccountTypes.setVisibility(0);
+                binding.tvInfinity.setVisibility(View.VISIBLE);
+                binding.imgEditProfile.setVisibility(View.GONE);
+                binding.clAddress.setVisibility(View.GONE);
+                binding.clKhoroj.setVisibility(View.GONE);
+                binding.clVorod.setVisibility(View.VISIBLE);
+                binding.clUserSlots.setVisibility(View.GONE);
+                binding.clAccountTypes.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -82,13 +82,13 @@ public final class Profile extends HostActivity {
                 // number; for example, "12" becomes "12" followed by the days-remaining suffix.
                 String r9 = daysRemaining != null ? daysRemaining.concat(" روز باقی مانده") : "—";
                 binding.txDateRemain.setText(r9);
-                binding.tvInfinity.setVisibility(8);
-                binding.imgEditProfile.setVisibility(0);
-                binding.clAddress.setVisibility(0);
+                binding.tvInfinity.setVisibility(View.GONE);
+                binding.imgEditProfile.setVisibility(View.VISIBLE);
+                binding.clAddress.setVisibility(View.VISIBLE);
                 binding.txFirstDateConnect.setText(firstConnectDate == null ? "—" : firstConnectDate);
                 binding.txExpireDate.setText(expireDate == null ? "—" : expireDate);
-                binding.clKhoroj.setVisibility(0);
-                binding.clVorod.setVisibility(8);
+                binding.clKhoroj.setVisibility(View.VISIBLE);
+                binding.clVorod.setVisibility(View.GONE);
                 String empty = "";
                 // Matching uses the trimmed value and is case-sensitive, so " dual " matches but
                 // "Dual" falls to the default.
@@ -124,7 +124,7 @@ public final class Profile extends HostActivity {
                         break;
                 }
                 binding.txUserSlots.setText(str5);
-                binding.clUserSlots.setVisibility(0);
+                binding.clUserSlots.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -439,17 +439,17 @@ public final class Profile extends HostActivity {
                 AccountType proType = AccountType.PRO;
                 saveAccountType(this, proType);
                 updateAccountTypeViews(proType);
-                binding.clKhoroj.setVisibility(0);
-                binding.clVorod.setVisibility(8);
+                binding.clKhoroj.setVisibility(View.VISIBLE);
+                binding.clVorod.setVisibility(View.GONE);
                 binding.txDateRemain.setText("—");
-                binding.tvInfinity.setVisibility(8);
+                binding.tvInfinity.setVisibility(View.GONE);
             } else {
                 saveAccountType(this, freeType);
                 updateAccountTypeViews(freeType);
-                binding.clKhoroj.setVisibility(8);
-                binding.clVorod.setVisibility(0);
+                binding.clKhoroj.setVisibility(View.GONE);
+                binding.clVorod.setVisibility(View.VISIBLE);
                 binding.txDateRemain.setText("نامحدود");
-                binding.tvInfinity.setVisibility(0);
+                binding.tvInfinity.setVisibility(View.VISIBLE);
             }
             String string3 = Settings.Secure.getString(getContentResolver(), "android_id");
             // This reads the same "file" preferences as above. WarpUtils.prefs is pointed at that
@@ -530,11 +530,11 @@ public final class Profile extends HostActivity {
     }
 
     public final void updateAccountTypeViews(AccountType accountType) {
-        // Visibility 4 is View.INVISIBLE, so all three checks keep their space while hidden.
-        // Clearing them first leaves exactly one visible after the switch.
-        binding.checkFree.setVisibility(4);
-        binding.checkPro.setVisibility(4);
-        binding.checkTunnel.setVisibility(4);
+        // All three checks keep their space while hidden. Clearing them first leaves exactly one
+        // visible after the switch.
+        binding.checkFree.setVisibility(View.INVISIBLE);
+        binding.checkPro.setVisibility(View.INVISIBLE);
+        binding.checkTunnel.setVisibility(View.INVISIBLE);
         // The branch is chosen by ordinal, not by name. Ordinal 0 shows checkFree, 1 shows
         // checkPro and 2 shows checkTunnel, so reordering the AccountType constants changes which
         // check mark appears. Any ordinal above 2 reaches Util.unreachable.
@@ -542,16 +542,16 @@ public final class Profile extends HostActivity {
         if (i9 != 0) {
             if (i9 != 1) {
                 if (i9 == 2) {
-                    binding.checkTunnel.setVisibility(0);
+                    binding.checkTunnel.setVisibility(View.VISIBLE);
                     return;
                 }
                 Util.unreachable();
                 return;
             }
-            binding.checkPro.setVisibility(0);
+            binding.checkPro.setVisibility(View.VISIBLE);
             return;
         }
-        binding.checkFree.setVisibility(0);
+        binding.checkFree.setVisibility(View.VISIBLE);
     }
 
     public static AccountType loadAccountType(Profile profile) {
