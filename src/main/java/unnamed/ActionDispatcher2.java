@@ -215,7 +215,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
 
     @Override
     public void showFailure(final FailureInfo failureInfo) {
-        // Visibility values used here: 8 is View.GONE and 0 is View.VISIBLE.
         switch (this.caseId) {
             case 5: {
                 final Comments comments = (Comments) this.primary;
@@ -223,13 +222,13 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 // loadFailed is set before the views change. If binding is null, the method throws
                 // after the progress bar is already hidden.
                 comments.loadFailed = true;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 final CommentBinding binding = comments.binding;
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.content).setVisibility(0);
+                ((ConstraintLayout) binding.content).setVisibility(View.VISIBLE);
                 return;
             }
             case 13: {

@@ -48,8 +48,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 View view = (View) this.target;
                 HideBottomViewOnScrollBehavior behavior = (HideBottomViewOnScrollBehavior) this.extra;
                 behavior.w0 = null;
-                if (behavior.v0 == 1 && view.getVisibility() == 0) {
-                    view.setVisibility(4);
+                if (behavior.v0 == 1 && view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -57,8 +57,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 View view = (View) this.target;
                 HideViewOnScrollBehavior behavior = (HideViewOnScrollBehavior) this.extra;
                 behavior.w0 = null;
-                if (behavior.v0 == 1 && view.getVisibility() == 0) {
-                    view.setVisibility(4);
+                if (behavior.v0 == 1 && view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.INVISIBLE);
                 }
                 return;
             }

@@ -97,20 +97,20 @@ public final class CommentsClickHandler implements View.OnClickListener {
                             cp2.F("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding7.newCommentsLayout).setVisibility(8);
+                        ((ConstraintLayout) binding7.newCommentsLayout).setVisibility(View.GONE);
                         CommentBinding binding8 = comments.binding;
                         if (binding8 == null) {
                             cp2.F("binding");
                             throw null;
                         }
-                        ((TextView) binding8.newCommentsText).setVisibility(8);
+                        ((TextView) binding8.newCommentsText).setVisibility(View.GONE);
                         comments.lastTimestamp = "0";
                         return;
                     }
                 }
                 CommentBinding binding5 = comments.binding;
                 if (binding5 != null) {
-                    ((ConstraintLayout) binding5.noConnectionLayout).setVisibility(0);
+                    ((ConstraintLayout) binding5.noConnectionLayout).setVisibility(View.VISIBLE);
                 } else {
                     cp2.F("binding");
                     throw null;
@@ -172,7 +172,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 }
                 CommentBinding binding10 = comments.binding;
                 if (binding10 != null) {
-                    ((ConstraintLayout) binding10.noConnectionLayout).setVisibility(0);
+                    ((ConstraintLayout) binding10.noConnectionLayout).setVisibility(View.VISIBLE);
                 } else {
                     cp2.F("binding");
                     throw null;
@@ -195,13 +195,13 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     cp2.F("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding12.newCommentsLayout).setVisibility(8);
+                ((ConstraintLayout) binding12.newCommentsLayout).setVisibility(View.GONE);
                 CommentBinding binding13 = comments.binding;
                 if (binding13 == null) {
                     cp2.F("binding");
                     throw null;
                 }
-                ((TextView) binding13.newCommentsText).setVisibility(8);
+                ((TextView) binding13.newCommentsText).setVisibility(View.GONE);
                 comments.lastTimestamp = "0";
                 return;
             }

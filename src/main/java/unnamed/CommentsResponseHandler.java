@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -129,11 +130,11 @@ public final class CommentsResponseHandler implements StringCallback {
             }
             // Reached only when parsing succeeds. On JSONException the catch below hides the
             // progress bar and sets canLoadMore.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             comments2.canLoadMore = true;
         } catch (JSONException e) {
             e.printStackTrace();
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             comments.canLoadMore = true;
         }
     }

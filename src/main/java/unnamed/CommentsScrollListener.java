@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,15 +31,15 @@ public final class CommentsScrollListener extends ScrollListener {
         ConstraintLayout footerLayout = this.footerLayout;
         TextView footerText = this.footerText;
         // A positive direction checks whether more content lies below. While it does, the footer
-        // stays VISIBLE (0).
+        // stays visible.
         if (recyclerView.canScrollVertically(130)) {
-            footerLayout.setVisibility(0);
-            footerText.setVisibility(0);
+            footerLayout.setVisibility(View.VISIBLE);
+            footerText.setVisibility(View.VISIBLE);
             return;
         }
-        // At the bottom the footer becomes INVISIBLE (4), which keeps its layout space.
-        footerLayout.setVisibility(4);
-        footerText.setVisibility(4);
+        // At the bottom the footer becomes invisible, which keeps its layout space.
+        footerLayout.setVisibility(View.INVISIBLE);
+        footerText.setVisibility(View.INVISIBLE);
         if (!new Comments().canLoadMore) {
             return;
         }

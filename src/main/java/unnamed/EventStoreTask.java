@@ -402,20 +402,20 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                             binding5.otherUsersPrice.setText((CharSequence)sayerPrice);
                                             // A price whose count is "0" keeps its current
                                             // visibility. Any other count makes the price and its
-                                            // label visible (0 is View.VISIBLE).
+                                            // label visible.
                                             if(!Intrinsics.d(tedad_yek_tak, "0")) {
                                                 final WalletBinding binding6 = target.binding;
                                                 if(binding6 == null) {
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding6.oneMonthSingleUserPrice.setVisibility(0);
+                                                binding6.oneMonthSingleUserPrice.setVisibility(View.VISIBLE);
                                                 final WalletBinding binding7 = target.binding;
                                                 if(binding7 == null) {
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding7.oneMonthSingleUserLabel.setVisibility(0);
+                                                binding7.oneMonthSingleUserLabel.setVisibility(View.VISIBLE);
                                             }
                                             if(!Intrinsics.d(tedad_yek_do, "0")) {
                                                 final WalletBinding binding8 = target.binding;
@@ -423,13 +423,13 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding8.oneMonthTwoUserPrice.setVisibility(0);
+                                                binding8.oneMonthTwoUserPrice.setVisibility(View.VISIBLE);
                                                 final WalletBinding binding9 = target.binding;
                                                 if(binding9 == null) {
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding9.oneMonthTwoUserLabel.setVisibility(0);
+                                                binding9.oneMonthTwoUserLabel.setVisibility(View.VISIBLE);
                                             }
                                             if(!Intrinsics.d(tedad_sal_tak, "0")) {
                                                 final WalletBinding binding10 = target.binding;
@@ -437,13 +437,13 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding10.threeMonthSingleUserPrice.setVisibility(0);
+                                                binding10.threeMonthSingleUserPrice.setVisibility(View.VISIBLE);
                                                 final WalletBinding binding11 = target.binding;
                                                 if(binding11 == null) {
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding11.threeMonthSingleUserLabel.setVisibility(0);
+                                                binding11.threeMonthSingleUserLabel.setVisibility(View.VISIBLE);
                                             }
                                             if(!Intrinsics.d(tedad_sal_do, "0")) {
                                                 final WalletBinding binding12 = target.binding;
@@ -451,13 +451,13 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding12.threeMonthTwoUserPrice.setVisibility(0);
+                                                binding12.threeMonthTwoUserPrice.setVisibility(View.VISIBLE);
                                                 final WalletBinding binding13 = target.binding;
                                                 if(binding13 == null) {
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding13.threeMonthTwoUserLabel.setVisibility(0);
+                                                binding13.threeMonthTwoUserLabel.setVisibility(View.VISIBLE);
                                             }
                                             if(!Intrinsics.d(sayerPrice, "0")) {
                                                 final WalletBinding binding14 = target.binding;
@@ -465,13 +465,13 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding14.otherUsersPrice.setVisibility(0);
+                                                binding14.otherUsersPrice.setVisibility(View.VISIBLE);
                                                 final WalletBinding binding15 = target.binding;
                                                 if(binding15 == null) {
                                                     Intrinsics.F("binding");
                                                     throw null;
                                                 }
-                                                binding15.otherUsersLabel.setVisibility(0);
+                                                binding15.otherUsersLabel.setVisibility(View.VISIBLE);
                                             }
                                             final WalletBinding binding16 = target.binding;
                                             if(binding16 == null) {

@@ -54,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 4:
                 LoginBinding loginBinding = activity.binding;
                 if (loginBinding != null) {
-                    ((TextView) ((LoginFieldsBinding) loginBinding.loginFields).messageText).setVisibility(0);
+                    ((TextView) ((LoginFieldsBinding) loginBinding.loginFields).messageText).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");
@@ -63,7 +63,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 5:
                 LoginBinding loginBinding2 = activity.binding;
                 if (loginBinding2 != null) {
-                    ((TextView) ((LoginFieldsBinding) loginBinding2.loginFields).messageText).setVisibility(0);
+                    ((TextView) ((LoginFieldsBinding) loginBinding2.loginFields).messageText).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");
@@ -75,10 +75,10 @@ public final class LoginClickListener implements View.OnClickListener {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (((TextView) ((LoginFieldsBinding) loginBinding3.loginFields).messageText).getVisibility() == 0) {
+                if (((TextView) ((LoginFieldsBinding) loginBinding3.loginFields).messageText).getVisibility() == View.VISIBLE) {
                     LoginBinding loginBinding4 = activity.binding;
                     if (loginBinding4 != null) {
-                        ((TextView) ((LoginFieldsBinding) loginBinding4.loginFields).messageText).setVisibility(4);
+                        ((TextView) ((LoginFieldsBinding) loginBinding4.loginFields).messageText).setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         KotlinChecks.throwUninitialized("binding");
@@ -87,7 +87,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 LoginBinding loginBinding5 = activity.binding;
                 if (loginBinding5 != null) {
-                    ((TextView) ((LoginFieldsBinding) loginBinding5.loginFields).messageText).setVisibility(0);
+                    ((TextView) ((LoginFieldsBinding) loginBinding5.loginFields).messageText).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvetec.warpi.AngApplication;
@@ -30,7 +31,6 @@ public final class MainActivityCallback implements Transformer {
         // Kinds 0–6 have their own branches. Any other kind falls to the default branch, which
         // expects a Boolean.
         int i = this.kind;
-        int i2 = 0;
         UnitValue unit = null;
         int i3 = 1;
         switch (i) {
@@ -103,30 +103,29 @@ public final class MainActivityCallback implements Transformer {
                         boolean z = visibilityUiEvent.visible;
                         switch (visibilityUiEvent.target.ordinal()) {
                             case 2:
-                                // 8 is View.GONE and i2 (0) is View.VISIBLE, so a hidden container
-                                // also gives up its layout space.
-                                mainActivity2.getBinding().groupBContainer.setVisibility(!z ? 8 : i2);
+                                // A hidden container also gives up its layout space.
+                                mainActivity2.getBinding().groupBContainer.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 3:
-                                mainActivity2.getBinding().groupAContainer.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getBinding().groupAContainer.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 4:
-                                mainActivity2.getBinding().groupCContainer.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getBinding().groupCContainer.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 11:
-                                mainActivity2.getContentBinding().sshContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().sshContent.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 12:
-                                mainActivity2.getContentBinding().xhttpContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().xhttpContent.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 13:
-                                mainActivity2.getContentBinding().vlessContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().vlessContent.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 14:
-                                mainActivity2.getContentBinding().vmessContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().vmessContent.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             case 15:
-                                mainActivity2.getContentBinding().trojanContent.setVisibility(!z ? 8 : i2);
+                                mainActivity2.getContentBinding().trojanContent.setVisibility(!z ? View.GONE : View.VISIBLE);
                                 break;
                             default:
                                 break;

@@ -99,18 +99,18 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 12:
                 Integer num13 = MainActivity.sharedCounter;
-                // 8 is View.GONE and 0 is View.VISIBLE. The panel, divider and footer always
-                // toggle together, and the arrow points up while they are shown.
-                if (mainActivity.getContentBinding().detailsPanel.getVisibility() == 8) {
-                    mainActivity.getContentBinding().detailsPanel.setVisibility(0);
-                    mainActivity.getContentBinding().detailsDivider.setVisibility(0);
-                    mainActivity.getContentBinding().detailsFooter.setVisibility(0);
+                // The panel, divider and footer always toggle together, and the arrow points up
+                // while they are shown.
+                if (mainActivity.getContentBinding().detailsPanel.getVisibility() == View.GONE) {
+                    mainActivity.getContentBinding().detailsPanel.setVisibility(View.VISIBLE);
+                    mainActivity.getContentBinding().detailsDivider.setVisibility(View.VISIBLE);
+                    mainActivity.getContentBinding().detailsFooter.setVisibility(View.VISIBLE);
                     mainActivity.getContentBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_up_24);
                     return;
                 } else {
-                    mainActivity.getContentBinding().detailsPanel.setVisibility(8);
-                    mainActivity.getContentBinding().detailsDivider.setVisibility(8);
-                    mainActivity.getContentBinding().detailsFooter.setVisibility(8);
+                    mainActivity.getContentBinding().detailsPanel.setVisibility(View.GONE);
+                    mainActivity.getContentBinding().detailsDivider.setVisibility(View.GONE);
+                    mainActivity.getContentBinding().detailsFooter.setVisibility(View.GONE);
                     mainActivity.getContentBinding().expandArrow.setImageResource(R.drawable.baseline_keyboard_arrow_down_24);
                     return;
                 }
@@ -134,7 +134,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 14:
                 Integer num14 = MainActivity.sharedCounter;
-                mainActivity.getBinding().noticeBar.setVisibility(8);
+                mainActivity.getBinding().noticeBar.setVisibility(View.GONE);
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
                 // AppPrefs.prefs is shared state, and it is reassigned on every such click.
@@ -219,7 +219,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity.sharedCounter = Integer.valueOf(num20.intValue() + 1);
                 if (MainActivity.sharedCounter.intValue() == 10) {
                     MainActivity.sharedCounter = 0;
-                    mainActivity.getBinding().adminLogPanel.setVisibility(mainActivity.getBinding().adminLogPanel.getVisibility() == 0 ? 8 : 0);
+                    mainActivity.getBinding().adminLogPanel.setVisibility(mainActivity.getBinding().adminLogPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     return;
                 }
                 return;
@@ -246,7 +246,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 26:
                 Integer num24 = MainActivity.sharedCounter;
-                mainActivity.getBinding().adminLogPanel.setVisibility(8);
+                mainActivity.getBinding().adminLogPanel.setVisibility(View.GONE);
                 return;
             case 27:
                 Integer num25 = MainActivity.sharedCounter;

@@ -223,22 +223,22 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                             // initial hidden.
                             if (ownComment) {
                                 holder.background.setBackgroundResource(R.drawable.bg_rounded_white_layout_four);
-                                holder.userText.setVisibility(8);
+                                holder.userText.setVisibility(View.GONE);
                                 holder.bubble.setGravity(5);
-                                holder.avatar.setVisibility(8);
+                                holder.avatar.setVisibility(View.GONE);
                                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                                 layoutParams.setMargins(0, 10, 4, 10);
                                 holder.bubble.setLayoutParams(layoutParams);
-                                holder.initialText.setVisibility(8);
+                                holder.initialText.setVisibility(View.GONE);
                             } else {
                                 holder.background.setBackgroundResource(R.drawable.bg_rounded_white_layout_three);
-                                holder.userText.setVisibility(0);
+                                holder.userText.setVisibility(View.VISIBLE);
                                 holder.bubble.setGravity(3);
-                                holder.avatar.setVisibility(0);
+                                holder.avatar.setVisibility(View.VISIBLE);
                                 ViewGroup.MarginLayoutParams layoutParams2 = new ActionBar.LayoutParams(-1, -2);
                                 layoutParams2.setMargins(0, 10, 70, 10);
                                 holder.bubble.setLayoutParams(layoutParams2);
-                                holder.initialText.setVisibility(0);
+                                holder.initialText.setVisibility(View.VISIBLE);
                             }
                             String str2 = ((CommentItem) ((ArrayList) this.payment_list).get(i)).type;
                             Pattern compile4 = Pattern.compile("post");
@@ -248,14 +248,14 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                             // view and show the post badge.
                             if (compile4.matcher(str2).matches()) {
                                 holder.userText.setText(((Comments) this.host).getString(R.string.app_name));
-                                holder.actionView.setVisibility(8);
-                                holder.postBadge.setVisibility(0);
+                                holder.actionView.setVisibility(View.GONE);
+                                holder.postBadge.setVisibility(View.VISIBLE);
                                 ViewGroup.MarginLayoutParams layoutParams3 = new ActionBar.LayoutParams(-1, -2);
                                 layoutParams3.setMargins(0, 70, 100, 0);
                                 holder.bubble.setLayoutParams(layoutParams3);
                             } else {
-                                holder.postBadge.setVisibility(8);
-                                holder.actionView.setVisibility(0);
+                                holder.postBadge.setVisibility(View.GONE);
+                                holder.actionView.setVisibility(View.VISIBLE);
                             }
                         } else {
                             Errors.fail("Method call should happen from the main thread.");

@@ -71,12 +71,12 @@ public final class PlanCardAdapter extends ItemAdapter {
         // and 8 is GONE.
         if (currentPlan == PlanType.TUNNEL) {
             badgeTextView.setText("به زودی");
-            badgeTextView.setVisibility(0);
+            badgeTextView.setVisibility(View.VISIBLE);
         } else if (cardModel.recommended) {
             badgeTextView.setText("پیشنهادی");
-            badgeTextView.setVisibility(0);
+            badgeTextView.setVisibility(View.VISIBLE);
         } else {
-            badgeTextView.setVisibility(8);
+            badgeTextView.setVisibility(View.GONE);
         }
         // Set again on every bind so the listener holds the current item and holder.
         holder.itemView.setOnClickListener(new PlanCardClickListener(cardModel, this, context, holder));

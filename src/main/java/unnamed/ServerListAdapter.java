@@ -63,12 +63,12 @@ public final class ServerListAdapter extends ItemAdapter {
             // size and GONE. Their guid is kept in AdState.selectedGuid.
             if (StringUtils.startsWithIgnoreCase(profile.getRemarks(), "Connecting", true)) {
                 AdState.previousGuid = guid;
-                itemView.setVisibility(8);
+                itemView.setVisibility(View.GONE);
                 itemView.setLayoutParams(new ItemLayoutParams(0, 0));
             } else {
                 // VISIBLE with match-parent width and wrap-content height undoes any collapse a
                 // recycled view may still carry.
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
             }
             HttpRequest httpRequest = ((ServerItemViewHolder) viewHolder).binding;
@@ -168,7 +168,7 @@ public final class ServerListAdapter extends ItemAdapter {
                                 // leaves existing holders in their old layout.
                                 if (this.useDoubleColumn) {
                                     linearLayout3.setPadding(dpToPx(4.0f), dpToPx(4.0f), dpToPx(4.0f), dpToPx(0.0f));
-                                    viewFindOptionalView.setVisibility(8);
+                                    viewFindOptionalView.setVisibility(View.GONE);
                                     boolean z = this.isBlackTheme;
                                     int color = z ? Color.parseColor("#2C2C2C") : -1;
                                     int color2 = Color.parseColor(z ? "#3D3D3D" : "#E2E2E2");

@@ -51,8 +51,8 @@ public final class TransitionSuppressListener extends AnimatorListenerAdapter im
         if (this.cancelled) {
             return;
         }
-        // 0 is View.VISIBLE, so the view shows while the transition resumes.
-        ViewUtils.setTransitionVisibility(this.view, 0);
+        // The view shows while the transition resumes.
+        ViewUtils.setTransitionVisibility(this.view, View.VISIBLE);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TransitionSuppressListener extends AnimatorListenerAdapter im
     public final void onAnimationStart(Animator animator, boolean z) {
         // On a reversed start, the view is made visible and the parent redrawn.
         if (z) {
-            ViewUtils.setTransitionVisibility(this.view, 0);
+            ViewUtils.setTransitionVisibility(this.view, View.VISIBLE);
             ViewGroup viewGroup = this.parent;
             if (viewGroup != null) {
                 viewGroup.invalidate();
