@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final Context context = (ForgotPasswordActivity) this.primary;
                 final String s2 = (String) this.secondary;
                 final int code = ForgotPasswordActivity.DEFAULT_CODE;
-                Toast.makeText(context, "\u06a9\u062f\u06cc \u0628\u0647 \u0627\u06cc\u0645\u06cc\u0644 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f", 0).show();
+                Toast.makeText(context, "\u06a9\u062f\u06cc \u0628\u0647 \u0627\u06cc\u0645\u06cc\u0644 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f", Toast.LENGTH_SHORT).show();
                 // The email is passed on under the extra "email" so the next screen has it.
                 final Intent intent = new Intent(context, ChangePasswordActivity.class);
                 intent.putExtra("email", s2);
@@ -237,7 +237,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final int code = Main_user_login_activity.DEFAULT_CODE;
                 progressDialog.dismiss();
                 // The text "lib2023" is removed from the failure text before it is shown.
-                Toast.makeText(context, NumberParser.replace(failureInfo.toString(), "lib2023", ""), 0).show();
+                Toast.makeText(context, NumberParser.replace(failureInfo.toString(), "lib2023", ""), Toast.LENGTH_SHORT).show();
                 final Object systemService = context.getSystemService("connectivity");
                 final ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -259,7 +259,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final Wallet wallet = (Wallet) this.secondary;
                 final int defaultCode = Wallet.DEFAULT_CODE;
                 progressDialog.dismiss();
-                Toast.makeText(wallet, "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a!", 0).show();
+                Toast.makeText(wallet, "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a!", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     }
                     ((EditText) binding.codeInput).setError(null);
                     if (!TextSearch.contains(result.toString(), "activation code is correct", false)) {
-                        Toast.makeText(activity, result.toString(), 0).show();
+                        Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
@@ -61,12 +61,12 @@ public final class ApiResponseHandler implements StringResultListener {
                     editor.putString("name", "");
                     editor.putString("email", email);
                     editor.apply();
-                    Toast.makeText(activity, result.toString(), 0).show();
+                    Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                     return;
                 }
-                Toast.makeText(activity, result.toString(), 0).show();
+                Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                 ChangePasswordBinding errorBinding = activity.binding;
                 if (errorBinding != null) {
                     ((EditText) errorBinding.codeInput).setError(result.toString());
@@ -89,7 +89,7 @@ public final class ApiResponseHandler implements StringResultListener {
                 result = new String(bytes, utf8);
                 if (!NumberParser.contains(result, "Error", false)) {
                     if (!NumberParser.contains(result, "Logged Successfully", false)) {
-                        Toast.makeText(context, result, 0).show();
+                        Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // Trim the remaining display name, the user name and the password
@@ -175,7 +175,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     context.startActivity(intent);
                     return;
                 }
-                Toast.makeText(context, result, 0).show();
+                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -203,7 +203,7 @@ public final class ApiResponseHandler implements StringResultListener {
                                 "\u0627\u06cc\u0645\u06cc\u0644 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f",
                                 false)) {
                             if (!TextSearch.contains(result.toString(), "Registered Successfully", false)) {
-                                Toast.makeText(activity, result.toString(), 0).show();
+                                Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
@@ -223,7 +223,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         activity.startActivity(intent);
                         return;
                     }
-                    Toast.makeText(activity, result.toString(), 0).show();
+                    Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                     RegisterBinding emailErrorBinding = activity.binding;
                     if (emailErrorBinding != null) {
                         ((EditText) emailErrorBinding.emailInput).setError(result.toString());
@@ -233,7 +233,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         throw null;
                     }
                 }
-                Toast.makeText(activity, result.toString(), 0).show();
+                Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                 RegisterBinding usernameErrorBinding = activity.binding;
                 if (usernameErrorBinding != null) {
                     ((EditText) usernameErrorBinding.usernameInput).setError(result.toString());
@@ -252,7 +252,7 @@ public final class ApiResponseHandler implements StringResultListener {
                 if (result.length() <= 0) {
                     Toast.makeText(context,
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -267,13 +267,13 @@ public final class ApiResponseHandler implements StringResultListener {
                                         + "&amount=" + Uri.encode(amount) + "&authority=" + authority)));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(context, response.getJSONObject("errors").optString("message").toString(), 1).show();
+                        Toast.makeText(context, response.getJSONObject("errors").optString("message").toString(), Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException parseError) {
                     parseError.printStackTrace();
                     Toast.makeText(context,
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -74,8 +74,7 @@ public abstract class AppViewModel extends BaseAppViewModel {
         // Messages matching SUCCESS are never shown.
         if (!TextMatcher.matches(message, StatusCode.SUCCESS)) {
             if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Toasts are shown from the main thread

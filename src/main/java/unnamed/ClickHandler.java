@@ -55,9 +55,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String confirmPassword = StringTrimmer.trim(((EditText) confirmBinding.confirmPasswordInput).getText().toString()).toString();
                 if (newPassword.length() == 0 || confirmPassword.length() == 0) {
-                    Toast.makeText(activity, "لطفاً رمز عبور جدید را وارد کنید", 0).show();
+                    Toast.makeText(activity, "لطفاً رمز عبور جدید را وارد کنید", Toast.LENGTH_SHORT).show();
                 } else if (!newPassword.equals(confirmPassword)) {
-                    Toast.makeText(activity, "رمز عبور جدید با تکرار آن مطابقت ندارد", 0).show();
+                    Toast.makeText(activity, "رمز عبور جدید با تکرار آن مطابقت ندارد", Toast.LENGTH_SHORT).show();
                 } else {
                     PasswordChangeRequest passwordChangeRequest = new PasswordChangeRequest(token, newPassword, new ResultCallback(activity), new ResultCallback(activity), 0);
                     RequestQueues.create(activity, null).add(passwordChangeRequest);
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String password = StringTrimmer.trim(((EditText) ((LoginFieldsBinding) loginBinding1.fields).passwordInput).getText().toString()).toString();
                 if (email.length() == 0 || password.length() == 0) {
-                    Toast.makeText(loginActivity, "لطفا همه فیلد ها را تکمیل نمایید", 0).show();
+                    Toast.makeText(loginActivity, "لطفا همه فیلد ها را تکمیل نمایید", Toast.LENGTH_SHORT).show();
                 } else {
                     LoginBinding loginBinding2 = loginActivity.binding;
                     if (loginBinding2 == null) {
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                         DefaultAppServicesSingleton.INSTANCE.get(loginActivity).enqueue(loginRequest);
                         return;
                     }
-                    Toast.makeText(loginActivity, "لطفا شرایط و مقررات را تایید کنید", 0).show();
+                    Toast.makeText(loginActivity, "لطفا شرایط و مقررات را تایید کنید", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -45,7 +45,7 @@ public final class CommentsResponseHandler implements StringCallback {
         // An empty response only shows a short toast, leaving the progress bar and canLoadMore
         // untouched.
         if (str.length() <= 0) {
-            Toast.makeText(context, "اطلاعاتی موجود نیست.", 0).show();
+            Toast.makeText(context, "اطلاعاتی موجود نیست.", Toast.LENGTH_SHORT).show();
             return;
         }
         try {

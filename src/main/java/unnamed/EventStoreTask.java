@@ -352,9 +352,8 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
             final Wallet wallet = (Wallet)second;
             final Wallet target = (Wallet)context;
             ((ProgressDialog)first).dismiss();
-            // Flag 0 is Toast.LENGTH_SHORT.
             if(s.length() <= 0) {
-                Toast.makeText(wallet, (CharSequence)"اطلاعاتی موجود نیست.", 0).show();
+                Toast.makeText(wallet, (CharSequence)"اطلاعاتی موجود نیست.", Toast.LENGTH_SHORT).show();
             }
             else {
                 try {

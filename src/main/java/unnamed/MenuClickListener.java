@@ -151,7 +151,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (savedUser.length() == 0) {
                     Toast.makeText(applicationContext,
                             "\u0627\u0628\u062a\u062f\u0627 \u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f",
-                            1).show();
+                            Toast.LENGTH_LONG).show();
                     return;
                 }
                 PreferenceStore store = Preferences.store;
@@ -174,7 +174,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Object systemService = mainActivity.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("support_code", message_string));
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.copyToclipBoard), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.copyToclipBoard), Toast.LENGTH_SHORT).show();
                 return;
             case 17:
                 Integer num16 = MainActivity.sharedCounter;
@@ -234,7 +234,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Object systemService2 = mainActivity.getSystemService("clipboard");
                 systemService2.getClass();
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("warpi_admin_log", mainActivity.getBinding().adLogText.getText().toString()));
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.copyToclipBoard), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.copyToclipBoard), Toast.LENGTH_SHORT).show();
                 return;
             case 25:
                 Integer num23 = MainActivity.sharedCounter;

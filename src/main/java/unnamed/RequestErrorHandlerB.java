@@ -14,6 +14,6 @@ public final class RequestErrorHandlerB implements PaymentErrorHandler {
 
     @Override
     public void showFailure(FailureInfo failureInfo) {
-        Toast.makeText(wallet, String.valueOf(failureInfo.getMessage()), 1).show();
+        Toast.makeText(wallet, String.valueOf(failureInfo.getMessage()), Toast.LENGTH_LONG).show();
     }
 }

@@ -37,13 +37,13 @@ public class ResultCallback implements StringResultListener, DebitErrorListener 
 
     @Override
     public void onString(String result) {
-        android.widget.Toast.makeText((android.content.Context) target, result, 0).show();
+        android.widget.Toast.makeText((android.content.Context) target, result, android.widget.Toast.LENGTH_SHORT).show();
         ((android.app.Activity) target).finish();
     }
 
     @Override
     public void showFailure(FailureInfo failure) {
-        android.widget.Toast.makeText((android.content.Context) target, failure.getMessage(), 0).show();
+        android.widget.Toast.makeText((android.content.Context) target, failure.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** A result code and its data; BundleCallback passes the code on. */

@@ -30,10 +30,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 int i2 = ShareActivity.INITIAL_FLAGS;
                 if (!shareActivity.adLoading) {
                     if (!shareActivity.isVpnServiceRunning()) {
-                        Toast.makeText(shareActivity, R.string.share_connect_first, 1).show();
+                        Toast.makeText(shareActivity, R.string.share_connect_first, Toast.LENGTH_LONG).show();
                         return;
                     } else if (PremiumQuota.used() >= 10740000) {
-                        Toast.makeText(shareActivity, R.string.share_max_reached, 1).show();
+                        Toast.makeText(shareActivity, R.string.share_max_reached, Toast.LENGTH_LONG).show();
                         return;
                     } else if (shareActivity.getIntent().getBooleanExtra("premium", false)) {
                         PremiumQuota.add(10800000L);

@@ -45,7 +45,7 @@ public final class UserInfoCallback implements StringCallback, FailureCallback {
         // An empty response shows a toast and resets the details to the stored account type with
         // no values.
         if(res.length() == 0) {
-            Toast.makeText(this.screen, "اطلاعاتی موجود نیست", 0).show();
+            Toast.makeText(this.screen, "اطلاعاتی موجود نیست", Toast.LENGTH_SHORT).show();
             this.profile.updateAccountDetails(Profile.loadAccountType(this.screen), null, null, null, null, false);
             return;
         }

@@ -1912,7 +1912,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             // The menu item's checked state is the toggle source. Only enabling auto-sort also
             // sorts and reloads the list at once.
             if (item.isChecked()) {
-                Toast.makeText(getApplicationContext(), "Auto sort by ping is disabled", 0).show();
+                Toast.makeText(getApplicationContext(), "Auto sort by ping is disabled", Toast.LENGTH_SHORT).show();
                 item.setChecked(false);
                 SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1920,7 +1920,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 editor.apply();
                 return true;
             }
-            Toast.makeText(getApplicationContext(), "Auto sort by ping is enabled", 0).show();
+            Toast.makeText(getApplicationContext(), "Auto sort by ping is enabled", Toast.LENGTH_SHORT).show();
             item.setChecked(true);
             SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1932,7 +1932,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
         if (itemId == R.id.autoRemoveZeroPing) {
             if (item.isChecked()) {
-                Toast.makeText(getApplicationContext(), "Auto remove zero ping is disabled", 0).show();
+                Toast.makeText(getApplicationContext(), "Auto remove zero ping is disabled", Toast.LENGTH_SHORT).show();
                 item.setChecked(false);
                 SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1940,7 +1940,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 editor.apply();
                 return true;
             }
-            Toast.makeText(getApplicationContext(), "Auto remove zero ping is enabled", 0).show();
+            Toast.makeText(getApplicationContext(), "Auto remove zero ping is enabled", Toast.LENGTH_SHORT).show();
             item.setChecked(true);
             SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1997,13 +1997,13 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (defaultSharedPreferences.getBoolean("pref_double_column_display", false)) {
                 applyColumnLayout(false);
                 item.setChecked(false);
-                Toast.makeText(getApplicationContext(), "Double Column Display is disabled", 0).show();
+                Toast.makeText(getApplicationContext(), "Double Column Display is disabled", Toast.LENGTH_SHORT).show();
                 defaultSharedPreferences.edit().putBoolean("pref_double_column_display", false).apply();
                 return true;
             }
             applyColumnLayout(true);
             item.setChecked(true);
-            Toast.makeText(getApplicationContext(), "Double Column Display is enabled", 0).show();
+            Toast.makeText(getApplicationContext(), "Double Column Display is enabled", Toast.LENGTH_SHORT).show();
             defaultSharedPreferences.edit().putBoolean("pref_double_column_display", true).apply();
             return true;
         }

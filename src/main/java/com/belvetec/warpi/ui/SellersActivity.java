@@ -42,7 +42,7 @@ public final class SellersActivity extends HostActivity implements Transformer {
         } else if (value instanceof ResultValue) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((ResultValue) value).info)));
         } else {
-            Toast.makeText(this, R.string.signin_no_information, 0).show();
+            Toast.makeText(this, R.string.signin_no_information, Toast.LENGTH_SHORT).show();
         }
         return null;
     }

@@ -24,7 +24,7 @@ public final class ForgotPasswordActivity extends HostActivity {
         findViewById(R.id.btnSend).setOnClickListener(v -> {
             String mail = email.getText().toString().trim();
             if (mail.isEmpty()) {
-                Toast.makeText(this, R.string.signin_fill_fields, 0).show();
+                Toast.makeText(this, R.string.signin_fill_fields, Toast.LENGTH_SHORT).show();
             } else {
                 AppServices.instance.add(new AccountRequest("forgot_password", new ActionDispatcher2(9, this, mail), new ResultCallback(this), "email", mail));
             }

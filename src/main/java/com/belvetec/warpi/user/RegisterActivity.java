@@ -40,11 +40,11 @@ public class RegisterActivity extends HostActivity {
             String user = name.getText().toString().trim(), mail = email.getText().toString().trim();
             String pass = password.getText().toString().trim();
             if (user.isEmpty() || mail.isEmpty() || pass.isEmpty()) {
-                Toast.makeText(this, R.string.signin_fill_fields, 0).show();
+                Toast.makeText(this, R.string.signin_fill_fields, Toast.LENGTH_SHORT).show();
             } else if (!pass.equals(confirm.getText().toString().trim())) {
-                Toast.makeText(this, R.string.signin_password_mismatch, 0).show();
+                Toast.makeText(this, R.string.signin_password_mismatch, Toast.LENGTH_SHORT).show();
             } else if (!agree.isChecked()) {
-                Toast.makeText(this, R.string.signin_accept_terms_first, 0).show();
+                Toast.makeText(this, R.string.signin_accept_terms_first, Toast.LENGTH_SHORT).show();
             } else {
                 // signed in under the email, as the login screen stores it
                 AppServices.instance.add(new AccountRequest("register", new ApiResponseHandler(this, mail, pass, mail, 2), new ResultCallback(this),
