@@ -11,7 +11,7 @@ public final class CompatUtils {
     private CompatUtils() {
     }
 
-    /** flags: 2 exported, 4 not exported (passed on from API 33). */
+    /** flags (Context.RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED) are passed on from API 33. */
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         if (Build.VERSION.SDK_INT >= 33) {
             context.registerReceiver(receiver, filter, flags);

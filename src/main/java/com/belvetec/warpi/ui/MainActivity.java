@@ -1550,7 +1550,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // On API 33 and above, a flags argument is passed when registering. The receiver is
         // registered on the Application context and unregistered in onDestroy.
         if (Build.VERSION.SDK_INT >= 33) {
-            getApplication().registerReceiver(receiver, new IntentFilter("com.belvetec.warpi.action.activity"), 4);
+            getApplication().registerReceiver(receiver, new IntentFilter("com.belvetec.warpi.action.activity"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             getApplication().registerReceiver(receiver, new IntentFilter("com.belvetec.warpi.action.activity"));
         }
@@ -1739,7 +1739,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (!model.receiverRegistered) {
             ServiceReceiver serviceReceiver = model.serviceReceiver;
             IntentFilter filter = new IntentFilter("com.belvetec.warpi.action.activity");
-            CompatUtils.registerReceiver(app, serviceReceiver, filter, 4);
+            CompatUtils.registerReceiver(app, serviceReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             model.receiverRegistered = true;
         }
         ServiceMessenger.sendBroadcastAction(app, "com.belvetec.warpi.action.service", 1, "");
