@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -88,7 +89,7 @@ public final class ContentUpdater implements Callback2 {
         }
         String guid = Preferences.save(item, activity.getProfileId());
         ToastUtils.showSuccess(activity, R.string.toast_success);
-        activity.setResult(-1, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "saved")
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "saved")
                 .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", guid));
         activity.finish();
     }

@@ -396,9 +396,9 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         ToastUtils.showSuccess(this, R.string.toast_success);
         boolean zBooleanValue = (Boolean) restartService.getValue();
         Intent intentPutExtra = new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "saved").putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", strGuid).putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_RESTART_SERVICE", zBooleanValue);
-        // -1 is Activity.RESULT_OK. The caller reads the action, the guid and the restart flag
-        // from the extras above, so these keys must stay in step with the receiving side.
-        setResult(-1, intentPutExtra);
+        // The caller reads the action, the guid and the restart flag from the extras above, so
+        // these keys must stay in step with the receiving side.
+        setResult(RESULT_OK, intentPutExtra);
         finish();
     }
 

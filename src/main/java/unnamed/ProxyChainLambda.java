@@ -34,7 +34,7 @@ public final class ProxyChainLambda implements ProxyChainCallback {
                 String id = activity.getProfileId();
                 if (!id.isEmpty()) {
                     Preferences.removeServer(id);
-                    activity.setResult(-1, new android.content.Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "deleted"));
+                    activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "deleted"));
                 }
                 activity.finish();
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -44,7 +45,7 @@ public final class TaskExecutor implements d62, java.util.concurrent.Executor {
         if (!guid.isEmpty()) {
             Preferences.removeServer(guid);
         }
-        activity.setResult(-1, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "deleted")
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_ACTION", "deleted")
                 .putExtra("com.belvetec.warpi.extra.PROFILE_EDITOR_GUID", guid));
         activity.finish();
         return kotlin.Unit.INSTANCE;
