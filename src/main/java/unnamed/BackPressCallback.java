@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Gravity;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.belvetec.warpi.ui.MainActivity;
@@ -17,8 +19,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (activity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
-            activity.getBinding().drawerLayout.closeDrawer(8388611);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.START);
         } else {
             activity.moveTaskToBack(false);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -62,11 +63,11 @@ public final class DrawerClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                activity.getBinding().drawerLayout.closeDrawer(8388611);
+                activity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 activity.openLink("https://play.google.com/store/apps/details?id=" + activity.getPackageName()); // openLink guesses a web address: a market: link would lose its scheme
                 return;
             case 2: {
-                activity.getBinding().drawerLayout.closeDrawer(8388611);
+                activity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 PopupMenu menu = new PopupMenu(activity, view);
                 activity.onOptionsItemSelected(menu.getMenu().add(0, R.id.fabSize, 0, R.string.fab_size_title));
                 return;

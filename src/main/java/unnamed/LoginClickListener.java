@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
@@ -99,10 +100,10 @@ public final class LoginClickListener implements View.OnClickListener {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (((DrawerLayout) loginBinding6.drawerLayout).isDrawerOpen(5)) {
+                if (((DrawerLayout) loginBinding6.drawerLayout).isDrawerOpen(Gravity.RIGHT)) {
                     LoginBinding loginBinding7 = activity.binding;
                     if (loginBinding7 != null) {
-                        ((DrawerLayout) loginBinding7.drawerLayout).closeDrawer(5);
+                        ((DrawerLayout) loginBinding7.drawerLayout).closeDrawer(Gravity.RIGHT);
                         return;
                     } else {
                         KotlinChecks.throwUninitialized("binding");
@@ -111,7 +112,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 LoginBinding loginBinding8 = activity.binding;
                 if (loginBinding8 != null) {
-                    ((DrawerLayout) loginBinding8.drawerLayout).openDrawer(5);
+                    ((DrawerLayout) loginBinding8.drawerLayout).openDrawer(Gravity.RIGHT);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -49,9 +50,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Integer num2 = MainActivity.sharedCounter;
-                // 8388611 is Gravity.START, so the drawer closes from the leading edge and follows
-                // layout direction.
-                mainActivity.getBinding().drawerLayout.closeDrawer(8388611);
+                // The drawer closes from the leading edge and follows layout direction.
+                mainActivity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 mainActivity.startActivity(new Intent(mainActivity, PerAppProxyActivity.class));
                 return;
             case 2:
@@ -271,7 +271,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 28:
                 Integer num26 = MainActivity.sharedCounter;
-                mainActivity.getBinding().drawerLayout.closeDrawer(8388611);
+                mainActivity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 AdGateState gateState2 = AdGate.state;
                 // Unlike case 27, the drawer closes even when the launch is refused.
                 if (AdGate.isLoading || mainActivity.isBusy()) {
@@ -283,7 +283,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             default:
                 Integer num27 = MainActivity.sharedCounter;
-                mainActivity.getBinding().drawerLayout.closeDrawer(8388611);
+                mainActivity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 mainActivity.openShare();
                 return;
         }

@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -224,7 +225,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                             if (ownComment) {
                                 holder.background.setBackgroundResource(R.drawable.bg_rounded_white_layout_four);
                                 holder.userText.setVisibility(View.GONE);
-                                holder.bubble.setGravity(5);
+                                holder.bubble.setGravity(Gravity.RIGHT);
                                 holder.avatar.setVisibility(View.GONE);
                                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                                 layoutParams.setMargins(0, 10, 4, 10);
@@ -233,7 +234,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                             } else {
                                 holder.background.setBackgroundResource(R.drawable.bg_rounded_white_layout_three);
                                 holder.userText.setVisibility(View.VISIBLE);
-                                holder.bubble.setGravity(3);
+                                holder.bubble.setGravity(Gravity.LEFT);
                                 holder.avatar.setVisibility(View.VISIBLE);
                                 ViewGroup.MarginLayoutParams layoutParams2 = new ActionBar.LayoutParams(-1, -2);
                                 layoutParams2.setMargins(0, 10, 70, 10);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,8 +207,7 @@ public final class ServerListAdapter extends ItemAdapter {
                                     if (linearLayout5 != null && viewGroup != null && viewGroup != linearLayout5) {
                                         viewGroup.removeView(textView2);
                                         textView2.setPadding(0, dpToPx(2.0f), 0, 0);
-                                        // 8388611 is Gravity.START.
-                                        textView2.setGravity(8388611);
+                                        textView2.setGravity(Gravity.START);
                                         linearLayout5.addView(textView2, new LinearLayout.LayoutParams(-2, -2));
                                         ViewGroup.LayoutParams layoutParams3 = linearLayout5.getLayoutParams();
                                         ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams3 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams3 : null;

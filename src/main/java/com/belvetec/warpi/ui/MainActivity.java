@@ -23,6 +23,7 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -1706,13 +1707,13 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         DrawerLayout toggleDrawer = toggle.drawerLayout;
         // Syncs the toggle icon with the drawer's current state, so a drawer already open after
         // recreation shows the close state.
-        if (toggleDrawer.m(8388611)) {
+        if (toggleDrawer.m(Gravity.START)) {
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
         }
         NavIconDrawable navIcon = toggle.icon;
-        int contentDescription = toggleDrawer.m(8388611) ? toggle.closeDescription : toggle.openDescription;
+        int contentDescription = toggleDrawer.m(Gravity.START) ? toggle.closeDescription : toggle.openDescription;
         ToolbarCompat toolbarCompat = toggle.toolbarHolder;
         ((MaterialToolbar) toolbarCompat.toolbar).setNavigationIcon(navIcon);
         toolbarCompat.setNavigationContentDescription(contentDescription);
@@ -1958,7 +1959,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             int padding = dpToPx(20.0F);
             TextView sizeLabel = new TextView(this);
             sizeLabel.setTextSize(15.0F);
-            sizeLabel.setGravity(17);
+            sizeLabel.setGravity(Gravity.CENTER);
             sizeLabel.setText(currentSize + " dp");
             SeekBar seekBar = new SeekBar(this);
             // The SeekBar counts from 0, so the range is offset by the minimum. With 54–120 dp the
@@ -2087,7 +2088,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     /** The drawer holds no menu items of its own; a selection only closes it. */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        getBinding().drawerLayout.closeDrawer(8388611);
+        getBinding().drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 
