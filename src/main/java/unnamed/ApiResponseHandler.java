@@ -54,7 +54,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("user", user);
                     editor.putString("pass", pass);
@@ -117,7 +117,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         }
                     }
                     String name = nameText.subSequence(nameStart, nameEnd + 1).toString();
-                    SharedPreferences.Editor editor = context.getSharedPreferences("file", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("file", Context.MODE_PRIVATE).edit();
                     String userText = user_edit.getText().toString();
                     int userEnd = userText.length() - 1;
                     int userStart = 0;
@@ -206,7 +206,7 @@ public final class ApiResponseHandler implements StringResultListener {
                                 Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
+                            SharedPreferences sharedPreferences = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("user", user);
                             editor.putString("pass", pass);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.belvetec.warpi.AngApplication;
@@ -29,7 +30,7 @@ public final class AppOpenAdManager {
     }
 
     public String unitId() {
-        SharedPreferences prefs = app.getSharedPreferences("file", 0);
+        SharedPreferences prefs = app.getSharedPreferences("file", Context.MODE_PRIVATE);
         return prefs.getString("admob_app_open_api_key", "");
     }
 

@@ -13,7 +13,7 @@ public final class AppPrefs {
 
     /** A "file" value, "" when absent. */
     public static String getString(Context context, String key) {
-        prefs = context.getSharedPreferences("file", 0);
+        prefs = context.getSharedPreferences("file", Context.MODE_PRIVATE);
         return prefs.getString(key, "");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -51,10 +52,10 @@ public final class CommentsScrollListener extends ScrollListener {
         Comments context = this.context;
         // The "file" preferences are reloaded into WarpUtils.prefs before each read. A missing key
         // yields "".
-        WarpUtils.prefs = context.getSharedPreferences("file", 0);
+        WarpUtils.prefs = context.getSharedPreferences("file", Context.MODE_PRIVATE);
         SharedPreferences sharedPreferences = WarpUtils.prefs;
         sharedPreferences.getString("user", "");
-        WarpUtils.prefs = context.getSharedPreferences("file", 0);
+        WarpUtils.prefs = context.getSharedPreferences("file", Context.MODE_PRIVATE);
         SharedPreferences sharedPreferences2 = WarpUtils.prefs;
         sharedPreferences2.getString("pass", "");
     }

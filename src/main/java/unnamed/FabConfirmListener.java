@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.belvetec.warpi.ui.MainActivity;
@@ -19,7 +20,7 @@ public final class FabConfirmListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         int size = RangeUtils.clamp(selectedSize.value, activity.minFabSizeDp, activity.maxFabSizeDp);
-        activity.getSharedPreferences("file", 0).edit().putInt("fab_size_dp", size).apply();
+        activity.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putInt("fab_size_dp", size).apply();
         activity.applyFabSize(size);
     }
 }

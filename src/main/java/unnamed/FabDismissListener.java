@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.belvetec.warpi.ui.MainActivity;
@@ -17,7 +18,7 @@ public final class FabDismissListener implements DialogInterface.OnDismissListen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        int stored = activity.getSharedPreferences("file", 0).getInt("fab_size_dp", activity.defaultFabSizeDp);
+        int stored = activity.getSharedPreferences("file", Context.MODE_PRIVATE).getInt("fab_size_dp", activity.defaultFabSizeDp);
         activity.applyFabSize(RangeUtils.clamp(stored, activity.minFabSizeDp, activity.maxFabSizeDp));
     }
 }

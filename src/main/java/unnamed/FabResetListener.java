@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.belvetec.warpi.ui.MainActivity;
@@ -14,7 +15,7 @@ public final class FabResetListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.getSharedPreferences("file", 0).edit().remove("fab_size_dp").apply();
+        activity.getSharedPreferences("file", Context.MODE_PRIVATE).edit().remove("fab_size_dp").apply();
         activity.applyFabSize(activity.defaultFabSizeDp);
     }
 }

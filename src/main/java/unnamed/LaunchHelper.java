@@ -9,7 +9,7 @@ public final class LaunchHelper {
     }
 
     public static void onLaunch(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("file", 0);
+        SharedPreferences prefs = context.getSharedPreferences("file", Context.MODE_PRIVATE);
         prefs.edit().putInt("launch_count", prefs.getInt("launch_count", 0) + 1).apply();
     }
 }

@@ -310,9 +310,9 @@ public final class MainActivityCallback implements Transformer {
                             }
                             Context context2 = uiHelper.binding.root.getContext();
                             context2.getClass();
-                            // Mode 0 is Context.MODE_PRIVATE. The preferences are re-read and
-                            // stored in WarpUtils.prefs on every connect.
-                            SharedPreferences sharedPreferences = context2.getSharedPreferences("file", 0);
+                            // The preferences are re-read and stored in WarpUtils.prefs on every
+                            // connect.
+                            SharedPreferences sharedPreferences = context2.getSharedPreferences("file", Context.MODE_PRIVATE);
                             AppPrefs.prefs = sharedPreferences;
                             sharedPreferences.getClass();
                             String string2 = sharedPreferences.getString("user", "");

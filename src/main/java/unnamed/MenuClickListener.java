@@ -138,7 +138,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
                 // AppPrefs.prefs is shared state, and it is reassigned on every such click.
-                AppPrefs.prefs = applicationContext.getSharedPreferences("file", 0);
+                AppPrefs.prefs = applicationContext.getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
                 sharedPreferences.getClass();
                 // With the "" default and the null check, savedUser is never null.
@@ -204,7 +204,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 21:
                 Integer num19 = MainActivity.sharedCounter;
-                AppPrefs.prefs = mainActivity.getSharedPreferences("file", 0);
+                AppPrefs.prefs = mainActivity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences sharedPreferences2 = AppPrefs.prefs;
                 sharedPreferences2.getClass();
                 // A missing link yields "", and that is still passed to openLink.
@@ -238,7 +238,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 25:
                 Integer num23 = MainActivity.sharedCounter;
-                AppPrefs.prefs = mainActivity.getSharedPreferences("file", 0);
+                AppPrefs.prefs = mainActivity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences sharedPreferences3 = AppPrefs.prefs;
                 sharedPreferences3.getClass();
                 String string3 = sharedPreferences3.getString("url2_link", "");

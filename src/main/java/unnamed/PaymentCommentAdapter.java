@@ -207,7 +207,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                             }
                             // substring(0, 1) throws on an empty user name.
                             holder.initialText.setText(((CommentItem) ((ArrayList) this.payment_list).get(i)).username.substring(0, 1));
-                            SharedPreferences sharedPreferences = ((Comments) this.host).getSharedPreferences("file", 0);
+                            SharedPreferences sharedPreferences = ((Comments) this.host).getSharedPreferences("file", Context.MODE_PRIVATE);
                             WarpUtils.prefs = sharedPreferences;
                             sharedPreferences.getClass();
                             // Current user name from the "file" prefs, or "" when absent.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 p.finish();
                 return;
             case 1:
-                p.startActivity(new Intent(p, Wallet.class).putExtra("username", p.getSharedPreferences("file", 0).getString("user", "")));
+                p.startActivity(new Intent(p, Wallet.class).putExtra("username", p.getSharedPreferences("file", Context.MODE_PRIVATE).getString("user", "")));
                 return;
             case 2:
                 p.startActivity(new Intent(p, Paymen_history.class));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class ServerClickListener implements View.OnClickListener {
         }
         Preferences.setSelectedServer(guid);
         activity.selectedGuid = guid;
-        SharedPreferences.Editor editor = activity.getSharedPreferences("file", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("file", Context.MODE_PRIVATE).edit();
         editor.putString("last_selected_server", profile.getRemarks());
         editor.apply();
         activity.getBinding().tvServerName.setText(profile.getRemarks());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class ServerSwitchListener implements DialogInterface.OnClickListen
         ServersCache server = (ServersCache) second;
         Preferences.setSelectedServer(server.getGuid());
         activity.selectedGuid = server.getGuid();
-        activity.getSharedPreferences("file", 0).edit().putString("last_selected_server", server.getProfile().getRemarks()).apply();
+        activity.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putString("last_selected_server", server.getProfile().getRemarks()).apply();
         activity.getViewModel().selectedIndex.setValue(-1);
         if (Boolean.TRUE.equals(activity.getViewModel().selectedFlag.getValue())) {
             ServiceMessenger.sendBroadcastAction(activity, "com.belvetec.warpi.action.service", 4, "");

@@ -63,7 +63,7 @@ public final class ToastUtils {
 
     /** The stored theme name ("" when none was picked yet). */
     public static String getThemeName(Context context) {
-        String name = context.getSharedPreferences("file", 0).getString("current_theme", "");
+        String name = context.getSharedPreferences("file", Context.MODE_PRIVATE).getString("current_theme", "");
         return name != null ? name : "";
     }
 
@@ -114,7 +114,7 @@ public final class ToastUtils {
 
     /** Stores a new theme and recreates the activity so it shows. dark marks the dark theme, whose style is the dark base. */
     public static void applyTheme(Activity activity, String name, boolean dark) {
-        activity.getSharedPreferences("file", 0).edit().putString("current_theme", name).apply();
+        activity.getSharedPreferences("file", Context.MODE_PRIVATE).edit().putString("current_theme", name).apply();
         activity.recreate();
     }
 

@@ -161,10 +161,10 @@ public final class Comments extends HostActivity {
                                                                                                     // "user" and "pass" both come from the "file"
                                                                                                     // preferences and default to "" when absent.
                                                                                                     // WarpUtils.prefs is reassigned on each read.
-                                                                                                    SharedPreferences prefs = this.getSharedPreferences("file", 0);
+                                                                                                    SharedPreferences prefs = this.getSharedPreferences("file", Context.MODE_PRIVATE);
                                                                                                     WarpUtils.prefs = prefs;
                                                                                                     this.userName = String.valueOf(prefs.getString("user", ""));
-                                                                                                    prefs = this.getSharedPreferences("file", 0);
+                                                                                                    prefs = this.getSharedPreferences("file", Context.MODE_PRIVATE);
                                                                                                     WarpUtils.prefs = prefs;
                                                                                                     this.password = String.valueOf(prefs.getString("pass", ""));
                                                                                                     this.commentList = new ArrayList<>();

@@ -359,7 +359,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
      * and onResume write. This flag decides ad-free connects and the premium rows.
      */
     public static boolean hasCustomUser(MainActivity activity) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("file", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
         // Side effect: the shared AppPrefs.prefs is pointed at the "file" preferences on every
         // call.
         AppPrefs.prefs = sharedPreferences;
@@ -594,7 +594,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             }
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
         AppPrefs.prefs = sharedPreferences;
         sharedPreferences.getClass();
         String lastSelected = sharedPreferences.getString("last_selected_server", "");
@@ -941,7 +941,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
             // The remarks are stored as well, so getSelectedServerRemarks can still show a name
             // after the profile itself is gone.
-            SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             sharedPreferences.getClass();
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.getClass();
@@ -1425,7 +1425,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // Seeds the placeholder account when no user is stored. hasCustomUser treats this account
         // as "no custom user".
         if (String.valueOf(AppPrefs.getString(this, "user")).equals("")) {
-            SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("user", "com.belvetec.warpi");
             editor.putString("pass", "DEFAULT_PASSWORD");
@@ -1436,7 +1436,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // log line shows an empty theme.
         String theme = String.valueOf(AppPrefs.getString(this, "current_theme"));
         if (theme.length() == 0) {
-            SharedPreferences.Editor editor = getSharedPreferences("file", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("file", Context.MODE_PRIVATE).edit();
             editor.putString("current_theme", "Orange");
             editor.apply();
         }
@@ -1492,7 +1492,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 : sdk >= 26 ? new ControllerApi26(window, decorHolder)
                 : new ControllerLegacy(window, decorHolder)).setLightStatusBars(false);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
         AppPrefs.prefs = sharedPreferences;
         String currentTheme = sharedPreferences.getString("current_theme", "");
         if ((currentTheme != null ? currentTheme : "").equals("Black")) {
@@ -1510,7 +1510,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
 
         // A saved FAB size outside 54–120 dp is clamped before use.
-        applyFabSize(RangeUtils.clamp(getSharedPreferences("file", 0).getInt("fab_size_dp", defaultFabSizeDp), minFabSizeDp, maxFabSizeDp));
+        applyFabSize(RangeUtils.clamp(getSharedPreferences("file", Context.MODE_PRIVATE).getInt("fab_size_dp", defaultFabSizeDp), minFabSizeDp, maxFabSizeDp));
         // Captured after applyFabSize so updateBottomPadding has a non-negative base. It is read
         // back from the layout, not computed.
         fabBaseHeight = getBinding().bottomBar.getLayoutParams().height;
@@ -1790,7 +1790,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         MenuItem sortItem = menu.findItem(R.id.autoSortByPing);
-        SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
         AppPrefs.prefs = sharedPreferences;
         // The flag is stored as the string "enable", and any other value, including "", reads as
         // off. onOptionsItemSelected writes the same two values.
@@ -1800,7 +1800,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             sortItem.setChecked(false);
         }
         MenuItem removeItem = menu.findItem(R.id.autoRemoveZeroPing);
-        SharedPreferences sharedPreferences1 = getSharedPreferences("file", 0);
+        SharedPreferences sharedPreferences1 = getSharedPreferences("file", Context.MODE_PRIVATE);
         AppPrefs.prefs = sharedPreferences1;
         if (Checks.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
             removeItem.setChecked(true);
@@ -1915,7 +1915,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (item.isChecked()) {
                 Toast.makeText(getApplicationContext(), "Auto sort by ping is disabled", Toast.LENGTH_SHORT).show();
                 item.setChecked(false);
-                SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("auto_sort_by_ping", "");
                 editor.apply();
@@ -1923,7 +1923,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             }
             Toast.makeText(getApplicationContext(), "Auto sort by ping is enabled", Toast.LENGTH_SHORT).show();
             item.setChecked(true);
-            SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("auto_sort_by_ping", "enable");
             editor.apply();
@@ -1935,7 +1935,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (item.isChecked()) {
                 Toast.makeText(getApplicationContext(), "Auto remove zero ping is disabled", Toast.LENGTH_SHORT).show();
                 item.setChecked(false);
-                SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("auto_remove_zero_ping", "");
                 editor.apply();
@@ -1943,14 +1943,14 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             }
             Toast.makeText(getApplicationContext(), "Auto remove zero ping is enabled", Toast.LENGTH_SHORT).show();
             item.setChecked(true);
-            SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("auto_remove_zero_ping", "enable");
             editor.apply();
             return true;
         }
         if (itemId == R.id.fabSize) {
-            int savedSize = getSharedPreferences("file", 0).getInt("fab_size_dp", defaultFabSizeDp);
+            int savedSize = getSharedPreferences("file", Context.MODE_PRIVATE).getInt("fab_size_dp", defaultFabSizeDp);
             int minSize = minFabSizeDp;
             int maxSize = maxFabSizeDp;
             int currentSize = RangeUtils.clamp(savedSize, minSize, maxSize);
@@ -2075,7 +2075,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 && !String.valueOf(AppPrefs.getString(this, "user")).equals("playstore_default_account")) {
             return;
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("user", "com.belvetec.warpi");
         editor.putString("pass", "DEFAULT_PASSWORD");

@@ -1,6 +1,7 @@
 package com.belvetec.warpi.ui;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -418,7 +419,7 @@ public final class Profile extends HostActivity {
             AccountType freeType = AccountType.FREE;
             saveAccountType(this, freeType);
             updateAccountTypeViews(freeType);
-            SharedPreferences sharedPreferences = getSharedPreferences("file", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             WarpUtils.prefs = sharedPreferences;
             String str2 = "";
             String string = sharedPreferences.getString("user", "");
@@ -454,10 +455,10 @@ public final class Profile extends HostActivity {
             String string3 = Settings.Secure.getString(getContentResolver(), "android_id");
             // This reads the same "file" preferences as above. WarpUtils.prefs is pointed at that
             // file each time before it is read.
-            SharedPreferences userPreferences = getSharedPreferences("file", 0);
+            SharedPreferences userPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             WarpUtils.prefs = userPreferences;
             String string4 = userPreferences.getString("user", "");
-            SharedPreferences passPreferences = getSharedPreferences("file", 0);
+            SharedPreferences passPreferences = getSharedPreferences("file", Context.MODE_PRIVATE);
             WarpUtils.prefs = passPreferences;
             String string5 = passPreferences.getString("pass", "");
             // The package-name placeholder user is shown as "free_account". Every other stored
@@ -555,7 +556,7 @@ public final class Profile extends HostActivity {
     }
 
     public static AccountType loadAccountType(Profile profile) {
-        String string = profile.getSharedPreferences("file", 0).getString("account_type", "FREE");
+        String string = profile.getSharedPreferences("file", Context.MODE_PRIVATE).getString("account_type", "FREE");
         String v_host = string != null ? string : "FREE";
         Object value;
         try {
@@ -569,7 +570,7 @@ public final class Profile extends HostActivity {
     }
 
     public static void saveAccountType(Profile profile, AccountType accountType) {
-        SharedPreferences.Editor edit = profile.getSharedPreferences("file", 0).edit();
+        SharedPreferences.Editor edit = profile.getSharedPreferences("file", Context.MODE_PRIVATE).edit();
         // Stores the constant's name(), which is the form loadAccountType passes to valueOf.
         // Renaming a constant makes older stored values load as FREE.
         edit.putString("account_type", accountType.name());
