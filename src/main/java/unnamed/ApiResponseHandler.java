@@ -171,7 +171,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     user_edit.setText("");
                     pass_edit.setText("");
                     Intent intent = new Intent(context, MainActivity.class);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                     return;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowManager;
 
 public final class Logger2 {
-    /** Sets how the window lays out around a display cutout (1 = short edges). */
+    /** Sets how the window lays out around a display cutout. */
     public static void setCutoutMode(WindowManager.LayoutParams params, int mode) {
         params.layoutInDisplayCutoutMode = mode;
     }

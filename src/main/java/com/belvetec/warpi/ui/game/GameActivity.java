@@ -41,12 +41,11 @@ public final class GameActivity extends HostActivity {
         if (Build.VERSION.SDK_INT >= 28) {
             Window window = getWindow();
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-            Logger2.setCutoutMode(layoutParams, 1);
+            Logger2.setCutoutMode(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(layoutParams);
         }
-        // Window flag 128 (FLAG_KEEP_SCREEN_ON) keeps the display awake while this activity's
-        // window is shown.
-        getWindow().addFlags(128);
+        // The display stays awake while this activity's window is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowBars.applyBarMode(getWindow(), false);
         List soloGames = GameRegistry.soloGames;
         List allGames = GameRegistry.allGames;
