@@ -1368,10 +1368,6 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         int versionCodeInt = packageInfo2.versionCode;
         String versionCode = String.valueOf(versionCodeInt);
 
-        String manufacturer = Build.MANUFACTURER;
-        String model = Build.MODEL;
-        String release = Build.VERSION.RELEASE;
-
         statsApi.startSession(primaryUrl, fallbackUrl, currentUserName, currentPassword, currentAndroidId, versionName, versionCode, false);
     }
 

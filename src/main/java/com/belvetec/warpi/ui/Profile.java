@@ -25,14 +25,10 @@ import com.belvetec.warpi.customClasses.BaseUrl;
 
 import unnamed.AccountType;
 import unnamed.ActivityScope;
-import unnamed.Assumptions;
 import unnamed.Errors;
 import unnamed.Failure;
 import unnamed.HostActivity;
 import unnamed.Intrinsics;
-import unnamed.NetworkConfig;
-import unnamed.NetworkUtils;
-import unnamed.Preferences;
 import unnamed.ProfileBinding;
 import unnamed.ProfileClickListener;
 import unnamed.StringTrimmer;
@@ -492,8 +488,6 @@ public final class Profile extends HostActivity {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String release = Build.VERSION.RELEASE;
-            NetworkConfig networkConfig = NetworkUtils.defaultConfig;
-            Assumptions assumptions = Preferences.defaults;
             // Every value sent with the request, including the screen name, passes through
             // ActivityScope.sanitize first. The base URL and the host key do not.
             String sanitizedUrl = ActivityScope.sanitize(secondaryUrl);

@@ -47,7 +47,6 @@ public final class GameActivity extends HostActivity {
         // The display stays awake while this activity's window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowBars.applyBarMode(getWindow(), false);
-        List soloGames = GameRegistry.soloGames;
         List allGames = GameRegistry.allGames;
         // A missing extra gives null, which matches no entry unless an entry's id is also null.
         String gameId = getIntent().getStringExtra("game_id");

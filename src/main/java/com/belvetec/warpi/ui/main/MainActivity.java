@@ -23,7 +23,6 @@ import unnamed.ApiLevelChecks;
 import unnamed.ReflectionHolder;
 import unnamed.ComposerCompanion;
 import unnamed.ServersViewModel2;
-import unnamed.FileSystemPaths;
 import unnamed.ServersInitAction;
 import unnamed.RecomposeBlock;
 import unnamed.Permission;
@@ -76,7 +75,6 @@ public final class MainActivity extends ComposeActivity {
      */
     public final void prepareVpn() {
         boolean vpnMode = true;
-        FileSystemPaths pref = Preferences.INSTANCE;
         String mode = Preferences.getString("pref_mode");
 
         if(mode != null && !mode.equals("VPN")) {
@@ -110,7 +108,6 @@ public final class MainActivity extends ComposeActivity {
             // The local network permission is requested only on API 37 and up, and only with proxy
             // sharing on. The service start below does not wait for the request's result.
             if (Build.VERSION.SDK_INT >= 37) {
-                FileSystemPaths pref = Preferences.INSTANCE;
                 boolean sharingEnabled = Preferences.getBoolean("pref_proxy_sharing_enabled");
                 if (sharingEnabled) {
                     PermissionCallback callback = new PermissionCallback(8);

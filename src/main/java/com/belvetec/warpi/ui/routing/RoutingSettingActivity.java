@@ -23,7 +23,6 @@ import unnamed.ArrayUtils;
 import unnamed.RecomposeBlock;
 import unnamed.StateFlowHolder;
 import unnamed.StateFlowFactory;
-import unnamed.FileSystemPaths;
 
 public final class RoutingSettingActivity extends ComposeActivity {
     public static final int $stable = 0;
@@ -48,7 +47,6 @@ public final class RoutingSettingActivity extends ComposeActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String[] domainStrategies = this.getResources().getStringArray(R.array.routing_domain_strategy);
-        FileSystemPaths pref = Preferences.INSTANCE;
         // Only a null preference falls back to the first entry of R.array.routing_domain_strategy.
         // A stored empty string is kept as is.
         String strategy = Preferences.getString("pref_routing_domain_strategy");

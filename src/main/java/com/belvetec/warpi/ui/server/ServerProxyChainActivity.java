@@ -19,7 +19,6 @@ import unnamed.SequenceUtils;
 import unnamed.PredicateSequence;
 import unnamed.ScopeUpdater;
 import unnamed.Preferences;
-import unnamed.PreferenceStore;
 import unnamed.EmptyValues;
 import unnamed.CollectionFactory;
 import unnamed.ListFactory;
@@ -67,7 +66,6 @@ public final class ServerProxyChainActivity extends BaseActivity {
         String remarks;
         // Profiles of these types cannot be members of a chain
         Set excludedTypes = CollectionFactory.setOf(new ConfigType[]{ConfigType.CUSTOM, ConfigType.POLICYGROUP, ConfigType.PROXYCHAIN});
-        PreferenceStore store = Preferences.store;
         ArrayList allProfiles = Preferences.serverList();
         // Builds the list of chain candidates from every stored profile. The excludedTypes check
         // runs inside this pipeline, so changing that set changes what can be picked as a member.

@@ -25,7 +25,6 @@ import unnamed.EmptyTokens;
 import unnamed.FlowUtils;
 import unnamed.SetUtils;
 import unnamed.ListSource;
-import unnamed.FileSystemPaths;
 import unnamed.ConfigType;
 import unnamed.ComposeRetry;
 import unnamed.ScannerCallback;
@@ -59,7 +58,6 @@ public final class SubEditActivity extends BaseActivity {
         // Distinct suggestions from the stored profiles of the listed config types
         final ConfigType[] configTypes = new ConfigType[]{ConfigType.CUSTOM, ConfigType.POLICYGROUP, ConfigType.PROXYCHAIN};
         final Set configTypeSet = SetUtils.toSet(configTypes);
-        final FileSystemPaths store = Preferences.store;
         final ArrayList profileList = Preferences.getServerList();
         // Profiles that map to null are dropped here, so the type filter never receives a null.
         final ChainedFlow profilesFlow = FlowUtils.mapNotNull(

@@ -17,7 +17,6 @@ import unnamed.ToastUtils;
 import unnamed.GeoDefaults;
 import unnamed.CoreStopHelper;
 import unnamed.Transformer;
-import unnamed.Dispatchers;
 import unnamed.CloseHelper;
 import unnamed.Composer;
 import unnamed.IoDispatcherHolder;
@@ -45,7 +44,6 @@ import unnamed.StateFlowHolder;
 import unnamed.CoroutineScopeType;
 import unnamed.StateFlowFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineBuildersKt;
 import unnamed.Job3;
 import unnamed.GeoFilesLoader;
@@ -159,7 +157,6 @@ public final class UserAssetActivity extends ComposeActivity {
             previousJob.cancel(null);
         }
         CoroutineScopeType scope = WarpUtils.viewModelScope(assetViewModel);
-        CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
         // Runs the loader on the IO dispatcher in the view model's scope and stores the job, so
         // the next call can cancel it.
         return assetViewModel.loadJob = CoroutineBuildersKt.launch(scope, IoDispatcherHolder.INSTANCE, null, new GeoFilesLoader(assetViewModel, sourceStr, targetDir, null, 1), 2);
