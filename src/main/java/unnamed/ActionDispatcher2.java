@@ -17,7 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.belvetec.warpi.customClasses.BaseUrl;
@@ -25,7 +24,6 @@ import com.belvetec.warpi.ui.Comments;
 import com.belvetec.warpi.ui.Wallet;
 import com.belvetec.warpi.user.ChangePasswordActivity;
 import com.belvetec.warpi.user.ForgotPasswordActivity;
-import com.belvetec.warpi.users.Main_user_login_activity;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -152,7 +150,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             case 9: {
                 final Context context = (ForgotPasswordActivity) this.primary;
                 final String s2 = (String) this.secondary;
-                final int code = ForgotPasswordActivity.DEFAULT_CODE;
                 Toast.makeText(context, "\u06a9\u062f\u06cc \u0628\u0647 \u0627\u06cc\u0645\u06cc\u0644 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f", Toast.LENGTH_SHORT).show();
                 // The email is passed on under the extra "email" so the next screen has it.
                 final Intent intent = new Intent(context, ChangePasswordActivity.class);
@@ -234,7 +231,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             case 13: {
                 final ProgressDialog progressDialog = (ProgressDialog) this.primary;
                 final Context context = (Context) this.secondary;
-                final int code = Main_user_login_activity.DEFAULT_CODE;
                 progressDialog.dismiss();
                 // The text "lib2023" is removed from the failure text before it is shown.
                 Toast.makeText(context, NumberParser.replace(failureInfo.toString(), "lib2023", ""), Toast.LENGTH_SHORT).show();
@@ -257,7 +253,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             default: {
                 final ProgressDialog progressDialog = (ProgressDialog) this.primary;
                 final Wallet wallet = (Wallet) this.secondary;
-                final int defaultCode = Wallet.DEFAULT_CODE;
                 progressDialog.dismiss();
                 Toast.makeText(wallet, "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a!", Toast.LENGTH_SHORT).show();
                 return;
@@ -295,7 +290,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             case 0: {
                 final RemoteAdHolder remoteAdHolder = (RemoteAdHolder) this.primary;
                 final AdGateController adGateController = (AdGateController) this.secondary;
-                final HashMap entries = SessionLogger.entries;
                 RemoteResponseInfo responseInfo;
                 try {
                     // keeps the RemoteException handler valid for the compiler
@@ -330,7 +324,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             case 1: {
                 final RewardedAdHolder rewardedAdHolder = (RewardedAdHolder) this.primary;
                 final AdGateController adGateController2 = (AdGateController) this.secondary;
-                final HashMap entries2 = SessionLogger.entries;
                 SessionLogger.recordAdInfo(adValue, rewardedAdHolder.info(), "main");
                 final long micros2 = adValue.micros;
                 final double n3 = micros2 / 1_000_000.0;
@@ -343,7 +336,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             case 2: {
                 final InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) this.primary;
                 final AdGateController adGateController3 = (AdGateController) this.secondary;
-                final HashMap entries3 = SessionLogger.entries;
                 SessionLogger.recordAdInfo(adValue, interstitialAdHolder.info(), "main");
                 final long micros3 = adValue.micros;
                 final double n5 = micros3 / 1_000_000.0;
@@ -358,7 +350,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
             default: {
                 final AppOpenAdHolder appOpenAdHolder = (AppOpenAdHolder) this.primary;
                 final AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.secondary;
-                final HashMap entries4 = SessionLogger.entries;
                 RemoteResponseInfo responseInfo;
                 try {
                     // keeps the RemoteException handler valid for the compiler
@@ -499,7 +490,6 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
         final SimpleRemoteWorkManager simpleRemoteWorkManager = (SimpleRemoteWorkManager)this.primary;
         final String s = (String)this.secondary;
         final RemoteService remoteService = (RemoteService)interface1;
-        final String tag = RemoteWorkManagerClient.j;
         remoteService.enqueue(s, CommonUtils.marshall(new WorkRequestWrapper(simpleRemoteWorkManager)), remoteCallback);
     }
 

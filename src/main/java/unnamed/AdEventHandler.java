@@ -5,8 +5,6 @@ import android.os.RemoteException;
 import com.belvetec.warpi.customClasses.BaseUrl;
 import com.belvetec.warpi.share.ShareActivity;
 
-import java.util.HashMap;
-
 /**
  * Kind 0 handles the rewarded interstitial for an AdGateController; any other kind handles the
  * share screen's ad, so target must be a ShareActivity.
@@ -28,8 +26,6 @@ public final class AdEventHandler extends AdCallback {
         switch (n) {
             default: {
                 ShareActivity shareActivity = (ShareActivity) object;
-                int n2 = ShareActivity.INITIAL_FLAGS;
-                HashMap hashMap = SessionLogger.entries;
                 // Records the failure under "pc_share", then opens the share link marked "error"
                 // and notifies the activity.
                 SessionLogger.recordError(error.code, (String) error.domain, (String) error.message, "pc_share");
@@ -38,7 +34,6 @@ public final class AdEventHandler extends AdCallback {
                 return;
             }
             case 0: {
-                HashMap hashMap = SessionLogger.entries;
                 int code = error.code;
                 String domain = (String) error.domain;
                 String message = (String) error.message;
@@ -66,7 +61,6 @@ public final class AdEventHandler extends AdCallback {
         switch (n) {
             default: {
                 FullScreenAd ad = (FullScreenAd) object;
-                HashMap hashMap = SessionLogger.entries;
                 SessionLogger.markCompleted("pc_share");
                 ShareActivity shareActivity = (ShareActivity) target;
                 // The ad is not shown if the activity is finishing or destroyed, or if adLoading
@@ -97,7 +91,6 @@ public final class AdEventHandler extends AdCallback {
             }
             case 0: {
                 FullScreenAd ad = (FullScreenAd) object;
-                HashMap hashMap = SessionLogger.entries;
                 SessionLogger.markCompleted("main");
                 AdGateController adGateController = (AdGateController) target;
                 adGateController.log("\u062a\u0628\u0644\u06cc\u063a " + adGateController.adType + " \u0644\u0648\u062f \u0634\u062f");

@@ -5,8 +5,6 @@ import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.belvetec.warpi.customClasses.BaseUrl;
 
-import java.util.HashMap;
-
 public final class AdMobEventListener
 extends MarkerUtils {
     public final int adType;
@@ -55,7 +53,6 @@ extends MarkerUtils {
                 adGateController.showPendingAd();
                 return;
             } case 1: {
-                HashMap entries = SessionLogger.entries;
                 SessionLogger.recordLatency(1, "", "main");
                 AdGateController adGateController = (AdGateController)this.owner;
                 SessionLogger.finishMain(adGateController.activity, new BaseUrl().a(), new BaseUrl().b(), "reward");
@@ -122,7 +119,6 @@ extends MarkerUtils {
                 }
                 return;
             } case 2: {
-                HashMap entries = SessionLogger.entries;
                 SessionLogger.markShown("main");
                 ((AdGateController)this.owner).log("RewardedAd showed fullscreen content.");
                 AdState.loading = false;
@@ -132,11 +128,9 @@ extends MarkerUtils {
                 AdState.shown = true;
                 MainActivityBinding binding = ((AdGateController)this.owner).binding;
                 if (binding == null) return;
-                AnimationController controller = AnimationController.instance;
                 AnimationController.stopAnimation(binding);
                 return;
             } case 1: {
-                HashMap entries = SessionLogger.entries;
                 SessionLogger.markShown("main");
                 ((AdGateController)this.owner).log("RewardedInterstitialAd showed fullscreen content.");
                 AdState.loading = false;
@@ -146,12 +140,10 @@ extends MarkerUtils {
                 AdState.shown = true;
                 MainActivityBinding binding = ((AdGateController)this.owner).binding;
                 if (binding == null) return;
-                AnimationController controller = AnimationController.instance;
                 AnimationController.stopAnimation(binding);
                 return;
             } case 0:
         }
-        HashMap entries = SessionLogger.entries;
         SessionLogger.markShown("main");
         ((AdGateController)this.owner).log("InterstitialAd showed fullscreen content.");
         AdState.loading = false;
@@ -161,7 +153,6 @@ extends MarkerUtils {
         AdState.shown = true;
         MainActivityBinding binding = ((AdGateController)this.owner).binding;
         if (binding == null) return;
-        AnimationController controller = AnimationController.instance;
         AnimationController.stopAnimation(binding);
     }
 

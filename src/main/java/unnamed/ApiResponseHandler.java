@@ -14,7 +14,6 @@ import com.belvetec.warpi.ui.MainActivity;
 import com.belvetec.warpi.ui.Wallet;
 import com.belvetec.warpi.user.EmailVerificationActivity;
 import com.belvetec.warpi.user.RegisterActivity;
-import com.belvetec.warpi.users.Main_user_login_activity;
 
 import java.nio.charset.Charset;
 
@@ -41,7 +40,6 @@ public final class ApiResponseHandler implements StringResultListener {
                 final String user = (String) second;
                 final String pass = (String) third;
                 final String email = (String) fourth;
-                final int requestCode = EmailVerificationActivity.requestCode;
                 Log.e("logis77", result.toString());
                 if (!TextSearch.contains(result.toString(), "your email verification code is not valid", false)) {
                     ChangePasswordBinding binding = activity.binding;
@@ -81,7 +79,6 @@ public final class ApiResponseHandler implements StringResultListener {
                 final Context context = (Context) second;
                 final TextView user_edit = (TextView) third;
                 final TextView pass_edit = (TextView) fourth;
-                int requestCode = Main_user_login_activity.requestCode;
                 progressDialog.dismiss();
                 Charset latin1 = Charset.forName("ISO-8859-1");
                 byte[] bytes = result.getBytes(latin1);
@@ -183,7 +180,6 @@ public final class ApiResponseHandler implements StringResultListener {
                 final String user = (String) second;
                 final String pass = (String) third;
                 final String email = (String) fourth;
-                int requestCode = RegisterActivity.requestCode;
                 Log.e("logis77", result.toString());
                 if (!TextSearch.contains(result.toString(), "username exist", false)) {
                     if (!TextSearch.contains(result.toString(), "Your Email Is not Valid", false)) {
@@ -248,7 +244,6 @@ public final class ApiResponseHandler implements StringResultListener {
                 Wallet wallet = (Wallet) fourth;
                 final String user = (String) second;
                 final String amount = (String) third;
-                int defaultCode = Wallet.DEFAULT_CODE;
                 if (result.length() <= 0) {
                     Toast.makeText(context,
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a.",

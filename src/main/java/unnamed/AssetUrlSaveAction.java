@@ -37,7 +37,6 @@ public final class AssetUrlSaveAction implements t62 {
                 // any stored data or file is touched.
                 remarksText.getClass();
                 urlText.getClass();
-                FileSystemPaths fileSystemPaths = Preferences.paths;
                 String editGuid = this.activity.getEditGuid();
                 editGuid.getClass();
                 // A null result means no stored entry for the edit guid, so the else branch treats
@@ -51,7 +50,6 @@ public final class AssetUrlSaveAction implements t62 {
                     // remarks change; it is removed only once the save passes its checks.
                     assetFile = FileHelper.resolve((File) this.activity.assetDir.getValue(), item.getRemarks());
                 } else {
-                    AddressHolder addressHolder = NetworkUtils.addressHolder;
                     // A new entry gets a fresh random guid, so the duplicate check below cannot
                     // match it against itself.
                     guid = NetworkUtils.randomId();
@@ -59,7 +57,6 @@ public final class AssetUrlSaveAction implements t62 {
                 }
                 item.setRemarks(remarksText);
                 item.setUrl(urlText);
-                FileSystemPaths fileSystemPaths2 = Preferences.paths;
                 List<AssetUrlCache> caches = Preferences.decodeAssetUrls();
                 if (!caches.isEmpty()) {
                     for (AssetUrlCache assetUrlCache : caches) {
@@ -86,7 +83,6 @@ public final class AssetUrlSaveAction implements t62 {
                             AppLogger.DEFAULT.log(6, "com.belvetec.warpi", "Failed to delete asset file: " + assetFile.getPath(), e);
                         }
                     }
-                    FileSystemPaths fileSystemPaths3 = Preferences.paths;
                     Preferences.encodeAsset(guid, item);
                     ToastUtils.toastSuccess(this.activity, R.string.toast_success);
                     this.activity.finish();
@@ -99,7 +95,6 @@ public final class AssetUrlSaveAction implements t62 {
             default:
                 g82 composer = (g82) remarks;
                 ((Integer) url).getClass();
-                int contentStable = UserAssetUrlActivity.$stable;
                 UserAssetUrlActivity userAssetUrlActivity = this.activity;
                 userAssetUrlActivity.content(DebugLogger.changedFlags(1), composer);
                 return vx5.a;

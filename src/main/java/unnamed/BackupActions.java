@@ -36,7 +36,6 @@ public final class BackupActions implements f62 {
         switch (i) {
             case 0:
                 BackupLocation location = (BackupLocation) obj;
-                int i2 = BackupActivity.DEFAULT_FLAGS;
                 location.getClass();
                 int ordinal = location.ordinal();
                 if (ordinal == 0) {
@@ -89,7 +88,6 @@ public final class BackupActions implements f62 {
                 break;
             case 1:
                 BackupLocation location2 = (BackupLocation) obj;
-                int i3 = BackupActivity.DEFAULT_FLAGS;
                 location2.getClass();
                 int ordinal2 = location2.ordinal();
                 if (ordinal2 == 0) {
@@ -113,10 +111,8 @@ public final class BackupActions implements f62 {
                 break;
             case 2:
                 WebDavConfig webDavConfig3 = (WebDavConfig) obj;
-                int i4 = BackupActivity.DEFAULT_FLAGS;
                 webDavConfig3.getClass();
                 BackupViewModel viewModel3 = backupActivity.getViewModel();
-                PreferenceStore store = Preferences.store;
                 // The config is stored as JSON first, then the view model state is updated, and
                 // only then is success shown.
                 Preferences.settings().put("WEBDAV_CONFIG", GsonHolder.toJson(webDavConfig3));
@@ -128,7 +124,6 @@ public final class BackupActions implements f62 {
                 break;
             case 3:
                 Uri uri = (Uri) obj;
-                int i5 = BackupActivity.DEFAULT_FLAGS;
                 // A null Uri writes nothing and shows no message.
                 if (uri != null) {
                     AppViewModel viewModel4 = backupActivity.getViewModel();
@@ -142,7 +137,6 @@ public final class BackupActions implements f62 {
                 break;
             default:
                 Uri uri2 = (Uri) obj;
-                int i6 = BackupActivity.DEFAULT_FLAGS;
                 if (uri2 != null) {
                     // Copy the picked archive into the cache directory, then restore from that copy.
                     try {

@@ -67,7 +67,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 GameHubActivity hubActivity = (GameHubActivity) this.target;
                 GameDescriptor game = (GameDescriptor) this.payload;
-                int hubFlags = GameHubActivity.DEFAULT_FLAGS;
                 String gameId = game.id;
                 gameId.getClass();
                 hubActivity.startActivity(new Intent(hubActivity, GameActivity.class).putExtra("game_id", gameId));
@@ -239,7 +238,6 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 ShareActivity shareActivity = (ShareActivity) this.target;
                 String shareAddress = (String) this.payload;
-                int initialFlags = ShareActivity.INITIAL_FLAGS;
                 try {
                     shareActivity.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(shareAddress))));
                 } catch (Throwable th) {

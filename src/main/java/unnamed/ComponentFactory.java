@@ -14,8 +14,6 @@ implements Factory {
 
     @Override
     public final Object create() {
-		int code = Versions.CODE;
-		EngineDefaults defaults = Engine.lock;
 		synchronized (Engine.class) {
 			if (Engine.instance == null) {
 				Context context = this.context;

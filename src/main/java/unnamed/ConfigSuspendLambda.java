@@ -85,7 +85,6 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 boolean enabled = this.flag;
                 // Rethrows a failure carried in result before any preference is written.
                 ErrorConverter.throwIfFailure(result);
-                PreferenceStore store = Preferences.defaultStore;
                 String key = (String) this.captured;
                 Preferences.putBoolean(key, enabled);
                 // Runs after the write so listeners read the new value.
@@ -100,7 +99,6 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 if (!this.flag && (Boolean) state.getValue()) {
                     Boolean disabled = Boolean.FALSE;
                     state.setValue(disabled);
-                    PreferenceTrigger primary = UiPreferences.primaryTrigger;
                     Preferences.putBoolean("pref_dynamic_color", false);
                     PreferenceTrigger trigger = UiPreferences.dynamicColorTrigger;
                     trigger.update(null, disabled);

@@ -9,12 +9,10 @@ public final class CurveEvaluator implements CurveFunction {
         double result;
         switch (curveType) {
             case 0: {
-                float[] reference = ColorSpaceNames.referenceValues;
                 result = ColorSpaceNames.linearize(params, v);
                 break;
             }
             case 1: {
-                float[] reference = ColorSpaceNames.referenceValues;
                 result = ColorSpaceNames.linearizeAlternate(params, v);
                 break;
             }
@@ -27,12 +25,10 @@ public final class CurveEvaluator implements CurveFunction {
                         : params.linearScale * v + params.linearOffset;
                 break;
             case 4: {
-                float[] reference = ColorSpaceNames.referenceValues;
                 result = ColorSpaceNames.encode(params, v);
                 break;
             }
             case 5: {
-                float[] reference = ColorSpaceNames.referenceValues;
                 result = ColorSpaceNames.encodeAlternate(params, v);
                 break;
             }

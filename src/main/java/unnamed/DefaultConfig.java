@@ -4,7 +4,6 @@ public abstract class DefaultConfig {
     public static final TaskDispatcher DEFAULT_INSTANCE;
 
     static {
-        DispatcherConfig config = DispatcherDefaults.CONFIG;
         // Reading CONFIG makes sure DispatcherDefaults is initialized before DEFAULT_INSTANCE is
         // assigned.
         DEFAULT_INSTANCE = AppDispatchers.DEFAULT;

@@ -58,15 +58,12 @@ public final class DefaultValueSource implements CoreStopHelper {
                 clientBuilder.i = false;
                 return new ds3(clientBuilder);
             case 6:
-                ConfigSource configSource = ConfigRoot.source;
                 return ConfigHolder.INSTANCE;
             case 7:
                 return CollectionsUtil.listOf(new ServerDelayPair("vmess://", new ActionDispatcher(1, VmessParser.INSTANCE, VmessParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 3)), new ServerDelayPair("ss://", new ActionDispatcher(1, ShadowsocksParser.INSTANCE, ShadowsocksParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 4)), new ServerDelayPair("socks://", new ActionDispatcher(1, SocksParser.INSTANCE, SocksParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 5)), new ServerDelayPair("socks4://", new ActionDispatcher(1, SocksParser.INSTANCE, SocksParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 6)), new ServerDelayPair("socks5://", new ActionDispatcher(1, SocksParser.INSTANCE, SocksParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 7)), new ServerDelayPair("trojan://", new ActionDispatcher(1, TrojanParser.INSTANCE, TrojanParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 8)), new ServerDelayPair("vless://", new ActionDispatcher(1, VlessParser.INSTANCE, VlessParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 9)), new ServerDelayPair("wireguard://", new ActionDispatcher(1, WireguardParser.INSTANCE, WireguardParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 10)), new ServerDelayPair("hysteria2://", new ActionDispatcher(1, Hysteria2Parser.INSTANCE, Hysteria2Parser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 11)), new ServerDelayPair("hy2://", new ActionDispatcher(1, Hysteria2Parser.INSTANCE, Hysteria2Parser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 1)), new ServerDelayPair("v2rayn://", new ActionDispatcher(1, V2raynParser.INSTANCE, V2raynParser.class, "parse", "parse(Ljava/lang/String;)Lcom/belvetec/warpi/dto/entities/ProfileItem;", 0, 2)));
             case 8:
-                ProviderKey providerKey2 = ProviderRegistry.key;
                 return ProviderA.INSTANCE;
             case 9:
-                ProviderKey providerKey3 = ProviderRegistry.key;
                 return ProviderB.instance;
             case 10:
                 return StateFlows.of(Boolean.FALSE);

@@ -26,7 +26,6 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -102,7 +101,6 @@ public final class DispatchRunnable implements Runnable {
                             // example, 16 ms at v = 0.5 with targetVelocity 2 scrolls 16 * 1 * 2 =
                             // 32.
                             edgeAutoScroller.listView.scrollListBy((int) (elapsed * (value * 4.0f + -4.0f * value * value) * scrollRamp.velocityY));
-                            WeakHashMap animatorMap = ViewCompatState.animatorMap;
                             // Posts itself again each animation frame until one of the stop
                             // conditions above holds.
                             listTarget.postOnAnimation(this);
@@ -264,7 +262,6 @@ public final class DispatchRunnable implements Runnable {
                         // only one copy stays queued per frame.
                         itemDragHelper.recyclerView.removeCallbacks(itemDragHelper.scrollRunnable);
                         View scrollingView = itemDragHelper.recyclerView;
-                        WeakHashMap animatorMap2 = ViewCompatState.animatorMap;
                         scrollingView.postOnAnimation(this);
                     }
                     return;
@@ -329,7 +326,6 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 16:
                 ShareActivity shareActivity = (ShareActivity) obj;
-                int initialFlags = ShareActivity.INITIAL_FLAGS;
                 shareActivity.refreshState();
                 shareActivity.handler.postDelayed(this, 1000L);
                 return;

@@ -7,8 +7,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 
-import java.util.WeakHashMap;
-
 /**
  * Scrolls a list while a touch rests near its top or bottom edge. onTouch always returns false, so
  * the view still receives every event.
@@ -228,7 +226,6 @@ public final class EdgeAutoScroller implements View.OnTouchListener {
                 if (this.pending || this.scrollDelay <= 0) {
                     scrollRunnable.run();
                 } else {
-                    WeakHashMap weakViews = ViewCompatState.animatorMap;
                     this.targetView.postOnAnimationDelayed(scrollRunnable, this.scrollDelay);
                 }
                 this.pending = true;

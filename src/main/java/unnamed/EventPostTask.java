@@ -15,7 +15,6 @@ public final class EventPostTask implements Runnable {
     public final void run() {
         RendererEventDispatcher dispatcher = this.owner;
         dispatcher.getClass();
-        String info = PlatformInfo.description;
         PlaybackAnalytics analytics = dispatcher.listener.player.analyticsCollector;
         PlaybackEventTime eventTime = analytics.generateEventTime((MediaPeriodKey) analytics.periodQueue.readingPeriodId);
         analytics.sendEvent(eventTime, 1018, new DroppedFramesEvent(eventTime, this.eventId, this.timestamp));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
-
 /** The interstitial load callback of an AdGateController: keeps the ad (its events going to AdMobEventListener kind 0) and its load time, or logs the failure. */
 public final class InterstitialCallback extends AdCallback {
     public final AdGateController controller;
@@ -13,7 +11,6 @@ public final class InterstitialCallback extends AdCallback {
     @Override
     public void onAdLoaded(Object object) {
         InterstitialAdHolder ad = (InterstitialAdHolder) object;
-        HashMap hashMap = SessionLogger.entries;
         SessionLogger.markCompleted("main");
         controller.log("\u062a\u0628\u0644\u06cc\u063a interstitial \u0644\u0648\u062f \u0634\u062f");
         ad.setFullScreenContentCallback(new AdMobEventListener(controller, 0));

@@ -39,7 +39,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Logger;
 
 /**
  * Instances differ only by id, which selects the toString text. The static methods hold the start
@@ -761,7 +760,6 @@ public final class LauncherManager extends Defaults implements ResourceResolver,
         }
         PrefMapMessage proto = (PrefMapMessage) builder.build();
         int authSize = proto.getSerializedSize(null);
-        Logger codedLogger = CodedWriter.LOGGER;
         // The write buffer is the serialized size capped at 4096. A 300-byte message gets 300, and
         // a 10,000-byte message gets 4096.
         CodedWriter writerOut = new CodedWriter(output,
@@ -794,7 +792,6 @@ public final class LauncherManager extends Defaults implements ResourceResolver,
             // The arrow vector is built once and then reused from DebugLogger.cachedArrowDropDown.
             if (arrowIcon == null) {
                 VectorIconBuilder vectorBuilder = new VectorIconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                int fillType = ImageDefaults.fillType;
                 SolidBrush brush = new SolidBrush(Colors.defaultColor);
                 ArrayList commands = new ArrayList<>(32);
                 // The path traces a downward triangle in a 24×24 viewport, from (7,10) to (12,15)

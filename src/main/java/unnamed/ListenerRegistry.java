@@ -12,7 +12,6 @@ public final class ListenerRegistry implements ListenerHost, InlineAbilityHost {
     public ArrayDeque queue;
 
     public ListenerRegistry() {
-        DefaultCoordinator defaultCoordinator = DefaultCoordinator.INSTANCE;
         this.listenersByType = new HashMap();
         this.queue = new ArrayDeque();
     }

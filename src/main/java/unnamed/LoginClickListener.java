@@ -29,28 +29,24 @@ public final class LoginClickListener implements View.OnClickListener {
         Main_user_login_activity activity = this.activity;
         switch (action) {
             case 0:
-                int i = Main_user_login_activity.stateFlags;
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 WarpUtils.prefs = sharedPreferences;
                 sharedPreferences.getClass();
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(URLUtil.guessUrl(sharedPreferences.getString("url1_link", "")))));
                 return;
             case 1:
-                int i2 = Main_user_login_activity.stateFlags;
                 SharedPreferences sharedPreferences2 = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 WarpUtils.prefs = sharedPreferences2;
                 sharedPreferences2.getClass();
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(URLUtil.guessUrl(sharedPreferences2.getString("url2_link", "")))));
                 return;
             case 2:
-                int i3 = Main_user_login_activity.stateFlags;
                 SharedPreferences sharedPreferences3 = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 WarpUtils.prefs = sharedPreferences3;
                 sharedPreferences3.getClass();
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(URLUtil.guessUrl(sharedPreferences3.getString("url3_link", "")))));
                 return;
             case 3:
-                int i4 = Main_user_login_activity.stateFlags;
                 activity.startActivity(new Intent(activity, (Class<?>) Main_user_register_activity.class));
                 return;
             case 4:

@@ -37,7 +37,6 @@ public final class MainActivityCallback implements Transformer {
             case 0:
                 MainActivity mainActivity = this.activity;
                 String str = (String) obj;
-                Integer num = MainActivity.sharedCounter;
                 // getClass() makes a null argument fail here with NullPointerException before any
                 // UI change.
                 str.getClass();
@@ -47,7 +46,6 @@ public final class MainActivityCallback implements Transformer {
             case 1:
                 MainActivity mainActivity2 = this.activity;
                 UiEvent uiEvent = (UiEvent) obj;
-                Integer num2 = MainActivity.sharedCounter;
                 uiEvent.getClass();
                 if (uiEvent instanceof TextUiEvent) {
                     TextUiEvent textUiEvent = (TextUiEvent) uiEvent;
@@ -188,7 +186,6 @@ public final class MainActivityCallback implements Transformer {
             case 3:
                 Context context = this.activity;
                 Integer num3 = (Integer) obj;
-                Integer num4 = MainActivity.sharedCounter;
                 // obj is a string resource id. This is the only branch that returns something
                 // other than UnitValue.
                 String string = context.getString(num3.intValue());
@@ -198,7 +195,6 @@ public final class MainActivityCallback implements Transformer {
             case 4:
                 MainActivity mainActivity4 = this.activity;
                 Integer num5 = (Integer) obj;
-                Integer num6 = MainActivity.sharedCounter;
                 // The empty hint is cleared once servers exist but is never set back here.
                 if (!mainActivity4.getViewModel().servers.isEmpty()) {
                     mainActivity4.showEmptyHint = false;
@@ -215,7 +211,6 @@ public final class MainActivityCallback implements Transformer {
             case 5:
                 MainActivity mainActivity5 = this.activity;
                 String str4 = (String) obj;
-                Integer num7 = MainActivity.sharedCounter;
                 // While running and not busy the text is shown directly. While running and waiting
                 // for an ad, the text is shown and the pending coroutine relaunched. In every
                 // other case the text is dropped.
@@ -240,7 +235,6 @@ public final class MainActivityCallback implements Transformer {
             case 6:
                 MainActivity mainActivity6 = this.activity;
                 Long l = (Long) obj;
-                Integer num8 = MainActivity.sharedCounter;
                 l.getClass();
                 mainActivity6.lastTestTime = l;
                 // Each reported test time counts as one more retry.

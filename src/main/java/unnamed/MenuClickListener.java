@@ -44,61 +44,48 @@ public final class MenuClickListener implements View.OnClickListener {
         final MainActivity mainActivity = this.mainActivity;
         switch (i2) {
             case 0:
-                Integer num = MainActivity.sharedCounter;
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class)
                         .putExtra("isRunning", cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)));
                 return;
             case 1:
-                Integer num2 = MainActivity.sharedCounter;
                 // The drawer closes from the leading edge and follows layout direction.
                 mainActivity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 mainActivity.startActivity(new Intent(mainActivity, PerAppProxyActivity.class));
                 return;
             case 2:
-                Integer num3 = MainActivity.sharedCounter;
                 mainActivity.startActivity(new Intent(mainActivity, Comments.class)
                         .putExtra("comment_id", mainActivity.pendingMode)
                         .putExtra("is_closed_comments", mainActivity.pendingTheme));
                 return;
             case 3:
-                Integer num4 = MainActivity.sharedCounter;
                 // Cases 3 to 11 pass a theme name exactly as written. Only "Black" passes true.
                 ToastUtils.applyTheme(mainActivity, "Ping", false);
                 return;
             case 4:
-                Integer num5 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "Blue", false);
                 return;
             case 5:
-                Integer num6 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "Green", false);
                 return;
             case 6:
-                Integer num7 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "Orange", false);
                 return;
             case 7:
-                Integer num8 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "Red", false);
                 return;
             case 8:
-                Integer num9 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "PurpleOne", false);
                 return;
             case 9:
-                Integer num10 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "PurpleTow", false);
                 return;
             case 10:
-                Integer num11 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "Cyan", false);
                 return;
             case 11:
-                Integer num12 = MainActivity.sharedCounter;
                 ToastUtils.applyTheme(mainActivity, "Black", true);
                 return;
             case 12:
-                Integer num13 = MainActivity.sharedCounter;
                 // The panel, divider and footer always toggle together, and the arrow points up
                 // while they are shown.
                 if (mainActivity.getContentBinding().detailsPanel.getVisibility() == View.GONE) {
@@ -133,7 +120,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                Integer num14 = MainActivity.sharedCounter;
                 mainActivity.getBinding().noticeBar.setVisibility(View.GONE);
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
@@ -154,7 +140,6 @@ public final class MenuClickListener implements View.OnClickListener {
                             Toast.LENGTH_LONG).show();
                     return;
                 }
-                PreferenceStore store = Preferences.store;
                 // Order: preferences reset first, then the service broadcast only if running, then
                 // the view model reset, then the coroutine launch.
                 Preferences.reset();
@@ -165,7 +150,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 xa6.u(ActivityScope.of(mainActivity), null, null, new ActivityCoroutineTask(3, null, mainActivity), 3);
                 return;
             case 15:
-                Integer num15 = MainActivity.sharedCounter;
                 mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), Help.class));
                 return;
             case 16:
@@ -177,11 +161,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 Toast.makeText(mainActivity, mainActivity.getString(R.string.copyToclipBoard), Toast.LENGTH_SHORT).show();
                 return;
             case 17:
-                Integer num16 = MainActivity.sharedCounter;
                 mainActivity.toggleConnection(true);
                 return;
             case 18:
-                Integer num17 = MainActivity.sharedCounter;
                 if (cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     mainActivity.setStatusText(mainActivity.getString(R.string.connection_test_testing));
                     mainActivity.getViewModel().restartService();
@@ -199,11 +181,9 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             case 20:
-                Integer num18 = MainActivity.sharedCounter;
                 mainActivity.startActivity(new Intent(mainActivity, AccountInfoActivity.class));
                 return;
             case 21:
-                Integer num19 = MainActivity.sharedCounter;
                 AppPrefs.prefs = mainActivity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences sharedPreferences2 = AppPrefs.prefs;
                 sharedPreferences2.getClass();
@@ -224,20 +204,17 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 23:
-                Integer num21 = MainActivity.sharedCounter;
                 // Clearing the log restores the "AdLogView:" header instead of leaving the text
                 // empty.
                 mainActivity.getBinding().adLogText.setText("AdLogView:");
                 return;
             case 24:
-                Integer num22 = MainActivity.sharedCounter;
                 Object systemService2 = mainActivity.getSystemService("clipboard");
                 systemService2.getClass();
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("warpi_admin_log", mainActivity.getBinding().adLogText.getText().toString()));
                 Toast.makeText(mainActivity, mainActivity.getString(R.string.copyToclipBoard), Toast.LENGTH_SHORT).show();
                 return;
             case 25:
-                Integer num23 = MainActivity.sharedCounter;
                 AppPrefs.prefs = mainActivity.getSharedPreferences("file", Context.MODE_PRIVATE);
                 SharedPreferences sharedPreferences3 = AppPrefs.prefs;
                 sharedPreferences3.getClass();
@@ -245,11 +222,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.openLink(string3);
                 return;
             case 26:
-                Integer num24 = MainActivity.sharedCounter;
                 mainActivity.getBinding().adminLogPanel.setVisibility(View.GONE);
                 return;
             case 27:
-                Integer num25 = MainActivity.sharedCounter;
                 AdGateState gateState = AdGate.state;
                 // A game is not launched while AdGate is loading or the activity is busy. A toast
                 // is shown instead.
@@ -261,7 +236,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 // With no last game offer, a random solo game is chosen.
                 if (gameId == null) {
                     List list = GameRegistry.soloGames;
-                    RandomSource rng_source = RandomSources.defaultSource;
                     gameId = ((GameDescriptor) CollectionUtils.randomElement(list)).id;
                 }
                 gameId.getClass();
@@ -270,7 +244,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 mainActivity.getBinding().gameButton.postDelayed(new PostRunnable(mainActivity, 3), 600L);
                 return;
             case 28:
-                Integer num26 = MainActivity.sharedCounter;
                 mainActivity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 AdGateState gateState2 = AdGate.state;
                 // Unlike case 27, the drawer closes even when the launch is refused.
@@ -282,7 +255,6 @@ public final class MenuClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Integer num27 = MainActivity.sharedCounter;
                 mainActivity.getBinding().drawerLayout.closeDrawer(Gravity.START);
                 mainActivity.openShare();
                 return;
