@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -24,7 +23,6 @@ public final class NamedThreadFactory implements ThreadFactory {
    public final Thread newThread(Runnable runnable) {
       DispatchRunnable wrapped = new DispatchRunnable(18, this, runnable);
       Thread thread = DEFAULT_FACTORY.newThread(wrapped);
-      Locale locale = Locale.ROOT;
       long count = this.threadCount.getAndIncrement();
       thread.setName(this.namePrefix + " Thread #" + count);
       return thread;

@@ -120,7 +120,6 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                         someRequestBuilder.targetHeight = 50;
                         ImageView into = holder.avatar;
                         System.nanoTime();
-                        StringBuilder keyBuilder = ImageUtils.KEY_BUILDER;
                         // Image views may only be touched from the main thread. Any other thread
                         // goes to Errors.fail and nothing below runs.
                         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
@@ -129,7 +128,6 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                             if ((Uri) someRequestBuilder.uri == null) {
                                 chromiumHelper.cancelRequest(into);
                                 GradientDrawable gradientDrawable2 = requestBuilder.placeholder;
-                                int fadeDuration = LoadedDrawable.FADE_DURATION;
                                 into.setImageDrawable(gradientDrawable2);
                                 if (into.getDrawable() instanceof Animatable) {
                                     ((Animatable) into.getDrawable()).start();
@@ -187,7 +185,6 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                                     // at once, after stopping any animated drawable.
                                     chromiumHelper.cancelRequest(into);
                                     Context context2 = chromiumHelper.context;
-                                    int fadeDuration = LoadedDrawable.FADE_DURATION;
                                     Drawable drawable = into.getDrawable();
                                     if (drawable instanceof Animatable) {
                                         ((Animatable) drawable).stop();
@@ -195,7 +192,6 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                                     into.setImageDrawable(new LoadedDrawable(context2, bitmap, drawable, 1));
                                 } else {
                                     GradientDrawable placeholder = requestBuilder.placeholder;
-                                    int fadeDuration = LoadedDrawable.FADE_DURATION;
                                     into.setImageDrawable(placeholder);
                                     if (into.getDrawable() instanceof Animatable) {
                                         ((Animatable) into.getDrawable()).start();

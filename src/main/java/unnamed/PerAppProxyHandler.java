@@ -21,23 +21,19 @@ public final class PerAppProxyHandler implements Transformer {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i2 = PerAppProxyActivity.$stable;
                 perAppProxyActivity.getViewModel().setPerAppEnabled(booleanValue);
                 return unit;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                int i3 = PerAppProxyActivity.$stable;
                 PerAppProxyViewModel viewModel = perAppProxyActivity.getViewModel();
                 StateFlowHolder stateFlowHolder = viewModel.bypassApps;
                 if (((Boolean) stateFlowHolder.getValue()).booleanValue() != booleanValue2) {
                     stateFlowHolder.updateState(null, obj);
-                    FileSystemPaths paths = Preferences.fileSystem;
                     Preferences.putBoolean("pref_bypass_apps", booleanValue2);
                 }
                 return unit;
             case 2:
                 String str = (String) obj;
-                int i4 = PerAppProxyActivity.$stable;
                 str.getClass();
                 PerAppProxyViewModel viewModel2 = perAppProxyActivity.getViewModel();
                 Set set = (Set) viewModel2.selectedPackages.getValue();
@@ -46,7 +42,6 @@ public final class PerAppProxyHandler implements Transformer {
                 return unit;
             default:
                 String str2 = (String) obj;
-                int i5 = PerAppProxyActivity.$stable;
                 str2.getClass();
                 PerAppProxyViewModel viewModel3 = perAppProxyActivity.getViewModel();
                 viewModel3.searchQuery = str2;

@@ -60,7 +60,6 @@ public final class PlaybackService extends ServiceProxy implements AdViewDelegat
     @Override
     public final void setConfig(DelegateCallback callback) {
         Parcel data = obtainData();
-        ClassLoader classLoader = ParcelWriter.CLASS_LOADER;
         ParcelWriter.writeInterface(data, callback);
         transact(data, 8);
     }

@@ -27,13 +27,11 @@ public final class QuadKey {
         }
         QuadKey quadKey = (QuadKey) obj;
         long otherFirst = quadKey.firstColor;
-        int hash = ColorValue.defaultHash;
         return LongEquality.equal(this.firstColor, otherFirst) && LongEquality.equal(this.secondColor, quadKey.secondColor) && LongEquality.equal(this.thirdColor, quadKey.thirdColor) && LongEquality.equal(this.fourthColor, quadKey.fourthColor);
     }
 
     @Override
     public final int hashCode() {
-        int hash = ColorValue.defaultHash;
         // The fields are mixed in order with a factor of 31, so equal keys always hash alike and
         // swapped colors usually do not.
         return Long.hashCode(this.fourthColor) + ConcatHelper.mixHash(ConcatHelper.mixHash(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor);

@@ -12,7 +12,6 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libv2ray.Libv2ray;
@@ -137,7 +136,6 @@ public final class RealPingWorker {
             testUrl = "https://www.gstatic.com/generate_204";
         }
 
-        AtomicBoolean atomicBoolean = CoreState.initialized;
         final String content = v2rayConfigResult.getContent();
         long delay;
         try {
@@ -162,7 +160,6 @@ public final class RealPingWorker {
 
             // 5. If the coroutine scope is still active, try to measure the delay again
             if (ScopeUtils.isActive(scope)) {
-                AtomicBoolean atomicBoolean2 = CoreState.initialized;
                 final String content2 = v2rayConfigResult.getContent();
                 long delay2 = -1L;
                 try {

@@ -155,7 +155,6 @@ public final class ResourceSupplier implements ValueSupplier {
                         if (!ObjectUtils.equal(url.getProtocol(), "file")) {
                             root = null;
                         } else {
-                            String separator = FsPath.SEPARATOR;
                             URI uri = url.toURI();
                             FsPath path = CommonUtils.toPath(new File(uri));
                             root = new ValuePair(system, path);
@@ -180,7 +179,6 @@ public final class ResourceSupplier implements ValueSupplier {
                             if (StringUtils.startsWith(spec, "jar:file:", false)) {
                                 int separatorIndex = StringSearch.lastIndexOf(6, spec, "!");
                                 if (separatorIndex != -1) {
-                                    String separator = FsPath.SEPARATOR;
                                     // Drops the "jar:" prefix and everything from the last "!".
                                     // For example, "jar:file:/a/b.jar!/META-INF/MANIFEST.MF"
                                     // becomes "file:/a/b.jar".
@@ -375,7 +373,6 @@ public final class ResourceSupplier implements ValueSupplier {
                                                                     if (zipEntry.offset >= record.directoryOffset) {
                                                                         throw new IOException("bad zip: local file header offset >= central directory offset");
                                                                     }
-                                                                    FsPath rootMarker = ClasspathFileSystem.ROOT;
                                                                     // Entries that PathFilter rejects are read, to
                                                                     // advance the stream, but are not indexed.
                                                                     if (PathFilter.accepts(zipEntry.path)) {
@@ -512,45 +509,37 @@ public final class ResourceSupplier implements ValueSupplier {
                 }
                 case 21: {
                     SellersActivity activity = (SellersActivity) target;
-                    int stability = SellersActivity.stability;
                     return new SellersController(activity);
                 }
                 case 22:
                     break;
                 case 23: {
                     AppActivity activity = (ServerHttpActivity) target;
-                    int stability = ServerHttpActivity.defaultIndex;
                     target = Stores.wrap(activity.stateStore());
                     break;
                 }
                 case 24: {
                     AppActivity activity = (ServerHysteria2Activity) target;
-                    int stability = ServerHysteria2Activity.defaultIndex;
                     return Stores.wrap(activity.stateStore());
                 }
                 case 25: {
                     AppActivity activity = (ServerShadowsocksActivity) target;
-                    int stability = ServerShadowsocksActivity.defaultIndex;
                     return Stores.wrap(activity.stateStore());
                 }
                 case 26: {
                     AppActivity activity = (ServerSocksActivity) target;
-                    int stability = ServerSocksActivity.defaultIndex;
                     return Stores.wrap(activity.stateStore());
                 }
                 case 27: {
                     AppActivity activity = (ServerTrojanActivity) target;
-                    int stability = ServerTrojanActivity.defaultIndex;
                     return Stores.wrap(activity.stateStore());
                 }
                 case 28: {
                     AppActivity activity = (ServerVlessActivity) target;
-                    int stability = ServerVlessActivity.defaultIndex;
                     return Stores.wrap(activity.stateStore());
                 }
                 default: {
                     AppActivity activity = (ServerVmessActivity) target;
-                    int stability = ServerVmessActivity.defaultIndex;
                     return Stores.wrap(activity.stateStore());
                 }
             }

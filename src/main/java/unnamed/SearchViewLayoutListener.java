@@ -30,7 +30,6 @@ implements View.OnLayoutChangeListener {
             Resources resources = searchView.getContext().getResources();
             int n10 = searchView.G0.getPaddingLeft();
             Rect rect = new Rect();
-            boolean bl = ViewFlags.enabled;
             n7 = searchView.getLayoutDirection() == 1 ? 1 : 0;
             n2 = 0;
             if (searchView.d1) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.os.Handler;
 
 import com.belvetec.warpi.AngApplication;
 import com.belvetec.warpi.dto.TestServiceMessage;
@@ -32,7 +31,6 @@ public final class ServersViewModel extends BaseAppViewModel {
 
     public ServersViewModel(Application application) {
         super(application);
-        FileSystemPaths paths = Preferences.paths;
         String str = Preferences.getString("cache_subscription_id", "");
         if (str == null) {
             str = "";
@@ -75,16 +73,13 @@ public final class ServersViewModel extends BaseAppViewModel {
         this.servers.clear();
         ArrayList guids;
         if (this.subscriptionId.length() == 0) {
-            FileSystemPaths fileSystemPaths = Preferences.paths;
             guids = Preferences.getAllGuids();
         } else {
-            FileSystemPaths fileSystemPaths2 = Preferences.paths;
             guids = Preferences.getGuidsBySubscription(this.subscriptionId);
         }
         String str = "";
         for (Object obj2 : guids) {
             String guid = (String) obj2;
-            FileSystemPaths fileSystemPaths3 = Preferences.paths;
             ProfileItem profile = Preferences.getProfile(guid);
             if (profile == null) {
                 continue;
@@ -105,7 +100,6 @@ public final class ServersViewModel extends BaseAppViewModel {
         AdState.previousGuid = str;
         AdStateHolder state = AdGate.state;
 
-        FileSystemPaths fileSystemPaths4 = Preferences.paths;
         String saved = Preferences.getString("warpi_gate_admob_guid", "");
         if (saved == null) {
             saved = "";
@@ -136,7 +130,6 @@ public final class ServersViewModel extends BaseAppViewModel {
     }
 
     public final void testAllServers() {
-        Handler handler = ServiceMessenger.mainHandler;
         Application application = this.application;
         ServiceMessenger.sendTestMessage(application, new TestServiceMessage(71, null, null, false, 14, null));
         ArrayList list = this.servers;
@@ -145,15 +138,12 @@ public final class ServersViewModel extends BaseAppViewModel {
             listRemoveWhiteSpace.add(((ServersCache) obj).getGuid());
         }
 
-        FileSystemPaths paths = Preferences.paths;
         Preferences.removeAll(listRemoveWhiteSpace);
         this.selectedIndex.setValue(-1);
-        Handler handler2 = ServiceMessenger.mainHandler;
         ServiceMessenger.sendTestMessage(application, new TestServiceMessage(7, null, listRemoveWhiteSpace, false, 10, null));
     }
 
     public final void restartService() {
-        Handler handler = ServiceMessenger.mainHandler;
         ServiceMessenger.sendBroadcastAction(this.application, "com.belvetec.warpi.action.service", 6, "");
     }
 

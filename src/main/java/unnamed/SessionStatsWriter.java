@@ -19,7 +19,6 @@ public final class SessionStatsWriter implements BundleWriter {
             bundle.putInt("sessions_without_flags", sessionsWithoutFlags);
             bundle.putInt("crashes_without_flags", crashesWithoutFlags);
 
-            FlagConfig flagConfig = FlagConfig.INSTANCE;
             if (ResetTracker.current.state.wasReset) {
                 bundle.putBoolean("did_reset", true);
             }

@@ -24,12 +24,9 @@ public final class SettingsActions implements d62 {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingsActivity.DEFAULT_FLAG;
                 activity.finish();
                 break;
             default:
-                int i3 = SettingsActivity.DEFAULT_FLAG;
-                SharedConfig config = NetworkUtils.config;
                 NetworkUtils.openUri(activity, "https://project.example/wiki/Mode");
                 break;
         }

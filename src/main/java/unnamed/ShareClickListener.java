@@ -7,8 +7,6 @@ import android.widget.Toast;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.share.ShareActivity;
 
-import java.util.HashMap;
-
 public final class ShareClickListener implements View.OnClickListener {
     public final int action;
     public final ShareActivity activity;
@@ -23,11 +21,9 @@ public final class ShareClickListener implements View.OnClickListener {
         ShareActivity shareActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ShareActivity.INITIAL_FLAGS;
                 shareActivity.finish();
                 return;
             case 1:
-                int i2 = ShareActivity.INITIAL_FLAGS;
                 if (!shareActivity.adLoading) {
                     if (!shareActivity.isVpnServiceRunning()) {
                         Toast.makeText(shareActivity, R.string.share_connect_first, Toast.LENGTH_LONG).show();
@@ -50,7 +46,6 @@ public final class ShareClickListener implements View.OnClickListener {
                         String stringExtra2 = shareActivity.getIntent().getStringExtra("ri_id");
                         String str = stringExtra2 != null ? stringExtra2 : "";
                         if (!StringUtils.isBlank(stringExtra)) {
-                            HashMap sessions = SessionLogger.entries;
                             SessionLogger.startEntry(shareActivity, "rewarded", stringExtra, "pc_share");
                             AdListener2 adRequest = new AdListener2(1);
                             yo7.b(shareActivity, stringExtra, new ListenerWrapper(adRequest), new ShareRewardedCallback(shareActivity, str));
@@ -67,8 +62,6 @@ public final class ShareClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = ShareActivity.INITIAL_FLAGS;
-                PreferencesCompanion companion = Preferences.INSTANCE;
                 Preferences.store().putLong(0L, "warpi_share_until_elapsed");
                 shareActivity.refreshState();
                 return;

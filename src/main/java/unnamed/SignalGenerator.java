@@ -93,10 +93,8 @@ public final class SignalGenerator {
                 ConfigFlag templateFlag = Flags.SCRIPT_TEMPLATE;
                 // The template flag is a format string that receives the signals object.
                 String format = String.format(locale, (String) ConfigRegistry.INSTANCE.store.get(templateFlag), getSignals());
-                int sizeHint = Sets.SIZE_HINT;
                 // The script is registered for every origin.
                 ImmutableSetBase origins = new SingletonSet("*");
-                int providerFlag = WebViewCompatHelper.FLAG;
                 if (WebFeatures.startScriptFeature.isSupportedByWebView()) {
                     BoundaryProxies.wrap(ScriptHandlerBoundaryInterface.class, ((WebViewProviderBoundaryInterface) WebViewCompatHelper.getProvider(webView).delegate).addDocumentStartJavaScript(format, (String[]) origins.toArray(new String[0])));
                     return;

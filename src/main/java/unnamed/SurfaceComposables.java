@@ -84,7 +84,6 @@ public abstract class SurfaceComposables {
                     currentScrollState = ScrollStates.rememberScrollState(composer);
                     dirty1 &= ~0xe000;
                 }
-                float tonalElevation = Dimens.DefaultSize;
                 currentShape = ColorResolver.resolve(ColorTokens.Surface, composer);
                 dirty2 = dirty1 & ~0x380000;
                 elevation = Dimens.DefaultSize;
@@ -165,7 +164,6 @@ public abstract class SurfaceComposables {
                 currentColors = colors;
                 currentPadding = contentPadding;
             } else {
-                float elevation = Dimens.DefaultSize;
                 ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                 // Default colors are cached on the color scheme, so each scheme builds them only
                 // once.

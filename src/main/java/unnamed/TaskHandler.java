@@ -116,7 +116,6 @@ public final class TaskHandler extends Handler {
                             Failures.report("key == null || bitmap == null");
                         }
                         else {
-                            StringBuilder builder = ImageUtils.sharedBuilder;
                             int size = bitmap.getAllocationByteCount();
                             if (size < 0) {
                                 Failures.reportWithValue(bitmap, "Negative size: ");
@@ -156,7 +155,6 @@ public final class TaskHandler extends Handler {
                         NetworkInfo networkInfo = null;
                         if (watchesNetwork) {
                             Context context = dispatcher.context;
-                            StringBuilder builder = ImageUtils.sharedBuilder;
                             networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
                         }
                         ImageRequestHandler requestHandler = hunter.requestHandler;

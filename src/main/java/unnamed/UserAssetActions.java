@@ -35,24 +35,18 @@ public final class UserAssetActions implements d62, CoreStopHelper {
         vx5 unit = vx5.a;
         switch (i) {
             case 0:
-                int i2 = UserAssetActivity.DEFAULT_FLAG;
-                SharedConfig config = NetworkUtils.config;
                 // Only kind 0 returns something other than the unit value.
                 return new File(NetworkUtils.getUserAssetPath(userAssetActivity));
             case 1:
-                int i3 = UserAssetActivity.DEFAULT_FLAG;
                 userAssetActivity.finish();
                 return unit;
             case 2:
-                int i4 = UserAssetActivity.DEFAULT_FLAG;
                 BaseActivity.chooseFile(userAssetActivity, new UserAssetCallbacks(userAssetActivity, 1));
                 return unit;
             case 3:
-                int i5 = UserAssetActivity.DEFAULT_FLAG;
                 userAssetActivity.startActivity(new Intent(userAssetActivity, UserAssetUrlActivity.class));
                 return unit;
             case 4:
-                int i6 = UserAssetActivity.DEFAULT_FLAG;
                 userAssetActivity.launchForResult(new UserAssetCallbacks(userAssetActivity, 0));
                 return unit;
             default:

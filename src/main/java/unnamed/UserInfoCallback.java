@@ -40,7 +40,6 @@ public final class UserInfoCallback implements StringCallback, FailureCallback {
         boolean isVisibleCrypto;
         Object parsed;
         String type;
-        int marker = Profile.DEFAULT_STATE;
         this.dialog.dismiss();
         // An empty response shows a toast and resets the details to the stored account type with
         // no values.
@@ -125,7 +124,6 @@ public final class UserInfoCallback implements StringCallback, FailureCallback {
 
     @Override
     public void onFailure(RequestError error) {
-        int marker = Profile.DEFAULT_STATE;
         this.dialog.dismiss();
         Object systemService = this.screen.getSystemService("connectivity");
         ConnectivityManager connectivityManager = (ConnectivityManager)systemService;

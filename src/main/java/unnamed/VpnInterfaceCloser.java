@@ -22,7 +22,6 @@ public final class VpnInterfaceCloser implements CoreStopHelper {
 
     @Override
     public final Object call() {
-        int i = CoreVpnService.$stable;
         ParcelFileDescriptor parcelFileDescriptor = this.$descriptor;
         if (parcelFileDescriptor != null && this.$closed.compareAndSet(false, true)) {
             AppLogger logger = AppLogger.INSTANCE;

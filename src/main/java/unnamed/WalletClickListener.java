@@ -252,7 +252,6 @@ public final class WalletClickListener implements View.OnClickListener {
             }
             // Closes the wallet screen and does nothing else.
             case 12: {
-                final int default_CODE = Wallet.DEFAULT_CODE;
                 wallet.finish();
                 return;
             }

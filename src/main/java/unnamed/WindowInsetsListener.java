@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 
   public final View view;
@@ -43,7 +41,6 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     if (sdkInt >= 30) {
       return insets2.toWindowInsets();
     }
-    WeakHashMap animators = ViewCompatState.animators;
     // Below API 30 the insets are dispatched again explicitly
     view.requestApplyInsets();
     return insets2.toWindowInsets();
