@@ -155,8 +155,8 @@ public final class Comments extends HostActivity {
                                                                                                     // "yes", so comments stay open by default.
                                                                                                     String isClosedComments = String.valueOf(this.getIntent().getStringExtra("is_closed_comments"));
                                                                                                     if (isClosedComments.equals("yes")) {
-                                                                                                        ((EditText) this.binding.etComment).setHint("Comment is off");
-                                                                                                        ((EditText) this.binding.etComment).setEnabled(false);
+                                                                                                        this.binding.etComment.setHint("Comment is off");
+                                                                                                        this.binding.etComment.setEnabled(false);
                                                                                                     }
                                                                                                     // "user" and "pass" both come from the "file"
                                                                                                     // preferences and default to "" when absent.
@@ -170,9 +170,9 @@ public final class Comments extends HostActivity {
                                                                                                     this.commentList = new ArrayList<>();
                                                                                                     PaymentCommentAdapter commentAdapter = new PaymentCommentAdapter(this.commentList, this, 0);
                                                                                                     this.adapter = commentAdapter;
-                                                                                                    RecyclerView commentsRecycler = (RecyclerView) this.binding.commentsRecycler;
-                                                                                                    ConstraintLayout scrollDownLayout = (ConstraintLayout) this.binding.scrollDownLayout;
-                                                                                                    TextView unreadCountText = (TextView) this.binding.unreadCountText;
+                                                                                                    RecyclerView commentsRecycler = this.binding.commentsRecycler;
+                                                                                                    ConstraintLayout scrollDownLayout = this.binding.scrollDownLayout;
+                                                                                                    TextView unreadCountText = this.binding.unreadCountText;
                                                                                                     // setHasFixedSize(true) assumes item changes never
                                                                                                     // resize the RecyclerView itself.
                                                                                                     commentsRecycler.setHasFixedSize(true);
@@ -202,13 +202,13 @@ public final class Comments extends HostActivity {
                                                                                                     // This is the first load. With "no" as the last
                                                                                                     // argument, postComment blanks the comment text, so
                                                                                                     // only the list is requested.
-                                                                                                    this.postComment(this, this.adapter, this.commentList, (RecyclerView) this.binding.commentsRecycler, new BaseUrl().getHostUrl(), (ProgressBar) this.binding.progressBar, this.userName, this.password, ((EditText) this.binding.etComment).getText().toString(), "no");
-                                                                                                    ((ImageView) this.binding.backButton).setOnClickListener(new CommentsClickHandler(this, 3));
-                                                                                                    ((ConstraintLayout) this.binding.newsLayout).setOnClickListener(new CommentsClickHandler(this, 1));
-                                                                                                    ((ConstraintLayout) this.binding.scrollDownLayout).setOnClickListener(new CommentsClickHandler(this, 2));
-                                                                                                    ((ImageView) this.binding.sendButton).setOnClickListener(new CommentsClickHandler(this, 0));
-                                                                                                    ((ConstraintLayout) this.binding.wifiLayout).setOnClickListener(new CommentsClickHandler(this, 4));
-                                                                                                    ((EditText) this.binding.etComment).addTextChangedListener(new CommentTextWatcher(this, 0));
+                                                                                                    this.postComment(this, this.adapter, this.commentList, this.binding.commentsRecycler, new BaseUrl().getHostUrl(), this.binding.progressBar, this.userName, this.password, this.binding.etComment.getText().toString(), "no");
+                                                                                                    this.binding.backButton.setOnClickListener(new CommentsClickHandler(this, 3));
+                                                                                                    this.binding.newsLayout.setOnClickListener(new CommentsClickHandler(this, 1));
+                                                                                                    this.binding.scrollDownLayout.setOnClickListener(new CommentsClickHandler(this, 2));
+                                                                                                    this.binding.sendButton.setOnClickListener(new CommentsClickHandler(this, 0));
+                                                                                                    this.binding.wifiLayout.setOnClickListener(new CommentsClickHandler(this, 4));
+                                                                                                    this.binding.etComment.addTextChangedListener(new CommentTextWatcher(this, 0));
                                                                                                     // These loads are scheduled only while comments are
                                                                                                     // open. A delay of 0 still goes through the
                                                                                                     // Handler's queue, so the loader runs after onCreate
@@ -284,12 +284,12 @@ public final class Comments extends HostActivity {
             // only load the list, nothing is sent
             postParams.comment = "";
         } else {
-            ((EditText) this.binding.etComment).setText((CharSequence) null);
+            this.binding.etComment.setText((CharSequence) null);
         }
 
         // This is cleared before the request is queued, not when the response arrives.
         this.canLoadMore = false;
-        ((ConstraintLayout) this.binding.newsLayout).setVisibility(View.GONE);
+        this.binding.newsLayout.setVisibility(View.GONE);
         String apiUrl = new BaseUrl().getApiUrl();
         // The response handler receives the same list, adapter and RecyclerView that onCreate
         // attached, so its updates go to the visible list.

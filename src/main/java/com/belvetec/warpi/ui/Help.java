@@ -180,17 +180,17 @@ public final class Help extends HostActivity {
                                     }
                                 }
 
-                                ((WebView) binding.webView).clearCache(true);
-                                ((WebView) binding.webView).clearFormData();
-                                ((WebView) binding.webView).clearHistory();
-                                ((WebView) binding.webView).clearSslPreferences();
+                                binding.webView.clearCache(true);
+                                binding.webView.clearFormData();
+                                binding.webView.clearHistory();
+                                binding.webView.clearSslPreferences();
                                 // Logs the locale that will go into the "lang" parameter.
                                 Log.d("logis22", getAppLocale().toString());
-                                ((WebView) binding.webView).getSettings().setLoadWithOverviewMode(true);
-                                ((WebView) binding.webView).getSettings().setUseWideViewPort(true);
-                                ((WebView) binding.webView).getSettings().setJavaScriptEnabled(true);
-                                ((WebView) binding.webView).getSettings().setDomStorageEnabled(true);
-                                ((WebView) binding.webView).setWebViewClient(this.webViewClient);
+                                binding.webView.getSettings().setLoadWithOverviewMode(true);
+                                binding.webView.getSettings().setUseWideViewPort(true);
+                                binding.webView.getSettings().setJavaScriptEnabled(true);
+                                binding.webView.getSettings().setDomStorageEnabled(true);
+                                binding.webView.setWebViewClient(this.webViewClient);
                                 // Any Exception thrown in this block is swallowed and leaves the
                                 // WebView blank. An UnsatisfiedLinkError from loadLibrary is an
                                 // Error, not an Exception, so it still propagates.
@@ -227,7 +227,7 @@ public final class Help extends HostActivity {
                                     // base + "/guide/?lang=en&app_version_name=2.1". A null
                                     // versionName appears as "null".
                                     String fullUrl = decodedUrl + "/" + helpUrl + "/?lang=" + appLocale + "&app_version_name=" + appVersion;
-                                    ((WebView) binding.webView).loadUrl(fullUrl);
+                                    binding.webView.loadUrl(fullUrl);
                                 } catch (Exception e) {
                                 }
                             } else {
@@ -238,7 +238,7 @@ public final class Help extends HostActivity {
                                 toast.show();
                             }
 
-                            ((ImageView) binding.imgBack).setOnClickListener(new HelpClickListener(5, this));
+                            binding.imgBack.setOnClickListener(new HelpClickListener(5, this));
                             return;
                         }
                     }

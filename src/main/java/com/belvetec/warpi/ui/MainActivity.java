@@ -928,7 +928,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 if (isSwitchableServer(failedGuid, selectedGuid)) {
                     return;
                 }
-                chosenServer = (ServersCache) CollectionUtils.first(available);
+                chosenServer = CollectionUtils.first(available);
             }
 
             boolean isAlreadySelected = Checks.areEqual(chosenServer.getGuid(), selectedGuid);
@@ -1969,7 +1969,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             layout.addView(sizeLabel);
             layout.addView(seekBar);
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.title = params.context.getText(R.string.fab_size_title);
             params.view = layout;
             FabConfirmListener confirmListener = new FabConfirmListener(0, this, selectedSize);

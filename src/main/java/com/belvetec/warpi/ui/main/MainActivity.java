@@ -101,7 +101,7 @@ public final class MainActivity extends ComposeActivity {
     public final void startService() {
         // Without a selected server the service never starts and only a toast is shown. An empty
         // id is treated the same as null.
-        String subscriptionId = ((ServersState) this.getViewModel().getUiState().getValue()).savedSubscriptionId;
+        String subscriptionId = this.getViewModel().getUiState().getValue().savedSubscriptionId;
         if (subscriptionId == null || subscriptionId.length() == 0) {
             ToastUtils.showToast(this, R.string.title_file_chooser);
         } else {

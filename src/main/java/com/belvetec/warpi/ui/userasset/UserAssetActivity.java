@@ -147,7 +147,7 @@ public final class UserAssetActivity extends ComposeActivity {
         String storedSources = Preferences.getString("pref_geo_files_sources");
         String sourceStr = storedSources;
         if (storedSources == null) {
-            sourceStr = (String) CollectionUtils.first(GeoDefaults.defaultSources);
+            sourceStr = CollectionUtils.first(GeoDefaults.defaultSources);
         }
         File targetDir = (File) geoFilesDir.getValue();
         Job3 previousJob = assetViewModel.loadJob;
@@ -168,7 +168,7 @@ public final class UserAssetActivity extends ComposeActivity {
         String storedSources = Preferences.getString("pref_geo_files_sources");
         String sourceStr = storedSources;
         if (storedSources == null) {
-            sourceStr = (String) CollectionUtils.first(GeoDefaults.defaultSources);
+            sourceStr = CollectionUtils.first(GeoDefaults.defaultSources);
         }
         sourceLabel.setValue(sourceStr);
     }
