@@ -232,7 +232,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           // actions before it.
           final Iterator<QueuedAction> iterator12 = list5.iterator();
           while (iterator12.hasNext()) {
-            final QueuedAction queuedAction = (QueuedAction) iterator12.next();
+            final QueuedAction queuedAction = iterator12.next();
             if (queuedAction instanceof CancelAction) {
               actionQueue.stop(null);
             } else if (queuedAction instanceof StartAction) {
@@ -401,16 +401,16 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                 final String plugin = query4.get("plugin");
                 // Only pieces that split into exactly two parts are kept, so
                 // "obfs=http;obfs-host=h" yields obfs and obfs-host.
-                for (final String key : (List<String>) ((plugin != null) ? StringUtils.split(plugin, new String[]{";"}, 6) : ap1.X)) {
-                  final List<String> split2 = StringUtils.split((String) key, new String[]{"="}, 6);
+                for (final String key : ((plugin != null) ? StringUtils.split(plugin, new String[]{";"}, 6) : ap1.X)) {
+                  final List<String> split2 = StringUtils.split(key, new String[]{"="}, 6);
                   if (split2.size() == 2) {
                     hashMap.put(CollectionUtils.first(split2), CollectionUtils.last(split2));
                   }
                 }
                 create4.setNetwork("tcp");
                 create4.setHeaderType("http");
-                create4.setHost((String) hashMap.get("obfs-host"));
-                create4.setPath((String) hashMap.get("path"));
+                create4.setHost(hashMap.get("obfs-host"));
+                create4.setPath(hashMap.get("path"));
               }
             }
           } else {
@@ -451,12 +451,12 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             final MatchWrapper matchWrapper = !matcher.matches() ? null : new MatchWrapper(matcher, string);
             if (matchWrapper != null) {
               // Square brackets around an IPv6 host are removed.
-              create5.setServer(StringUtils.removeWrapper((String) matchWrapper.groups().get(3), "[", "]"));
-              create5.setServerPort((String) matchWrapper.groups().get(4));
-              create5.setPassword((String) matchWrapper.groups().get(2));
+              create5.setServer(StringUtils.removeWrapper(matchWrapper.groups().get(3), "[", "]"));
+              create5.setServerPort(matchWrapper.groups().get(4));
+              create5.setPassword(matchWrapper.groups().get(2));
               // The method is lowercased with Locale.ROOT so the result does not depend on the
               // device locale.
-              final String method = ((String) matchWrapper.groups().get(1)).toLowerCase(Locale.ROOT);
+              final String method = matchWrapper.groups().get(1).toLowerCase(Locale.ROOT);
               method.getClass();
               create5.setMethod(method);
               return create5;

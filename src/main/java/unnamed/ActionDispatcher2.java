@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.belvetec.warpi.customClasses.BaseUrl;
 import com.belvetec.warpi.ui.Comments;
@@ -225,7 +223,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.content).setVisibility(View.VISIBLE);
+                binding.content.setVisibility(View.VISIBLE);
                 return;
             }
             case 13: {

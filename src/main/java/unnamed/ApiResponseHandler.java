@@ -47,7 +47,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((EditText) binding.codeInput).setError(null);
+                    binding.codeInput.setError(null);
                     if (!TextSearch.contains(result.toString(), "activation code is correct", false)) {
                         Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                         return;
@@ -67,7 +67,7 @@ public final class ApiResponseHandler implements StringResultListener {
                 Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
                 ChangePasswordBinding errorBinding = activity.binding;
                 if (errorBinding != null) {
-                    ((EditText) errorBinding.codeInput).setError(result.toString());
+                    errorBinding.codeInput.setError(result.toString());
                     return;
                 } else {
                     LateinitChecks.throwUninitialized("binding");

@@ -14,15 +14,15 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
    public float countdown;
 
    public final float getPaddleWidth() {
-      return (float)width * 0.27F;
+      return width * 0.27F;
    }
 
    public final float getPaddleHeight() {
-      return (float) height * 0.02F;
+      return height * 0.02F;
    }
 
    public final float getInset() {
-      return (float) width * 0.026F;
+      return width * 0.026F;
    }
 
    @Override
@@ -33,15 +33,15 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
       }
 
       float[] pos = paddleX;
-      int idx = y > (float)height / 2.0F ? 0 : 1;
+      int idx = y > height / 2.0F ? 0 : 1;
       float minX = getPaddleWidth() / 2.0F;
-      float maxX = (float)width - getPaddleWidth() / 2.0F;
+      float maxX = width - getPaddleWidth() / 2.0F;
       pos[idx] = qw8.j(x, minX, maxX);
    }
 
    @Override
    public final void resetState() {
-      float mid = (float)width / 2.0F;
+      float mid = width / 2.0F;
       paddleX[0] = mid;
       paddleX[1] = mid;
       side = RandomSource2.DEFAULT.nextFloat() < 0.5F ? 1 : 2;
@@ -68,21 +68,21 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
             ballX = getInset();
             velocityX = Math.abs(velocityX);
          }
-         if (ballX > (float) width - getInset()) {
-            ballX = (float) width - getInset();
+         if (ballX > width - getInset()) {
+            ballX = width - getInset();
             velocityX = -Math.abs(velocityX);
          }
-         topPaddleY = (float) height * 0.9F;
+         topPaddleY = height * 0.9F;
          if (velocityY > 0.0F && ballY + getInset() >= topPaddleY && ballY - getInset() < topPaddleY + getPaddleHeight() && Math.abs(ballX - paddleX[0]) < getPaddleWidth() / 2.0F + getInset()) {
             ballY = topPaddleY - getInset();
             bounceOffPaddle(0);
          }
-         topPaddleY = (float) height * 0.1F;
+         topPaddleY = height * 0.1F;
          if (velocityY < 0.0F && ballY - getInset() <= topPaddleY && ballY + getInset() > topPaddleY - getPaddleHeight() && Math.abs(ballX - paddleX[1]) < getPaddleWidth() / 2.0F + getInset()) {
             ballY = topPaddleY + getInset();
             bounceOffPaddle(1);
          }
-         if (ballY > (float) height + getInset()) {
+         if (ballY > height + getInset()) {
             borderColor += 1;
             side = 1;
             if (fillColor >= 5 || borderColor >= 5) {
@@ -103,9 +103,9 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
    }
 
    public final void resetBall() {
-      ballX = (float)width / 2.0F;
-      ballY = (float)height / 2.0F;
-      radius = (float)height * 0.42F;
+      ballX = width / 2.0F;
+      ballY = height / 2.0F;
+      radius = height * 0.42F;
       float speedX = radius * 0.35F;
       float xDir = (float)(RandomSource2.DEFAULT.nextFloat() < 0.5F ? -1 : 1);
       velocityX = speedX * xDir;
@@ -132,7 +132,7 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
 
    public final void bounceOffPaddle(int index) {
       float oldRadius = radius;
-      radius = Math.min((float) height * 1.25F, oldRadius * 1.05F);
+      radius = Math.min(height * 1.25F, oldRadius * 1.05F);
       float paddle = paddleX[index];
       float hitRatio = qw8.j((ballX - paddle) / (getPaddleWidth() / 2.0F), -0.85F, 0.85F);
       velocityX = hitRatio * radius;
@@ -143,30 +143,30 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
 
    @Override
    public final void drawContent(Canvas canvas) {
-      this.drawRoundRect(canvas, 0.0F, 0.0F, (float)this.width, (float)this.height, 0.0F, -15910102);
+      this.drawRoundRect(canvas, 0.0F, 0.0F, this.width, this.height, 0.0F, -15910102);
 
-      float border = 0.04F * (float)this.width;
-      this.drawRoundRect(canvas, border, (float)this.height * 0.05F, (float)this.width - border, (float)this.height * 0.95F, 0.02F * (float)this.width, -1);
+      float border = 0.04F * this.width;
+      this.drawRoundRect(canvas, border, this.height * 0.05F, this.width - border, this.height * 0.95F, 0.02F * this.width, -1);
 
-      float inner = (float)this.width * 0.012F;
-      this.drawRoundRect(canvas, inner + border, (float)this.height * 0.05F + inner, (float)this.width - border - inner, (float)this.height * 0.95F - inner, inner, -14777271);
+      float inner = this.width * 0.012F;
+      this.drawRoundRect(canvas, inner + border, this.height * 0.05F + inner, this.width - border - inner, this.height * 0.95F - inner, inner, -14777271);
 
-      float lineHalf = (float)this.width * 0.003F;
-      float centerX = (float)this.width / 2.0F;
-      this.drawRoundRect(canvas, centerX - lineHalf, 0.05F * (float)this.height, lineHalf + centerX, (float)this.height * 0.95F, 0.0F, -1996488705);
+      float lineHalf = this.width * 0.003F;
+      float centerX = this.width / 2.0F;
+      this.drawRoundRect(canvas, centerX - lineHalf, 0.05F * this.height, lineHalf + centerX, this.height * 0.95F, 0.0F, -1996488705);
 
-      float centerY = (float)this.height / 2.0F;
-      float netHalf = 0.003F * (float)this.height;
-      float shadowOffset = (float)this.height * 0.006F;
-      this.drawRoundRect(canvas, 0.0F, centerY - netHalf + shadowOffset, (float)this.width, netHalf + centerY + shadowOffset, 0.0F, 1426063360);
+      float centerY = this.height / 2.0F;
+      float netHalf = 0.003F * this.height;
+      float shadowOffset = this.height * 0.006F;
+      this.drawRoundRect(canvas, 0.0F, centerY - netHalf + shadowOffset, this.width, netHalf + centerY + shadowOffset, 0.0F, 1426063360);
 
-      float stripeHalf = (float)this.height * 0.004F;
-      this.drawRoundRect(canvas, 0.0F, centerY - stripeHalf, (float)this.width, stripeHalf + centerY, 0.0F, -1249295);
+      float stripeHalf = this.height * 0.004F;
+      this.drawRoundRect(canvas, 0.0F, centerY - stripeHalf, this.width, stripeHalf + centerY, 0.0F, -1249295);
 
       float dashX = 0.0F;
-      while (dashX < (float)this.width) {
-         this.drawRoundRect(canvas, dashX, centerY - stripeHalf, (float)this.width * 0.012F + dashX, stripeHalf + centerY, 0.0F, -7297874);
-         dashX += (float)this.width * 0.03F;
+      while (dashX < this.width) {
+         this.drawRoundRect(canvas, dashX, centerY - stripeHalf, this.width * 0.012F + dashX, stripeHalf + centerY, 0.0F, -7297874);
+         dashX += this.width * 0.03F;
       }
 
       // Older trail points are drawn smaller and fainter.
@@ -180,9 +180,9 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
       for(int idx = 0; idx < 2; ++idx) {
          float paddleTop;
          if (idx == 0) {
-            paddleTop = (float)this.height * 0.9F;
+            paddleTop = this.height * 0.9F;
          } else {
-            paddleTop = (float)this.height * 0.1F;
+            paddleTop = this.height * 0.1F;
          }
 
          float top = paddleTop;

@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,13 +45,13 @@ public final class ClickHandler implements View.OnClickListener {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                String newPassword = StringTrimmer.trim(((EditText) changePasswordBinding.newPasswordInput).getText().toString()).toString();
+                String newPassword = StringTrimmer.trim(changePasswordBinding.newPasswordInput.getText().toString()).toString();
                 ChangePasswordBinding confirmBinding = activity.binding;
                 if (confirmBinding == null) {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                String confirmPassword = StringTrimmer.trim(((EditText) confirmBinding.confirmPasswordInput).getText().toString()).toString();
+                String confirmPassword = StringTrimmer.trim(confirmBinding.confirmPasswordInput.getText().toString()).toString();
                 if (newPassword.length() == 0 || confirmPassword.length() == 0) {
                     Toast.makeText(activity, "لطفاً رمز عبور جدید را وارد کنید", Toast.LENGTH_SHORT).show();
                 } else if (!newPassword.equals(confirmPassword)) {
@@ -80,13 +78,13 @@ public final class ClickHandler implements View.OnClickListener {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                String email = StringTrimmer.trim(((EditText) ((LoginFieldsBinding) loginBinding.fields).emailInput).getText().toString()).toString();
+                String email = StringTrimmer.trim(loginBinding.fields.emailInput.getText().toString()).toString();
                 LoginBinding loginBinding1 = loginActivity.binding;
                 if (loginBinding1 == null) {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                String password = StringTrimmer.trim(((EditText) ((LoginFieldsBinding) loginBinding1.fields).passwordInput).getText().toString()).toString();
+                String password = StringTrimmer.trim(loginBinding1.fields.passwordInput.getText().toString()).toString();
                 if (email.length() == 0 || password.length() == 0) {
                     Toast.makeText(loginActivity, "لطفا همه فیلد ها را تکمیل نمایید", Toast.LENGTH_SHORT).show();
                 } else {
@@ -95,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    if (((CheckBox) ((LoginFieldsBinding) loginBinding2.fields).termsCheckBox).isChecked()) {
+                    if (loginBinding2.fields.termsCheckBox.isChecked()) {
                         String baseUrl = new BaseUrl().getBaseUrl();
                         String returnUrl = new BaseUrl().getReturnUrl();
                         LoginBinding loginBinding3 = loginActivity.binding;
@@ -103,13 +101,13 @@ public final class ClickHandler implements View.OnClickListener {
                             PropertyChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        LoginFieldsBinding fields = (LoginFieldsBinding) loginBinding3.fields;
-                        TextView emailText = (EditText) fields.emailInput;
+                        LoginFieldsBinding fields = loginBinding3.fields;
+                        TextView emailText = fields.emailInput;
                         if (loginBinding3 == null) {
                             PropertyChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        TextView passwordText = (EditText) fields.passwordInput;
+                        TextView passwordText = fields.passwordInput;
                         String token = (String) detailsModel.internetConnected;
                         PackageInfo pInfo;
                         try {

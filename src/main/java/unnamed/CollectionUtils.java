@@ -28,7 +28,7 @@ public final class CollectionUtils {
 
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
 
-    public static ArrayList toMutableList(Iterable items) { return (ArrayList) CollectionsKt.toCollection(items, new ArrayList()); }
+    public static ArrayList toMutableList(Iterable items) { return CollectionsKt.toCollection(items, new ArrayList()); }
 
     public static ArrayList plus(Collection items, Iterable more) { return new ArrayList(CollectionsKt.plus(items, more)); }
 

@@ -6,11 +6,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.warpi.customClasses.BaseUrl;
@@ -59,16 +56,16 @@ public final class CommentsClickHandler implements View.OnClickListener {
                         commentList.getClass();
                         CommentBinding binding = comments.binding;
                         if (binding != null) {
-                            RecyclerView rvComments = (RecyclerView) binding.commentsRecycler;
+                            RecyclerView rvComments = binding.commentsRecycler;
                             String baseUrl=new BaseUrl().getUrl();
                             CommentBinding binding1 = comments.binding;
                             if (binding1 != null) {
-                                ProgressBar commentProgressBar = (ProgressBar) binding1.progressBar;
+                                ProgressBar commentProgressBar = binding1.progressBar;
                                 final String userName = comments.userName;
                                 final String password = comments.password;
                                 CommentBinding binding2 = comments.binding;
                                 if (binding2 != null) {
-                                    comments.postComment(comments, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, ((EditText) binding2.commentInput).getText().toString(), "yes");
+                                    comments.postComment(comments, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, binding2.commentInput.getText().toString(), "yes");
                                 } else {
                                     cp2.F("binding");
                                     throw null;
@@ -84,7 +81,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                         // Scroll to the newest comment and hide the new-comment indicator
                         CommentBinding binding6 = comments.binding;
                         if (binding6 != null) {
-                            RecyclerView rvComments = (RecyclerView) binding6.commentsRecycler;
+                            RecyclerView rvComments = binding6.commentsRecycler;
                             PaymentCommentAdapter adapter1 = comments.adapter;
                             adapter1.getClass();
                             rvComments.c0(((ArrayList) adapter1.payment_list).size() - 1);
@@ -97,20 +94,20 @@ public final class CommentsClickHandler implements View.OnClickListener {
                             cp2.F("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding7.newCommentsLayout).setVisibility(View.GONE);
+                        binding7.newCommentsLayout.setVisibility(View.GONE);
                         CommentBinding binding8 = comments.binding;
                         if (binding8 == null) {
                             cp2.F("binding");
                             throw null;
                         }
-                        ((TextView) binding8.newCommentsText).setVisibility(View.GONE);
+                        binding8.newCommentsText.setVisibility(View.GONE);
                         comments.lastTimestamp = "0";
                         return;
                     }
                 }
                 CommentBinding binding5 = comments.binding;
                 if (binding5 != null) {
-                    ((ConstraintLayout) binding5.noConnectionLayout).setVisibility(View.VISIBLE);
+                    binding5.noConnectionLayout.setVisibility(View.VISIBLE);
                 } else {
                     cp2.F("binding");
                     throw null;
@@ -145,16 +142,16 @@ public final class CommentsClickHandler implements View.OnClickListener {
                         commentList.getClass();
                         CommentBinding binding = comments.binding;
                         if (binding != null) {
-                            RecyclerView rvComments = (RecyclerView) binding.commentsRecycler;
+                            RecyclerView rvComments = binding.commentsRecycler;
                             String baseUrl=new BaseUrl().getUrl();
                             CommentBinding binding1 = comments.binding;
                             if (binding1 != null) {
-                                ProgressBar commentProgressBar = (ProgressBar) binding1.progressBar;
+                                ProgressBar commentProgressBar = binding1.progressBar;
                                 final String userName = comments.userName;
                                 final String password = comments.password;
                                 CommentBinding binding2 = comments.binding;
                                 if (binding2 != null) {
-                                    comments.postComment(applicationContext2, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, ((EditText) binding2.commentInput).getText().toString(), "");
+                                    comments.postComment(applicationContext2, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, binding2.commentInput.getText().toString(), "");
                                 } else {
                                     cp2.F("binding");
                                     throw null;
@@ -172,7 +169,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 }
                 CommentBinding binding10 = comments.binding;
                 if (binding10 != null) {
-                    ((ConstraintLayout) binding10.noConnectionLayout).setVisibility(View.VISIBLE);
+                    binding10.noConnectionLayout.setVisibility(View.VISIBLE);
                 } else {
                     cp2.F("binding");
                     throw null;
@@ -182,7 +179,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
             case 2: {
                 CommentBinding binding11 = comments.binding;
                 if (binding11 != null) {
-                    RecyclerView rvComments = (RecyclerView) binding11.commentsRecycler;
+                    RecyclerView rvComments = binding11.commentsRecycler;
                     PaymentCommentAdapter adapter = comments.adapter;
                     adapter.getClass();
                     rvComments.c0(((ArrayList) adapter.payment_list).size() - 1);
@@ -195,13 +192,13 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     cp2.F("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding12.newCommentsLayout).setVisibility(View.GONE);
+                binding12.newCommentsLayout.setVisibility(View.GONE);
                 CommentBinding binding13 = comments.binding;
                 if (binding13 == null) {
                     cp2.F("binding");
                     throw null;
                 }
-                ((TextView) binding13.newCommentsText).setVisibility(View.GONE);
+                binding13.newCommentsText.setVisibility(View.GONE);
                 comments.lastTimestamp = "0";
                 return;
             }
@@ -213,7 +210,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
             default: {
                 CommentBinding binding14 = comments.binding;
                 if (binding14 != null) {
-                    ((RecyclerView) binding14.commentsRecycler).c0(0);
+                    binding14.commentsRecycler.c0(0);
                 } else {
                     cp2.F("binding");
                     throw null;

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,11 +76,11 @@ public final class CommentsResponseHandler implements StringCallback {
                     adapter.observable.notifyChanged();
                     // Only the first item fills an empty header. For example, a 100-character
                     // message shows as its first 70 characters plus "...", 73 in all.
-                    if (((TextView) comments2.binding.commentText).getText().length() == 0 && i == 0) {
+                    if (comments2.binding.commentText.getText().length() == 0 && i == 0) {
                         if (optString3.length() > 70) {
-                            ((TextView) comments2.binding.commentText).setText(optString3.substring(0, 70) + "...");
+                            comments2.binding.commentText.setText(optString3.substring(0, 70) + "...");
                         } else {
-                            ((TextView) comments2.binding.commentText).setText(optString3);
+                            comments2.binding.commentText.setText(optString3);
                         }
                     }
                     // A closed topic calls finish(), yet the loop and the view updates below still
@@ -91,8 +89,8 @@ public final class CommentsResponseHandler implements StringCallback {
                         comments2.finish();
                     }
                     if (cp2.d(optString7, "yes")) {
-                        ((EditText) comments2.binding.commentInput).setHint("Comment is off");
-                        ((EditText) comments2.binding.commentInput).setEnabled(false);
+                        comments2.binding.commentInput.setHint("Comment is off");
+                        comments2.binding.commentInput.setEnabled(false);
                     }
                 }
                 recyclerView2.h(new ScrollToBottomTask(0, comments2));
@@ -101,13 +99,13 @@ public final class CommentsResponseHandler implements StringCallback {
             // 5 items gives "25". A non-number throws NumberFormatException, which the catch below
             // does not handle.
             comments2.lastTimestamp = String.valueOf(Integer.parseInt(comments2.lastTimestamp) + jSONArray.length());
-            ((TextView) comments2.binding.totalCountText).setText(comments2.lastTimestamp);
+            comments2.binding.totalCountText.setText(comments2.lastTimestamp);
             JSONArray jSONArray2 = jSONObject.getJSONArray("comment_count");
             if (jSONArray2.length() > 0) {
                 int length3 = jSONArray2.length();
                 // Each entry overwrites the text, so the last entry's count is what shows.
                 for (int i2 = 0; i2 < length3; i2++) {
-                    ((TextView) comments2.binding.commentCountText).setText(jSONArray2.getJSONObject(i2).optString("tedad_comment"));
+                    comments2.binding.commentCountText.setText(jSONArray2.getJSONObject(i2).optString("tedad_comment"));
                 }
             }
             JSONArray jSONArray3 = jSONObject.getJSONArray("send_comments");
@@ -122,9 +120,9 @@ public final class CommentsResponseHandler implements StringCallback {
             if (ua5.X(str2, "کامنت با موفقیت ارسال شد", false)) {
                 PaymentCommentAdapter adapters = comments2.adapter;
                 ArrayList commentsList = comments2.commentList;
-                RecyclerView recyclerViews = (RecyclerView) comments2.binding.recyclerView;
+                RecyclerView recyclerViews = comments2.binding.recyclerView;
                 String url = new BaseUrl().getUrl();
-                ProgressBar progresss = (ProgressBar) comments2.binding.progressBar;
+                ProgressBar progresss = comments2.binding.progressBar;
                 comments2.postComment(comments2, adapters, commentsList, recyclerViews, url, progresss, comments2.userName, comments2.password, "", "no");
                 recyclerView2.e0(recyclerView.getBottom());
             }

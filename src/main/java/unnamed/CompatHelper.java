@@ -71,7 +71,7 @@ public abstract class CompatHelper {
         characteristics.getClass();
         CameraCharacteristics.Key<Integer> FLASH_TORCH_STRENGTH_DEFAULT_LEVEL = CameraCharacteristics.FLASH_TORCH_STRENGTH_DEFAULT_LEVEL;
         FLASH_TORCH_STRENGTH_DEFAULT_LEVEL.getClass();
-        Integer num = (Integer) ((CameraCharacteristicsWrapper) characteristics).get(FLASH_TORCH_STRENGTH_DEFAULT_LEVEL);
+        Integer num = ((CameraCharacteristicsWrapper) characteristics).get(FLASH_TORCH_STRENGTH_DEFAULT_LEVEL);
         return num != null ? num.intValue() : 1;
     }
 
@@ -79,7 +79,7 @@ public abstract class CompatHelper {
         characteristics.getClass();
         CameraCharacteristics.Key<Integer> FLASH_TORCH_STRENGTH_MAX_LEVEL = CameraCharacteristics.FLASH_TORCH_STRENGTH_MAX_LEVEL;
         FLASH_TORCH_STRENGTH_MAX_LEVEL.getClass();
-        Integer num = (Integer) ((CameraCharacteristicsWrapper) characteristics).get(FLASH_TORCH_STRENGTH_MAX_LEVEL);
+        Integer num = ((CameraCharacteristicsWrapper) characteristics).get(FLASH_TORCH_STRENGTH_MAX_LEVEL);
         return num != null ? num.intValue() : 1;
     }
 
@@ -87,7 +87,7 @@ public abstract class CompatHelper {
         characteristics.getClass();
         CameraCharacteristics.Key<Integer> FLASH_TORCH_STRENGTH_MAX_LEVEL = CameraCharacteristics.FLASH_TORCH_STRENGTH_MAX_LEVEL;
         FLASH_TORCH_STRENGTH_MAX_LEVEL.getClass();
-        Integer num = (Integer) ((CameraCharacteristicsWrapper) characteristics).get(FLASH_TORCH_STRENGTH_MAX_LEVEL);
+        Integer num = ((CameraCharacteristicsWrapper) characteristics).get(FLASH_TORCH_STRENGTH_MAX_LEVEL);
         return num != null && num.intValue() > 1;
     }
 

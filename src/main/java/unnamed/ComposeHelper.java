@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,7 +20,7 @@ public final class ComposeHelper {
         boolean isEnabled = ($default & 1) != 0 || enabled;
         Object remembered = $composer.L();
         if (remembered == ComposerCompanion.empty) {
-            Context context = ((View) ((ViewApplier) $composer.real.getApplier()).getRoot()).getContext();
+            Context context = ((ViewApplier) $composer.real.getApplier()).getRoot().getContext();
             while (!(context instanceof HostActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }

@@ -14,7 +14,7 @@ public abstract class ComposeUiHelpers {
             // the context is only looked up on API 28 and newer
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
-                context = (Context) composer.consume(AndroidLocals.localContext);
+                context = composer.consume(AndroidLocals.localContext);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1009433480);
@@ -91,7 +91,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdater scope;
         if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = composer.consume(AndroidLocals.localContext);
             boolean changed = (i3 & 0xe) == 4 | composer.changed(context);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerValues.empty;

@@ -23,7 +23,7 @@ public final class CoroutineErrorHandler extends ContextElementBase implements k
         // Context is attached before either path, so a forwarded and a rethrown exception both
         // carry it.
         IBrokenListener.attachContext(e, new CaseClosure(13, this.scope, this.context));
-        kotlinx.coroutines.CoroutineExceptionHandler parent = (kotlinx.coroutines.CoroutineExceptionHandler) this.context.coroutineContext.get(AppLogger.handlerKey);
+        kotlinx.coroutines.CoroutineExceptionHandler parent = this.context.coroutineContext.get(AppLogger.handlerKey);
         if (parent != null) {
             parent.handleException(coroutineContext, e);
         } else {

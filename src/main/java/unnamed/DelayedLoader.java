@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.os.Handler;
-import android.widget.EditText;
-import android.widget.ProgressBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvetec.warpi.customClasses.BaseUrl;
 import com.belvetec.warpi.ui.Comments;
@@ -27,8 +23,8 @@ public final class DelayedLoader implements Runnable {
         Comments c = comments;
         if (c.isFinishing() || c.isDestroyed()) return;
         if (c.canLoadMore) {
-            c.postComment(c, c.adapter, c.commentList, (RecyclerView) c.binding.commentsRecycler, new BaseUrl().getUrl(),
-                    (ProgressBar) c.binding.progressBar, c.userName, c.password, ((EditText) c.binding.etComment).getText().toString(), "no");
+            c.postComment(c, c.adapter, c.commentList, c.binding.commentsRecycler, new BaseUrl().getUrl(),
+                    c.binding.progressBar, c.userName, c.password, c.binding.etComment.getText().toString(), "no");
         }
         handler.postDelayed(this, PERIOD_MS);
     }

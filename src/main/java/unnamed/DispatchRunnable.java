@@ -483,7 +483,7 @@ public final class DispatchRunnable implements Runnable {
                         runner.workerState = 4;
                         startedWork = true;
                     }
-                    task = (Runnable) runner.queue.poll();
+                    task = runner.queue.poll();
                     if (task == null) {
                         runner.workerState = 1;
                         return;

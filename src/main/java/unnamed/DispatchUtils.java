@@ -43,7 +43,7 @@ public abstract class DispatchUtils {
                 // Every path ends with exactly one decrement.
                 currentEventLoop.incrementUseCount(true);
                 try {
-                    Job job = (Job) continuationBase.getContext().get(AppLogger.JobKey);
+                    Job job = continuationBase.getContext().get(AppLogger.JobKey);
                     // A cancelled job resumes with its cancellation exception instead of the
                     // value.
                     if (job != null && !job.isActive()) {

@@ -540,7 +540,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
         Holder context = (Holder)this.context;
         if (c.isSuccessful()) source.setResult(c.getResult());
         else if (c.getException() != null) source.setException(c.getException());
-        else if (set.getAndSet(true)) ((UpdateTask)((Wrapper)context.wrapper).task).complete(null);
+        else if (set.getAndSet(true)) ((UpdateTask)context.wrapper.task).complete(null);
         return TaskUtils.completed(null);
     }
 
@@ -613,7 +613,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                 pipeline = (Pipeline)first;
                 CoroutineStart scope = (CoroutineStart)second;
                 SuspendBlock pipelineinject = (SuspendBlock)context;
-                Job job = (Job) pipeline.get(AppLogger.KEY);
+                Job job = pipeline.get(AppLogger.KEY);
                 emitter.addListener(new UiTask(26, job), ctx);
                 return CoroutineBuildersKt.launch(Utils.scopeOf(pipeline), null, scope, new AssetUpdateAction(pipelineinject, emitter, null, 2), 1);
         } 

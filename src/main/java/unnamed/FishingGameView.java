@@ -103,7 +103,7 @@ public final class FishingGameView extends ShapeRenderer {
                return;
             }
 
-            this.fillColor += (int) (item[2] == 2.0F ? 3 : 1);
+            this.fillColor += (item[2] == 2.0F ? 3 : 1);
             this.bubbles.add(new float[]{item[0], this.waterLevel(), 0.0F});
          } else if (item[1] - this.unitSize() > this.height * 0.93F) {
             it.remove();

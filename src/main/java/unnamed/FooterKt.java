@@ -11,7 +11,7 @@ public final class FooterKt {
     }
 
     public static void footer(qh3 modifier, g82 composer, int changed) {
-        Context context = ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) composer.getApplier()).getRoot()).getContext();
+        Context context = ((androidx.compose.ui.platform.ViewApplier) composer.getApplier()).getRoot().getContext();
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -44,7 +44,7 @@ public final class FrameListenerSet implements LifecycleListener, Listener {
                         continue;
                     }
                 }
-                Long l = (Long) captureSnapshot.captureResult.get(CaptureResult.SENSOR_TIMESTAMP);
+                Long l = captureSnapshot.captureResult.get(CaptureResult.SENSOR_TIMESTAMP);
                 long frameNumber = captureSnapshot.captureResult.getFrameNumber();
                 if (l != null && pendingCapture.sensorTimestamp == null) {
                     pendingCapture.sensorTimestamp = l;
@@ -61,7 +61,7 @@ public final class FrameListenerSet implements LifecycleListener, Listener {
                     if (frameCounter != null && (num = pendingCapture.frameThreshold) != null && frameNumber - frameCounter.startFrame > num.intValue()) {
                         pendingCapture.result.complete(new ResultEvent(1, captureSnapshot));
                     } else {
-                        if (!((Boolean) pendingCapture.filter.apply(captureSnapshot)).booleanValue()) {
+                        if (!pendingCapture.filter.apply(captureSnapshot).booleanValue()) {
                             continue;
                         }
                         pendingCapture.result.complete(new ResultEvent(0, captureSnapshot));

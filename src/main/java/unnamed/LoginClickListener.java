@@ -7,9 +7,6 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.URLUtil;
-import android.widget.TextView;
-
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.belvetec.warpi.users.Main_user_login_activity;
 import com.belvetec.warpi.users.Main_user_register_activity;
@@ -52,7 +49,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 4:
                 LoginBinding loginBinding = activity.binding;
                 if (loginBinding != null) {
-                    ((TextView) ((LoginFieldsBinding) loginBinding.loginFields).messageText).setVisibility(View.VISIBLE);
+                    loginBinding.loginFields.messageText.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");
@@ -61,7 +58,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 5:
                 LoginBinding loginBinding2 = activity.binding;
                 if (loginBinding2 != null) {
-                    ((TextView) ((LoginFieldsBinding) loginBinding2.loginFields).messageText).setVisibility(View.VISIBLE);
+                    loginBinding2.loginFields.messageText.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");
@@ -73,10 +70,10 @@ public final class LoginClickListener implements View.OnClickListener {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (((TextView) ((LoginFieldsBinding) loginBinding3.loginFields).messageText).getVisibility() == View.VISIBLE) {
+                if (loginBinding3.loginFields.messageText.getVisibility() == View.VISIBLE) {
                     LoginBinding loginBinding4 = activity.binding;
                     if (loginBinding4 != null) {
-                        ((TextView) ((LoginFieldsBinding) loginBinding4.loginFields).messageText).setVisibility(View.INVISIBLE);
+                        loginBinding4.loginFields.messageText.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         KotlinChecks.throwUninitialized("binding");
@@ -85,7 +82,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 LoginBinding loginBinding5 = activity.binding;
                 if (loginBinding5 != null) {
-                    ((TextView) ((LoginFieldsBinding) loginBinding5.loginFields).messageText).setVisibility(View.VISIBLE);
+                    loginBinding5.loginFields.messageText.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");
@@ -97,10 +94,10 @@ public final class LoginClickListener implements View.OnClickListener {
                     KotlinChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (((DrawerLayout) loginBinding6.drawerLayout).isDrawerOpen(Gravity.RIGHT)) {
+                if (loginBinding6.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                     LoginBinding loginBinding7 = activity.binding;
                     if (loginBinding7 != null) {
-                        ((DrawerLayout) loginBinding7.drawerLayout).closeDrawer(Gravity.RIGHT);
+                        loginBinding7.drawerLayout.closeDrawer(Gravity.RIGHT);
                         return;
                     } else {
                         KotlinChecks.throwUninitialized("binding");
@@ -109,7 +106,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 LoginBinding loginBinding8 = activity.binding;
                 if (loginBinding8 != null) {
-                    ((DrawerLayout) loginBinding8.drawerLayout).openDrawer(Gravity.RIGHT);
+                    loginBinding8.drawerLayout.openDrawer(Gravity.RIGHT);
                     return;
                 } else {
                     KotlinChecks.throwUninitialized("binding");

@@ -84,7 +84,7 @@ public final class MultiTypeWrapper extends ResultCallback implements MenuListen
         ViewState viewState = (ViewState) this.target;
         // A task is launched first only while loading is busy; bounds are applied in both cases.
         if (viewState.loading.isBusy()) {
-            CoroutineLauncher.launch(((ViewStateValue) viewState.stateFlow.getValue()).value, null, null, new SuspendTaskLambda(viewState, null, 22), 3);
+            CoroutineLauncher.launch(viewState.stateFlow.getValue().value, null, null, new SuspendTaskLambda(viewState, null, 22), 3);
         }
         viewState.applyBounds(index, offset, false);
     }

@@ -166,7 +166,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                                 // The builder is shared, so it is cleared for the next key.
                                 // Sharing holds only because this runs on the main thread.
                                 sb.setLength(0);
-                                CachedBitmap cacheEntry = ((EntryMap) chromiumHelper.cache.map).get(key);
+                                CachedBitmap cacheEntry = chromiumHelper.cache.map.get(key);
                                 Bitmap bitmap;
                                 if (cacheEntry != null) {
                                     bitmap = cacheEntry.bitmap;

@@ -18,7 +18,6 @@ import com.belvetec.warpi.ui.server.ServerTrojanActivity;
 import com.belvetec.warpi.ui.server.ServerVlessActivity;
 import com.belvetec.warpi.ui.server.ServerVmessActivity;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
@@ -129,7 +128,7 @@ public final class ResourceSupplier implements ValueSupplier {
                     IoUtils.closeQuietly((ResourceHandle) target);
                     return done;
                 case 12:
-                    IoUtils.closeQuietly((Closeable) ((CloseableHolder) target).resource);
+                    IoUtils.closeQuietly(((CloseableHolder) target).resource);
                     return done;
                 case 13: {
                     Session session = ((SessionOwner) target).session;

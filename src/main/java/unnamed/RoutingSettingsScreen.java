@@ -162,11 +162,11 @@ public final class RoutingSettingsScreen implements ComposeLambda {
          String tips = StringResources.get(R.string.routing_settings_tips, composer);
          ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
          Modifier tipsModifier = ModifierKt.paddingHorizontal(modifierCompanion, 16.0F, 8.0F);
-         TextStyle tipsStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).body;
+         TextStyle tipsStyle = composer.consume(TypographyLocals.LocalTypography).body;
          TextKt.Text(
             tips,
             tipsModifier,
-            ((MaterialColors) composer.consume(ColorLocals.LocalColors)).hint,
+            composer.consume(ColorLocals.LocalColors).hint,
             0L,
             null,
             0L,

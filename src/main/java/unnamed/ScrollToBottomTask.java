@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.belvetec.warpi.ui.Comments;
 
 /** Posted after comments arrive: scrolls the list to the newest one. */
@@ -16,6 +14,6 @@ public final class ScrollToBottomTask implements Runnable {
 
     @Override
     public void run() {
-        ((RecyclerView) comments.binding.commentsRecycler).c0(comments.adapter.getItemCount() - 1);
+        comments.binding.commentsRecycler.c0(comments.adapter.getItemCount() - 1);
     }
 }

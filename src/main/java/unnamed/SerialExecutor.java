@@ -78,9 +78,9 @@ public final class SerialExecutor implements Executor {
             default:
                 synchronized (lock) {
                     Runnable next = (Runnable) this.tasks.poll();
-                    this.active = (Runnable) next;
+                    this.active = next;
                     if (next != null) {
-                        this.delegate.execute((Runnable) next);
+                        this.delegate.execute(next);
                     }
                 }
         }

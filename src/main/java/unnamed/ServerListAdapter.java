@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.belvetec.warpi.dto.entities.ServerAffiliationInfo;
-import com.belvetec.warpi.dto.entities.ServersCache;
 import com.belvetec.warpi.ui.MainActivity;
 
 import java.util.Objects;
@@ -54,8 +53,8 @@ public final class ServerListAdapter extends ItemAdapter {
         // Footer rows bind nothing; only server rows are filled in.
         if (viewHolder instanceof ServerItemViewHolder) {
             MainActivity mainActivity = this.activity;
-            String guid = ((ServersCache) mainActivity.getViewModel().servers.get(position)).getGuid();
-            ProfileItem profile = ((ServersCache) mainActivity.getViewModel().servers.get(position)).getProfile();
+            String guid = mainActivity.getViewModel().servers.get(position).getGuid();
+            ProfileItem profile = mainActivity.getViewModel().servers.get(position).getProfile();
             profile.getConfigType();
             // Views are recycled, so each property below is reset on every bind, not only in the
             // special case.
@@ -73,9 +72,9 @@ public final class ServerListAdapter extends ItemAdapter {
                 itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
             }
             HttpRequest httpRequest = ((ServerItemViewHolder) viewHolder).binding;
-            TextView textView = (TextView) httpRequest.tvName;
-            TextView textView2 = (TextView) httpRequest.tvTestResult;
-            LinearLayout linearLayout = (LinearLayout) httpRequest.root;
+            TextView textView = httpRequest.tvName;
+            TextView textView2 = httpRequest.tvTestResult;
+            LinearLayout linearLayout = httpRequest.root;
             textView.setText(profile.getRemarks());
             ServerAffiliationInfo serverAffiliationInfo = Preferences.getServerAffiliationInfo(guid);
             String testDelayString = serverAffiliationInfo != null ? serverAffiliationInfo.getTestDelayString() : null;
@@ -119,7 +118,7 @@ public final class ServerListAdapter extends ItemAdapter {
             } else {
                 linearLayout.setBackgroundResource(R.drawable.background_unselected_server);
             }
-            ((LinearLayout) httpRequest.infoContainer).setOnClickListener(new ServerClickListener(profile, this, guid));
+            httpRequest.infoContainer.setOnClickListener(new ServerClickListener(profile, this, guid));
         }
     }
 

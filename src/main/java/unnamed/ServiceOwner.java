@@ -33,7 +33,7 @@ public final class ServiceOwner implements CompositionHandle, LifecycleEventHand
     public final void setContent(ContentFunction function2) {
         // Content is applied through the owner's ready-for-composition callback rather than
         // immediately.
-        ContentSetter contentSetter = new ContentSetter(15, this, (ContentFunction) function2);
+        ContentSetter contentSetter = new ContentSetter(15, this, function2);
         this.owner.setOnReadyForComposition(contentSetter);
     }
 

@@ -43,7 +43,7 @@ public abstract class SettingsSections {
         int calledFlags = (composer.f(modifier) ? 4 : 2) | i | (composer.h(transformer) ? 32 : 16);
         if (composer.O(calledFlags & 1, (calledFlags & 19) != 18)) {
             ls4 scrollState = b0a.J(composer);
-            yp0 customColors = (yp0) composer.j(aq0.a);
+            yp0 customColors = composer.j(aq0.a);
             cn3.c(modifier, e45.b(nh3.X, 0.75f), null, customColors.p, 0L, null, b31.E(1072525088, new b30(5, scrollState, transformer), composer), composer, (calledFlags & 14) | 0xc00030);
         } else {
             composer.R();

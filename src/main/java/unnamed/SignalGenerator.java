@@ -87,7 +87,7 @@ public final class SignalGenerator {
             // A JSON failure stops filling later keys, but the script step below still runs.
             AdsRuntime.INSTANCE.errorReporter.report("PawAppSignalGenerator.initialize", e);
         }
-        if (((Boolean) FeatureFlags.DOCUMENT_SCRIPT.get()).booleanValue() && WebFeatures.isSupported("DOCUMENT_START_SCRIPT")) {
+        if (FeatureFlags.DOCUMENT_SCRIPT.get().booleanValue() && WebFeatures.isSupported("DOCUMENT_START_SCRIPT")) {
             if (webView != null) {
                 Locale locale = Locale.getDefault();
                 ConfigFlag templateFlag = Flags.SCRIPT_TEMPLATE;

@@ -116,7 +116,7 @@ public abstract class SurfaceComposables {
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableState transformOrigin = (MutableState) rememberedOrigin;
-                Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+                Density density = composer.consume(CompositionLocalsKt.LocalDensity);
                 // The position provider is rebuilt only when offset's slot reports a change (2048)
                 // or density changed. Otherwise the remembered one is reused.
                 boolean invalid = (dirty2 & 0x1c00) == 2048 | composer.changed(density);
@@ -164,7 +164,7 @@ public abstract class SurfaceComposables {
                 currentColors = colors;
                 currentPadding = contentPadding;
             } else {
-                ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                ColorScheme colorScheme = composer.consume(ColorSchemeKt.LocalColorScheme);
                 // Default colors are cached on the color scheme, so each scheme builds them only
                 // once.
                 currentColors = colorScheme.defaultMenuItemColorsCached;

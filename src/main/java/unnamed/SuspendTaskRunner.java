@@ -799,7 +799,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                va2 graphListeners = graph.Y;
                Log.d("CXCP", graphListeners + " onGraphStarting");
                graphListeners.d.l(ab2.c);
-               for (fb2 listener : (List<fb2>)graphListeners.c) {
+               for (fb2 listener : graphListeners.c) {
                   listener.a.b(listener.a(), ab2.c);
                }
 

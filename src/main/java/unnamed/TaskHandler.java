@@ -109,7 +109,7 @@ public final class TaskHandler extends Handler {
                         MemoryCache memoryCache = dispatcher.memoryCache;
                         // Completed hunter: cache its bitmap, then hand it off for delivery.
                         Bitmap bitmap = hunter.result;
-                        BitmapLruCache lruCache = (BitmapLruCache) memoryCache.lruCache;
+                        BitmapLruCache lruCache = memoryCache.lruCache;
                         // A null key or bitmap, or a negative size, is only reported: the hunter
                         // stays in hunters and is not delivered.
                         if (key == null || bitmap == null) {

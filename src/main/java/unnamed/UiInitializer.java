@@ -19,7 +19,7 @@ public final class UiInitializer {
     /** The geo files source: the stored one, else the first default. */
     public static String getDownloadUrl() {
         String source = Preferences.getString("pref_geo_files_sources");
-        return source != null ? source : (String) CollectionUtils.first(GeoDefaults.defaultSources);
+        return source != null ? source : CollectionUtils.first(GeoDefaults.defaultSources);
     }
 
     /** Where downloaded assets go: the user asset folder. */

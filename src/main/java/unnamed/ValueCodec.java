@@ -19,7 +19,7 @@ public final class ValueCodec {
         vh6 reader = new vh6(string);
         Object result = new wda(this, rc6.OBJ, reader, ctx.d()).p(ctx);
         // Skip trailing whitespace; token 10 marks the end of the input
-        String source = (String) reader.r0;
+        String source = reader.r0;
         int position = reader.Y;
         byte token;
         while (true) {

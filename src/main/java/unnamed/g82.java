@@ -103,7 +103,7 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
 
     /** Creates the node the constructor makes, with the context of the view tree. */
     public final void k(yu0 constructor) {
-        android.content.Context context = ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+        android.content.Context context = ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot().getContext();
         real.createNode(() -> constructor.create(context));
     }
 
@@ -114,7 +114,7 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
     /** Reads a composition local; od.b (LocalContext) is the context of the view tree; a ColorLocal reads the local it wraps. */
     public final Object j(Object local) {
         if (local == od.b) {
-            return ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+            return ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot().getContext();
         }
         if (local instanceof ColorLocal) {
             return consume(((ColorLocal) local).local);
@@ -307,7 +307,7 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
     @Override
     public <T> void createNode(Function0<? extends T> a0) {
         if (a0 instanceof NodeFactory) {
-            android.content.Context context = ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+            android.content.Context context = ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot().getContext();
             real.createNode(() -> ((NodeFactory) a0).create(context));
             return;
         }
@@ -449,7 +449,7 @@ public class g82 extends Composer implements ComposerImpl, ComposeScope {
     public <T> T consume(CompositionLocal<T> a0) {
         if (a0 == CompositionLocals.localContext) {
             // LocalContext is the context of the view tree (no provider sets it here).
-            return (T) ((android.view.View) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot()).getContext();
+            return (T) ((androidx.compose.ui.platform.ViewApplier) real.getApplier()).getRoot().getContext();
         }
         return real.consume(a0);
     }
