@@ -11,7 +11,6 @@ import com.belvetec.warpi.R;
 import unnamed.ToastUtils;
 import unnamed.CoreStopHelper;
 import unnamed.Transformer;
-import unnamed.ServersState;
 import unnamed.g82;
 import unnamed.ComposeHelper;
 import unnamed.LauncherManager;
