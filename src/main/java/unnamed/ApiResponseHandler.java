@@ -41,15 +41,15 @@ public final class ApiResponseHandler implements StringResultListener {
                 final String pass = (String) third;
                 final String email = (String) fourth;
                 Log.e("logis77", result.toString());
-                if (!TextSearch.contains(result.toString(), "your email verification code is not valid", false)) {
+                if (!TextSearch.contains(result, "your email verification code is not valid", false)) {
                     ChangePasswordBinding binding = activity.binding;
                     if (binding == null) {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
                     binding.codeInput.setError(null);
-                    if (!TextSearch.contains(result.toString(), "activation code is correct", false)) {
-                        Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
+                    if (!TextSearch.contains(result, "activation code is correct", false)) {
+                        Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     SharedPreferences sharedPreferences = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
@@ -59,15 +59,15 @@ public final class ApiResponseHandler implements StringResultListener {
                     editor.putString("name", "");
                     editor.putString("email", email);
                     editor.apply();
-                    Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                     return;
                 }
-                Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                 ChangePasswordBinding errorBinding = activity.binding;
                 if (errorBinding != null) {
-                    errorBinding.codeInput.setError(result.toString());
+                    errorBinding.codeInput.setError(result);
                     return;
                 } else {
                     LateinitChecks.throwUninitialized("binding");
@@ -181,8 +181,8 @@ public final class ApiResponseHandler implements StringResultListener {
                 final String pass = (String) third;
                 final String email = (String) fourth;
                 Log.e("logis77", result.toString());
-                if (!TextSearch.contains(result.toString(), "username exist", false)) {
-                    if (!TextSearch.contains(result.toString(), "Your Email Is not Valid", false)) {
+                if (!TextSearch.contains(result, "username exist", false)) {
+                    if (!TextSearch.contains(result, "Your Email Is not Valid", false)) {
                         RegisterBinding binding = activity.binding;
                         if (binding == null) {
                             LateinitChecks.throwUninitialized("binding");
@@ -195,11 +195,11 @@ public final class ApiResponseHandler implements StringResultListener {
                             throw null;
                         }
                         ((EditText) emailBinding.emailInput).setError(null);
-                        if (!TextSearch.contains(result.toString(),
+                        if (!TextSearch.contains(result,
                                 "\u0627\u06cc\u0645\u06cc\u0644 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0631\u0633\u0627\u0644 \u0634\u062f",
                                 false)) {
-                            if (!TextSearch.contains(result.toString(), "Registered Successfully", false)) {
-                                Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
+                            if (!TextSearch.contains(result, "Registered Successfully", false)) {
+                                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             SharedPreferences sharedPreferences = activity.getSharedPreferences("file", Context.MODE_PRIVATE);
@@ -219,20 +219,20 @@ public final class ApiResponseHandler implements StringResultListener {
                         activity.startActivity(intent);
                         return;
                     }
-                    Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                     RegisterBinding emailErrorBinding = activity.binding;
                     if (emailErrorBinding != null) {
-                        ((EditText) emailErrorBinding.emailInput).setError(result.toString());
+                        ((EditText) emailErrorBinding.emailInput).setError(result);
                         return;
                     } else {
                         LateinitChecks.throwUninitialized("binding");
                         throw null;
                     }
                 }
-                Toast.makeText(activity, result.toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
                 RegisterBinding usernameErrorBinding = activity.binding;
                 if (usernameErrorBinding != null) {
-                    ((EditText) usernameErrorBinding.usernameInput).setError(result.toString());
+                    ((EditText) usernameErrorBinding.usernameInput).setError(result);
                     return;
                 } else {
                     LateinitChecks.throwUninitialized("binding");
@@ -262,7 +262,7 @@ public final class ApiResponseHandler implements StringResultListener {
                                         + "&amount=" + Uri.encode(amount) + "&authority=" + authority)));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(context, response.getJSONObject("errors").optString("message").toString(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, response.getJSONObject("errors").optString("message"), Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException parseError) {
                     parseError.printStackTrace();

@@ -47,7 +47,7 @@ public final class CommentsResponseHandler implements StringCallback {
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(str.toString());
+            JSONObject jSONObject = new JSONObject(str);
             JSONArray jSONArray = jSONObject.getJSONArray("load_comments");
             int length = jSONArray.length();
             String str2 = "";

@@ -316,7 +316,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                 final Main_user_login_activity activity = (Main_user_login_activity)context;
                 // An empty response shows nothing.
                 if(s.length() > 0) {
-                    JSONObject o3 = new JSONObject(s.toString());
+                    JSONObject o3 = new JSONObject(s);
                     final String loginstatus = o3.optString("login_status");
                     // Responses whose status contains either of these phrases skip the message
                     // dialogs.
@@ -357,7 +357,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
             }
             else {
                 try {
-                    final JSONArray array = new JSONArray(s.toString());
+                    final JSONArray array = new JSONArray(s);
                     for(i = 0; i < array.length(); ++i) {
                         // These values are unused. getString still throws JSONException when a key
                         // is missing, which ends the parse.

@@ -368,7 +368,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         
         String result;
         if (string != null) {
-            result = string.toString();
+            result = string;
         } else {
             result = null;
         }

@@ -421,7 +421,7 @@ public final class Profile extends HostActivity {
             String string = sharedPreferences.getString("user", "");
             String obj;
             if (string != null) {
-                obj = string.toString();
+                obj = string;
             } else {
                 obj = null;
             }
