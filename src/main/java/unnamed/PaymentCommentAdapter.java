@@ -223,7 +223,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                                 holder.userText.setVisibility(View.GONE);
                                 holder.bubble.setGravity(Gravity.RIGHT);
                                 holder.avatar.setVisibility(View.GONE);
-                                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(0, 10, 4, 10);
                                 holder.bubble.setLayoutParams(layoutParams);
                                 holder.initialText.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                                 holder.userText.setVisibility(View.VISIBLE);
                                 holder.bubble.setGravity(Gravity.LEFT);
                                 holder.avatar.setVisibility(View.VISIBLE);
-                                ViewGroup.MarginLayoutParams layoutParams2 = new ActionBar.LayoutParams(-1, -2);
+                                ViewGroup.MarginLayoutParams layoutParams2 = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams2.setMargins(0, 10, 70, 10);
                                 holder.bubble.setLayoutParams(layoutParams2);
                                 holder.initialText.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public final class PaymentCommentAdapter extends ItemAdapter {
                                 holder.userText.setText(((Comments) this.host).getString(R.string.app_name));
                                 holder.actionView.setVisibility(View.GONE);
                                 holder.postBadge.setVisibility(View.VISIBLE);
-                                ViewGroup.MarginLayoutParams layoutParams3 = new ActionBar.LayoutParams(-1, -2);
+                                ViewGroup.MarginLayoutParams layoutParams3 = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 layoutParams3.setMargins(0, 70, 100, 0);
                                 holder.bubble.setLayoutParams(layoutParams3);
                             } else {

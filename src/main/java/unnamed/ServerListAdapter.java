@@ -69,7 +69,7 @@ public final class ServerListAdapter extends ItemAdapter {
                 // VISIBLE with match-parent width and wrap-content height undoes any collapse a
                 // recycled view may still carry.
                 itemView.setVisibility(View.VISIBLE);
-                itemView.setLayoutParams(new ItemLayoutParams(-1, -2));
+                itemView.setLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             HttpRequest httpRequest = ((ServerItemViewHolder) viewHolder).binding;
             TextView textView = httpRequest.tvName;
@@ -207,7 +207,7 @@ public final class ServerListAdapter extends ItemAdapter {
                                         viewGroup.removeView(textView2);
                                         textView2.setPadding(0, dpToPx(2.0f), 0, 0);
                                         textView2.setGravity(Gravity.START);
-                                        linearLayout5.addView(textView2, new LinearLayout.LayoutParams(-2, -2));
+                                        linearLayout5.addView(textView2, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                         ViewGroup.LayoutParams layoutParams3 = linearLayout5.getLayoutParams();
                                         ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams3 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams3 : null;
                                         if (marginLayoutParams2 != null) {

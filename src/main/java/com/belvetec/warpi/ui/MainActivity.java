@@ -1964,7 +1964,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             seekBar.setProgress(currentSize - minSize);
             seekBar.setOnSeekBarChangeListener(new FabSizeListener(selectedSize, this, sizeLabel));
             LinearLayout layout = new LinearLayout(this);
-            layout.setOrientation(1);
+            layout.setOrientation(LinearLayout.VERTICAL);
             layout.setPadding(padding, padding, padding, 0);
             layout.addView(sizeLabel);
             layout.addView(seekBar);
