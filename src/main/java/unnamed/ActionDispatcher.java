@@ -429,7 +429,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                 create5.setRemarks(NetworkUtils.decodeFragment(replacePrefix.substring(indexOfString + "#".length(), replacePrefix.length())));
               } catch (Exception ex) {
                 // A remarks decoding failure is logged and parsing continues without remarks.
-                AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to decode remarks in SS legacy URL", ex);
+                AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to decode remarks in SS legacy URL", ex);
               }
               s21 = replacePrefix.substring(0, indexOfString);
             } else {
@@ -495,7 +495,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           // Everything after the scheme prefix is base64-decoded and parsed as JSON.
           final String decoded = NetworkUtils.decodeBase64(NumberParser.replacePrefix(s23, "vmess://", ""));
           if (TextUtils.isEmpty(decoded)) {
-            instance.log(5, "com.belvetec.warpi", "Toast decoding failed", null);
+            instance.log(Log.WARN, "com.belvetec.warpi", "Toast decoding failed", null);
             return null;
           }
           final VmessQRCode vmessQRCode = GsonHolder.gson.fromJson(decoded, VmessQRCode.class);
@@ -503,12 +503,12 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             return null;
           }
           if (TextUtils.isEmpty((CharSequence) vmessQRCode.getAdd())) {
-            instance.log(5, "com.belvetec.warpi", "Toast incorrect protocol", null);
+            instance.log(Log.WARN, "com.belvetec.warpi", "Toast incorrect protocol", null);
             return null;
           }
           // Port, id and net must all be non-empty, or the link is rejected with a log entry.
           if ((TextUtils.isEmpty((CharSequence) vmessQRCode.getPort()) || TextUtils.isEmpty((CharSequence) vmessQRCode.getId())) || TextUtils.isEmpty((CharSequence) vmessQRCode.getNet())) {
-            instance.log(5, "com.belvetec.warpi", "Toast incorrect protocol", null);
+            instance.log(Log.WARN, "com.belvetec.warpi", "Toast incorrect protocol", null);
             return null;
           }
           create7.setRemarks(vmessQRCode.getPs());
@@ -567,7 +567,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               return shareItem.toProfileItem();
             }
           } catch (Exception ex2) {
-            AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to parse V2rayN format", ex2);
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to parse V2rayN format", ex2);
           }
           return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.tencent.mmkv.MMKV;
 import com.belvetec.warpi.R;
@@ -80,7 +81,7 @@ public final class AssetUrlSaveAction implements t62 {
                         try {
                             assetFile.delete();
                         } catch (Exception e) {
-                            AppLogger.DEFAULT.log(6, "com.belvetec.warpi", "Failed to delete asset file: " + assetFile.getPath(), e);
+                            AppLogger.DEFAULT.log(Log.ERROR, "com.belvetec.warpi", "Failed to delete asset file: " + assetFile.getPath(), e);
                         }
                     }
                     Preferences.encodeAsset(guid, item);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.util.Log
 import com.belvetec.warpi.R
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -33,7 +34,7 @@ abstract class BackupHost(application: Application) : AppViewModel(application),
                 }
                 Pair(true, zip.path)
             } catch (e: Exception) {
-                AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to create the backup", e)
+                AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to create the backup", e)
                 zip.delete()
                 Pair(false, "")
             }
@@ -57,7 +58,7 @@ abstract class BackupHost(application: Application) : AppViewModel(application),
                 MMKV.initialize(context, root)
                 true
             } catch (e: Exception) {
-                AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to restore the backup", e)
+                AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to restore the backup", e)
                 false
             } finally {
                 unpacked.deleteRecursively()

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import com.belvetec.warpi.R;
 import kotlin.jvm.functions.Function1;
+import android.util.Log;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -108,7 +109,7 @@ public class BaseActivity extends AppCompatActivity {
                 callback.invoke(((ActivityResult) result).getResultCode() == Activity.RESULT_OK && data != null ? data.getStringExtra("SCAN_RESULT") : null);
             }, new ResultCallback(3)).launch(new Intent(ACTION_SCAN));
         } catch (ActivityNotFoundException e) {
-            AppLogger.instance.log(5, "com.belvetec.warpi", "No scanner", e);
+            AppLogger.instance.log(Log.WARN, "com.belvetec.warpi", "No scanner", e);
         }
     }
 

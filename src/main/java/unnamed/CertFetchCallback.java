@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /** Told of a certificate fetch's progress by its protocol (23: quic, 24: tls); logs it. */
 public final class CertFetchCallback {
     public final int kind;
@@ -9,6 +11,6 @@ public final class CertFetchCallback {
     }
 
     public void onMessage(String message) {
-        AppLogger.INSTANCE.log(3, "com.belvetec.warpi", "CertFetch: " + message, null);
+        AppLogger.INSTANCE.log(Log.DEBUG, "com.belvetec.warpi", "CertFetch: " + message, null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.util.Log
 import com.belvetec.warpi.R
 import com.belvetec.warpi.customClasses.BaseUrl
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class CheckUpdateViewModel(application: Application) : CoreController(applicatio
             connection.disconnect()
         }
     } catch (e: Exception) {
-        AppLogger.instance.log(5, "com.belvetec.warpi", "Update check failed", e)
+        AppLogger.instance.log(Log.WARN, "com.belvetec.warpi", "Update check failed", e)
         null
     }
 

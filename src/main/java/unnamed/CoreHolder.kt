@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,17 +28,17 @@ import java.lang.ref.SoftReference
 object CoreHolder {
     private val callback = object : CoreCallbackHandler {
         override fun startup(): Long {
-            AppLogger.log(4, "com.belvetec.warpi", "StartCore-Manager: CoreCallback startup", null)
+            AppLogger.log(Log.INFO, "com.belvetec.warpi", "StartCore-Manager: CoreCallback startup", null)
             return 0L
         }
 
         override fun shutdown(): Long {
-            AppLogger.log(4, "com.belvetec.warpi", "StartCore-Manager: CoreCallback shutdown", null)
+            AppLogger.log(Log.INFO, "com.belvetec.warpi", "StartCore-Manager: CoreCallback shutdown", null)
             return 0L
         }
 
         override fun onEmitStatus(code: Long, message: String): Long {
-            AppLogger.log(4, "com.belvetec.warpi", "StartCore-Manager: CoreCallback onEmitStatus $message", null)
+            AppLogger.log(Log.INFO, "com.belvetec.warpi", "StartCore-Manager: CoreCallback onEmitStatus $message", null)
             return 0L
         }
     }
@@ -64,7 +65,7 @@ object CoreHolder {
                     val delay = try {
                         controller.measureDelay(url)
                     } catch (e: Exception) {
-                        AppLogger.log(5, "com.belvetec.warpi", "StartCore-Manager: delay test failed: ${e.message}", null)
+                        AppLogger.log(Log.WARN, "com.belvetec.warpi", "StartCore-Manager: delay test failed: ${e.message}", null)
                         -1L
                     }
                     ServiceMessenger.sendActivityBroadcast(service, 61, delay)
@@ -93,7 +94,7 @@ object CoreHolder {
             startCore(service, tunFd, false)
         } catch (e: Exception) {
             val message = e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName
-            AppLogger.log(6, "com.belvetec.warpi", "StartCore-Manager: Failed to start core: $message", e)
+            AppLogger.log(Log.ERROR, "com.belvetec.warpi", "StartCore-Manager: Failed to start core: $message", e)
             ServiceMessenger.sendActivityBroadcast(service, 32, message)
             serviceControl = null
             serviceRef = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -45,7 +46,7 @@ public final class MainResultCallback implements ActivityResultCallback {
             try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
                 text = in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
             } catch (Exception e) {
-                AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to read the config file", e);
+                AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to read the config file", e);
             }
         } else if (data != null && kind == 2) {
             text = data.getStringExtra("SCAN_RESULT");

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 /** Link and address helpers (open a page, check a server address); also holds the default request settings. */
 public final class NetworkUtils {
@@ -95,7 +96,7 @@ public final class NetworkUtils {
 
     /** A message about the connection for the app's log. */
     public static void showMessage(Context context, String message) {
-        AppLogger.instance.log(5, "com.belvetec.warpi", message, null);
+        AppLogger.instance.log(Log.WARN, "com.belvetec.warpi", message, null);
     }
 
     /** Opens the address in a browser; with none installed nothing happens. */
@@ -103,7 +104,7 @@ public final class NetworkUtils {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
-            AppLogger.instance.log(5, "com.belvetec.warpi", "No browser for " + uri, e);
+            AppLogger.instance.log(Log.WARN, "com.belvetec.warpi", "No browser for " + uri, e);
         }
     }
 

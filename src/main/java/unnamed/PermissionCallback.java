@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
@@ -15,6 +16,6 @@ public final class PermissionCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object granted) {
-        AppLogger.instance.log(4, "com.belvetec.warpi", "permission request " + kind + " granted: " + granted, null);
+        AppLogger.instance.log(Log.INFO, "com.belvetec.warpi", "permission request " + kind + " granted: " + granted, null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import android.util.Log;
 
 import com.belvetec.warpi.dto.ConfigResult;
 import com.belvetec.warpi.dto.entities.ProfileItem;
@@ -74,12 +75,12 @@ public final class RealPingWorker {
             socket.connect(new InetSocketAddress(host, port), 1000);
             return System.currentTimeMillis() - start;
         } catch (UnknownHostException e) {
-            AppLogger.instance.log(6, "com.belvetec.warpi", "Unknown host: " + host, e);
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Unknown host: " + host, e);
         } catch (IOException e) {
-            AppLogger.instance.log(6, "com.belvetec.warpi",
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi",
                     "socketConnectTime IOException: " + e.getMessage(), null);
         } catch (Exception e) {
-            AppLogger.instance.log(6, "com.belvetec.warpi",
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi",
                     "Failed to establish socket connection to " + host + ":" + port, e);
         } finally {
             // Runs on every path, including the successful return. Errors while closing are
@@ -141,7 +142,7 @@ public final class RealPingWorker {
         try {
             delay = Libv2ray.measureOutboundDelay(content, testUrl);
         } catch (Exception ee) {
-            AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to measure outbound delay", ee);
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to measure outbound delay", ee);
             delay = -1L;
         }
 
@@ -166,7 +167,7 @@ public final class RealPingWorker {
                     delay2 = Libv2ray.measureOutboundDelay(content2, testUrl);
                 } catch (Exception ee) {
                     // If it fails, log the error and keep the error value
-                    AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to measure outbound delay", ee);
+                    AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to measure outbound delay", ee);
                 }
                 // The second result is returned as it is, even when it is not positive.
                 return delay2;

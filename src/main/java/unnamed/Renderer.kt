@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import android.util.Log
 import com.belvetec.warpi.R
 import com.belvetec.warpi.dto.entities.WebDavConfig
 import java.io.File
@@ -56,7 +57,7 @@ class Renderer private constructor(
             val app = (host!!.app.value as Application)
             app.contentResolver.openOutputStream(target)?.use { out -> zip.inputStream().use { it.copyTo(out) } } != null
         } catch (e: Exception) {
-            AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to write the backup", e)
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to write the backup", e)
             false
         } finally {
             zip.delete()
@@ -69,7 +70,7 @@ class Renderer private constructor(
             WebDavSession.open(config)
             WebDavSession.download(zip) && BackupHost.restoreBackupFile(host!!.app.value as Application, zip, cacheDir!!)
         } catch (e: Exception) {
-            AppLogger.instance.log(6, "com.belvetec.warpi", "WebDAV restore error", e)
+            AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "WebDAV restore error", e)
             false
         } finally {
             zip.delete()

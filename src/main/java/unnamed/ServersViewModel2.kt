@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.belvetec.warpi.R
 import com.belvetec.warpi.dto.GroupMapItem
@@ -277,7 +278,7 @@ class ServersViewModel2(application: Application, val repository: LockHolder) :
                         QrCodeEncoder.encode(content)
                     }
                 } catch (error: Exception) {
-                    AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to share config as QR code", error)
+                    AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to share config as QR code", error)
                     null
                 }
                 mutableUiState.update { it.copy(qrBitmap = bitmap) }

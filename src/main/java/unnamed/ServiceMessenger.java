@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.Log;
 
 import com.belvetec.warpi.dto.SubscriptionUpdateMessage;
 import com.belvetec.warpi.dto.TestServiceMessage;
@@ -32,7 +33,7 @@ public abstract class ServiceMessenger {
             context.sendBroadcast(intent);
         } catch (Exception e) {
             // Failures are logged at level 6 and swallowed. The caller gets no error.
-            AppLogger.logger.log(6, "com.belvetec.warpi", "Failed to send message with action: ".concat(action), e);
+            AppLogger.logger.log(Log.ERROR, "com.belvetec.warpi", "Failed to send message with action: ".concat(action), e);
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class ServiceMessenger {
                 context.startService(intent);
             }
         } catch (Exception e) {
-            AppLogger.logger.log(6, "com.belvetec.warpi", "Failed to send message to subscription service", e);
+            AppLogger.logger.log(Log.ERROR, "com.belvetec.warpi", "Failed to send message to subscription service", e);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class ServiceMessenger {
             key = message.getKey();
         } catch (Exception e2) {
             e = e2;
-            AppLogger.logger.log(6, "com.belvetec.warpi", "Failed to send message to test service", e);
+            AppLogger.logger.log(Log.ERROR, "com.belvetec.warpi", "Failed to send message to test service", e);
             return;
         }
         try {
@@ -120,7 +121,7 @@ public abstract class ServiceMessenger {
             }
         } catch (Exception e4) {
             e = e4;
-            AppLogger.logger.log(6, "com.belvetec.warpi", "Failed to send message to test service", e);
+            AppLogger.logger.log(Log.ERROR, "com.belvetec.warpi", "Failed to send message to test service", e);
         }
     }
 

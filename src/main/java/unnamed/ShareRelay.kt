@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import android.util.Log
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetSocketAddress
@@ -64,7 +65,7 @@ object ShareRelay {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.log(5, "com.belvetec.warpi", "ShareRelay: client ended: ${e.message}", null)
+            AppLogger.log(Log.WARN, "com.belvetec.warpi", "ShareRelay: client ended: ${e.message}", null)
         } finally {
             runCatching { client.close() }
             clientCount.decrementAndGet()

@@ -445,13 +445,13 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                // stops itself. When no rules can be built, the service also stops, but without the
                // rollback.
                if (commandResult.exitCode != 0) {
-                  logger.log(6, "com.belvetec.warpi", "RootProxyManager: setup failed, rolling back:\n".concat(commandResult.output), null);
+                  logger.log(Log.ERROR, "com.belvetec.warpi", "RootProxyManager: setup failed, rolling back:\n".concat(commandResult.output), null);
                   RootProxyManager.reset(service);
-                  logger.log(6, "com.belvetec.warpi", "StartCore-Root: failed to start root mode, stopping", null);
+                  logger.log(Log.ERROR, "com.belvetec.warpi", "StartCore-Root: failed to start root mode, stopping", null);
                   service.stopSelf();
                }
             } else {
-               logger.log(6, "com.belvetec.warpi", "StartCore-Root: failed to start root mode, stopping", null);
+               logger.log(Log.ERROR, "com.belvetec.warpi", "StartCore-Root: failed to start root mode, stopping", null);
                service.stopSelf();
             }
 
@@ -464,7 +464,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             try {
                CoreHolder.controller.stopLoop();
             } catch (Exception e) {
-               AppLogger.INSTANCE.log(6, "com.belvetec.warpi", "StartCore-Manager: Failed to stop V2Ray loop", e);
+               AppLogger.INSTANCE.log(Log.ERROR, "com.belvetec.warpi", "StartCore-Manager: Failed to stop V2Ray loop", e);
             } finally {
                if (stopHelper != null) {
                   stopHelper.stop();
@@ -623,9 +623,9 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             if (rules != null) {
                RootCommandResult commandResult = ServiceHelper.runScriptAsRoot(service, "setup_rules.sh", rules);
                if (commandResult.exitCode == 0) {
-                  logger.log(4, "com.belvetec.warpi", "RootProxyManager: LAN client sharing installed", null);
+                  logger.log(Log.INFO, "com.belvetec.warpi", "RootProxyManager: LAN client sharing installed", null);
                } else {
-                  logger.log(6, "com.belvetec.warpi", "RootProxyManager: client sharing setup failed:\n".concat(commandResult.output), null);
+                  logger.log(Log.ERROR, "com.belvetec.warpi", "RootProxyManager: client sharing setup failed:\n".concat(commandResult.output), null);
                   RootProxyManager.reset(service);
                }
             }

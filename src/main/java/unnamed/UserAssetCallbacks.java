@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.userasset.UserAssetActivity;
@@ -28,7 +29,7 @@ public final class UserAssetCallbacks implements f62 {
             try {
                 activity.copyUriToFile((Uri) result);
             } catch (Exception e) {
-                AppLogger.instance.log(6, "com.belvetec.warpi", "Failed to copy the file", e);
+                AppLogger.instance.log(Log.ERROR, "com.belvetec.warpi", "Failed to copy the file", e);
                 ToastUtils.showError(activity, R.string.toast_failure);
             }
         }

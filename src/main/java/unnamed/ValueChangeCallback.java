@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
@@ -36,7 +37,7 @@ public final class ValueChangeCallback implements d62 {
             try {
                 hash = (String) new SuspendTaskRunner(profile, null, 1).t(kotlin.Unit.INSTANCE);
             } catch (Exception e) {
-                AppLogger.INSTANCE.log(5, "com.belvetec.warpi", "certificate fetch failed: " + e, null);
+                AppLogger.INSTANCE.log(Log.WARN, "com.belvetec.warpi", "certificate fetch failed: " + e, null);
             }
             String result = hash;
             main.post(() -> {

@@ -4,6 +4,7 @@ import android.os.ParcelFileDescriptor;
 import android.system.Os;
 import android.system.OsConstants;
 import android.system.StructStat;
+import android.util.Log;
 
 import com.belvetec.warpi.service.CoreVpnService;
 
@@ -36,7 +37,7 @@ public final class VpnInterfaceCloser implements CoreStopHelper {
                     long j = this.$expectedRdev;
                     if (j == 0 || fstat.st_rdev == j) {
                         parcelFileDescriptor.close();
-                        logger.log(4, "", "StartCore-VPN: VPN interface closed", null);
+                        logger.log(Log.INFO, "", "StartCore-VPN: VPN interface closed", null);
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -44,9 +45,9 @@ public final class VpnInterfaceCloser implements CoreStopHelper {
                     parcelFileDescriptor.detachFd();
                 } catch (Throwable ignored) {
                 }
-                logger.log(5, "", "StartCore-VPN: tun fd already released by the core; not closing it again", null);
+                logger.log(Log.WARN, "", "StartCore-VPN: tun fd already released by the core; not closing it again", null);
             } catch (Exception e) {
-                logger.log(6, "", "StartCore-VPN: Failed to close interface", e);
+                logger.log(Log.ERROR, "", "StartCore-VPN: Failed to close interface", e);
             }
         }
         return UnitValue.INSTANCE;

@@ -14,6 +14,7 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.Base64
+import android.util.Log
 import android.view.KeyEvent
 import com.belvetec.warpi.dto.UrlContentRequest
 import java.io.File
@@ -107,7 +108,7 @@ abstract class WarpUtils : HelperContract {
             val response = try {
                 HttpCall(client, HttpRequest(requestBuilder), false).execute()
             } catch (e: Exception) {
-                logger.log(6, TAG, "Failed to get URL content", e)
+                logger.log(Log.ERROR, TAG, "Failed to get URL content", e)
                 return null
             }
 
@@ -116,13 +117,13 @@ abstract class WarpUtils : HelperContract {
                 // itself.
                 response.use { response ->
                     if (!response.isSuccessful) {
-                        logger.log(5, TAG, "Failed to get URL content, code=${response.code}", null)
+                        logger.log(Log.WARN, TAG, "Failed to get URL content, code=${response.code}", null)
                         return null
                     }
                     response.body?.string()
                 }
             } catch (e: Exception) {
-                logger.log(6, TAG, "Failed to get URL content", e)
+                logger.log(Log.ERROR, TAG, "Failed to get URL content", e)
                 null
             }
         }
@@ -214,14 +215,14 @@ abstract class WarpUtils : HelperContract {
                                     }
                                 }
                             } catch (e: Exception) {
-                                logger.log(6, TAG, "Failed to parse headers JSON", e)
+                                logger.log(Log.ERROR, TAG, "Failed to parse headers JSON", e)
                             }
                         }
 
                         // Add or override custom headers
                         for ((key, value) in parsedHeaders) {
                             // Only the header name is logged, never its value.
-                            logger.log(3, TAG, "Adding custom header: $key", null)
+                            logger.log(Log.DEBUG, TAG, "Adding custom header: $key", null)
                             try {
                                 header(key, value)
                             } catch (e: IllegalArgumentException) {
@@ -431,7 +432,7 @@ abstract class WarpUtils : HelperContract {
                 }
                 return null
             } catch (e: Exception) {
-                logger.log(6, TAG, "Failed to resolve host to IP", e)
+                logger.log(Log.ERROR, TAG, "Failed to resolve host to IP", e)
                 return null
             }
         }
@@ -919,7 +920,7 @@ abstract class WarpUtils : HelperContract {
             val response = try {
                 HttpCall(client, HttpRequest(requestBuilder), false).execute()
             } catch (e: Exception) {
-                logger.log(6, TAG, "Failed to download file: $url", e)
+                logger.log(Log.ERROR, TAG, "Failed to download file: $url", e)
                 return false
             }
 
@@ -948,7 +949,7 @@ abstract class WarpUtils : HelperContract {
                     true
                 }
             } catch (e: Exception) {
-                logger.log(6, TAG, "Failed to download file: $url", e)
+                logger.log(Log.ERROR, TAG, "Failed to download file: $url", e)
                 false
             }
         }

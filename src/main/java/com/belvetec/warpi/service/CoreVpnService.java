@@ -9,6 +9,7 @@ import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.system.Os;
+import android.util.Log;
 
 import com.belvetec.warpi.R;
 
@@ -63,7 +64,7 @@ public final class CoreVpnService extends VpnService implements ServiceControl {
             return fd;
         } catch (Exception | LinkageError e) {
             // A host without the platform's network stack (as here) gives no interface either.
-            AppLogger.INSTANCE.log(5, "com.belvetec.warpi", "StartCore-VPN: no VPN interface: " + e, null);
+            AppLogger.INSTANCE.log(Log.WARN, "com.belvetec.warpi", "StartCore-VPN: no VPN interface: " + e, null);
             return null;
         }
     }
@@ -108,7 +109,7 @@ public final class CoreVpnService extends VpnService implements ServiceControl {
                         builder.addAllowedApplication(app);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    AppLogger.INSTANCE.log(5, "com.belvetec.warpi", "StartCore-VPN: no app " + app, null);
+                    AppLogger.INSTANCE.log(Log.WARN, "com.belvetec.warpi", "StartCore-VPN: no app " + app, null);
                 }
             }
         }

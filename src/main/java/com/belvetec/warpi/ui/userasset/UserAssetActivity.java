@@ -3,6 +3,7 @@ package com.belvetec.warpi.ui.userasset;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.belvetec.warpi.R;
 
@@ -135,7 +136,7 @@ public final class UserAssetActivity extends ComposeActivity {
             }
             return null;
         } catch (Exception e) {
-            AppLogger.DEFAULT.log(6, "com.belvetec.warpi", "Failed to get cursor name", e);
+            AppLogger.DEFAULT.log(Log.ERROR, "com.belvetec.warpi", "Failed to get cursor name", e);
             return null;
         }
     }
