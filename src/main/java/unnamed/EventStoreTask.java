@@ -521,9 +521,8 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
         String name = event.transportName;
         String backendName = query.backendName;
         String tag = Utils.tagFor("SQLiteEventStore");
-        // Level 3 is Log.DEBUG, so this message is built only when debug logging is on for the
-        // tag.
-        if (Log.isLoggable(tag, 3)) Log.d(
+        // This message is built only when debug logging is on for the tag.
+        if (Log.isLoggable(tag, Log.DEBUG)) Log.d(
             tag, "Storing event with priority=" + prevents + ", name=" + name + " for destination " + backendName);
         ((Long)store.runInTransaction(new EventStoreTask(7,store,event,query))).longValue();
         owner.scheduler.schedule(query, 1, false);
@@ -573,7 +572,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
             firebaseApp3.a();
             final String appName = firebaseApp3.b;
             if("[DEFAULT]".equals(appName)) {
-                if(Log.isLoggable("FirebaseMessaging", 3)) {
+                if(Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     firebaseApp3.a();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + appName);
                 }

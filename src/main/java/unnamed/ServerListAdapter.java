@@ -58,7 +58,7 @@ public final class ServerListAdapter extends ItemAdapter {
             profile.getConfigType();
             // Views are recycled, so each property below is reset on every bind, not only in the
             // special case.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
             // Profiles whose remarks start with "Connecting", in any case, are collapsed to zero
             // size and GONE. Their guid is kept in AdState.selectedGuid.
             if (StringUtils.startsWithIgnoreCase(profile.getRemarks(), "Connecting", true)) {
@@ -170,7 +170,7 @@ public final class ServerListAdapter extends ItemAdapter {
                                     linearLayout3.setPadding(dpToPx(4.0f), dpToPx(4.0f), dpToPx(4.0f), dpToPx(0.0f));
                                     viewFindOptionalView.setVisibility(View.GONE);
                                     boolean z = this.isBlackTheme;
-                                    int color = z ? Color.parseColor("#2C2C2C") : -1;
+                                    int color = z ? Color.parseColor("#2C2C2C") : Color.WHITE;
                                     int color2 = Color.parseColor(z ? "#3D3D3D" : "#E2E2E2");
                                     GradientDrawable gradientDrawable = new GradientDrawable();
                                     gradientDrawable.setCornerRadius(dpToPx(12.0f));
@@ -178,7 +178,7 @@ public final class ServerListAdapter extends ItemAdapter {
                                     gradientDrawable.setStroke(dpToPx(1.0f), color2);
                                     GradientDrawable gradientDrawable2 = new GradientDrawable();
                                     gradientDrawable2.setCornerRadius(dpToPx(12.0f));
-                                    gradientDrawable2.setColor(-1);
+                                    gradientDrawable2.setColor(Color.WHITE);
                                     // The white mask only limits the ripple to the same 12dp
                                     // rounded corners; its color is not drawn.
                                     linearLayout2.setBackground(new RippleDrawable(ColorStateList.valueOf(Color.parseColor("#22000000")), gradientDrawable, gradientDrawable2));
