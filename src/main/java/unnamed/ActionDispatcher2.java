@@ -236,8 +236,8 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
                 if (Build.VERSION.SDK_INT >= 29) {
                     final NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                    if (networkCapabilities != null && !networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(1)) {
-                        networkCapabilities.hasTransport(3);
+                    if (networkCapabilities != null && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                        networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET);
                     }
                 }
                 else {

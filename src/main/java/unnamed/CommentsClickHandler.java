@@ -41,7 +41,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     int i = Build.VERSION.SDK_INT;
                     if (i >= 29) {
                         final NetworkCapabilities networkCaps = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                        if (networkCaps != null && (networkCaps.hasTransport(0) || networkCaps.hasTransport(1) || networkCaps.hasTransport(3))) {
+                        if (networkCaps != null && (networkCaps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCaps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCaps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                             connected = true;
                         }
                     } else {
@@ -124,7 +124,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     boolean connected = false;
                     if (Build.VERSION.SDK_INT >= 29) {
                         final NetworkCapabilities networkCaps = connectivityManager1.getNetworkCapabilities(connectivityManager1.getActiveNetwork());
-                        if (networkCaps != null && (networkCaps.hasTransport(0) || networkCaps.hasTransport(1) || networkCaps.hasTransport(3))) {
+                        if (networkCaps != null && (networkCaps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCaps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCaps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                             connected = true;
                         }
                     } else {

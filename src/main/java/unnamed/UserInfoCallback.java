@@ -130,8 +130,8 @@ public final class UserInfoCallback implements StringCallback, FailureCallback {
         if(Build.VERSION.SDK_INT >= 29) {
             Network network = connectivityManager.getActiveNetwork();
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
-            if(networkCapabilities != null && !networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(1)) {
-                networkCapabilities.hasTransport(3);
+            if(networkCapabilities != null && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET);
             }
         }
         else {

@@ -161,7 +161,7 @@ public final class Help extends HostActivity {
                                     // 0, 1 and 3 are the cellular, Wi-Fi and ethernet transports.
                                     // A network that offers only another transport, such as VPN or
                                     // Bluetooth, counts as offline here.
-                                    if (connection == null || !connection.hasTransport(0) && !connection.hasTransport(1) && !connection.hasTransport(3)) {
+                                    if (connection == null || !connection.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) && !connection.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !connection.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                                         Context toastContext = getApplicationContext();
                                         Toast toast = Toast.makeText(toastContext, "دسترسی به اینترنت موجود نیست", Toast.LENGTH_SHORT);
                                         toast.show();

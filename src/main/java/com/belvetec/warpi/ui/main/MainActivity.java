@@ -129,9 +129,9 @@ public final class MainActivity extends ComposeActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 97 sends the task to the back and consumes the event. moveTaskToBack(false)
+        // The B button sends the task to the back and consumes the event. moveTaskToBack(false)
         // acts only when this activity is the root of its task.
-        if(keyCode == 97) {
+        if(keyCode == KeyEvent.KEYCODE_BUTTON_B) {
             this.moveTaskToBack(false);
             return true;
         }
