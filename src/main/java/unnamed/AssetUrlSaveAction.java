@@ -33,7 +33,6 @@ public final class AssetUrlSaveAction implements t62 {
             case 0:
                 String remarksText = (String) remarks;
                 String urlText = (String) url;
-                int stable = UserAssetUrlActivity.$stable;
                 // getClass on each argument throws NullPointerException for a null value before
                 // any stored data or file is touched.
                 remarksText.getClass();

@@ -47,7 +47,6 @@ public final class RealPingWorker {
      * server is invalid, the port is not numeric, or the connect fails.
      */
     public static long measureTcpPing(String guid) {
-        FileSystemPaths instance = Preferences.paths;
         ProfileItem profile = Preferences.getProfile(guid);
         if (profile == null || UiUtils.isCustomConfigType(profile.getConfigType()) || !CertFetcher.isValidServer(profile.getServer())) {
             return -1;
@@ -131,7 +130,6 @@ public final class RealPingWorker {
         }
 
         // 3. Get the test URL from preferences, or use a default if it's null
-        FileSystemPaths instance = Preferences.paths;
         String testUrl = Preferences.getString("pref_delay_test_url");
         if (testUrl == null) {
             testUrl = "https://www.gstatic.com/generate_204";
