@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines.CoroutineScope under another name (an activity's lifecycle scope). */
-interface CoroutineScope2 : jz0
+interface CoroutineScope2 : CoroutineScope
 
 /** kotlinx.coroutines.CoroutineScope under another name (a view model's scope). */
-interface ViewModelScope : jz0
+interface ViewModelScope : CoroutineScope
 
 /** A scope over one coroutine context, seen under all the app's scope names. */
 class ContextScope(override val coroutineContext: CoroutineContext) : CoroutineScope2, ViewModelScope {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 
 /** kotlinx.coroutines.CoroutineScope under another name (a worker's own scope). */
-interface TaskScope : jz0 {
+interface TaskScope : CoroutineScope {
     fun context(): CoroutineContext = coroutineContext
 }
 

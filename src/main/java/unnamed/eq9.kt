@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 /** kotlinx.coroutines.CoroutineScopeKt under a short name: f(context) is CoroutineScope(context). */
 object eq9 {
     @JvmStatic
-    fun f(context: CoroutineContext): jz0 = ContextScope(CoroutineScope(context).coroutineContext)
+    fun f(context: CoroutineContext): CoroutineScope = ContextScope(CoroutineScope(context).coroutineContext)
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
 /** kotlinx.coroutines.CoroutineScope as the composables take it. */
-interface w11 : jz0
+interface w11 : CoroutineScope
 
 /** The scope rememberCoroutineScope gives: main thread, cancelled when it leaves the composition. */
 class RememberedScope : CoroutineScope2, w11, RememberObserver {

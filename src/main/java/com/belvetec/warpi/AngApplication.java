@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AdCallback;
 import unnamed.AdGate;
 import unnamed.AdLambda;
@@ -53,7 +55,6 @@ import unnamed.eq9;
 import unnamed.ew1;
 import unnamed.g91;
 import unnamed.ig5;
-import unnamed.jz0;
 import unnamed.q47;
 import unnamed.q85;
 import unnamed.qw8;
@@ -79,7 +80,7 @@ public final class AngApplication extends Application {
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
-    public final jz0 scope = eq9.f(qw8.H(q47.n(), v73.a.r0));
+    public final CoroutineScope scope = eq9.f(qw8.H(q47.n(), v73.a.r0));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
