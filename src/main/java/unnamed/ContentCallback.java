@@ -45,7 +45,7 @@ public class ContentCallback implements IInterface, Function2<Object, Object, Ob
             } else {
                 ((ServerHysteria2Activity) activity).renderPasswords(state, body, 0);
             }
-            activity.renderStreamSecurity(state, (FieldOptions) options, (w11) scope, null, body, 0);
+            activity.renderStreamSecurity(state, (FieldOptions) options, scope, null, body, 0);
             return Unit.INSTANCE;
         }, c, 0);
         return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
     public final ig5 guid = new ig5(new StateInitializer(this, 0));
@@ -42,7 +44,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         return getInitialItem();
     }
 
-    public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, w11 coroutineScope, d62 onSubscriptionOptionsRequested, g82 composer, int changed) {
+    public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, CoroutineScope coroutineScope, d62 onSubscriptionOptionsRequested, g82 composer, int changed) {
         composer.Y(-1697136131);
         // Each argument contributes one of two bits: 4 or 2 for state, 32 or 16 for options, 256
         // or 128 for the scope, 2048 or 1024 for the subscription callback. The higher bit is set

@@ -40,7 +40,7 @@ public final class RenderLambda implements Function2<Object, Object, Object> {
                 ((ServerVmessActivity) activity).renderVmessFields(state, list, body, 0);
             }
             activity.renderTransportFields(state, (FieldOptions) options, body, 0);
-            activity.renderStreamSecurity(state, (FieldOptions) options, (w11) scope, null, body, 0);
+            activity.renderStreamSecurity(state, (FieldOptions) options, scope, null, body, 0);
             return Unit.INSTANCE;
         }, (g82) composer, 0);
         return Unit.INSTANCE;

@@ -4,17 +4,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The restart block of the editor's stream security part. */
 public final class RenderStreamSecurityUpdater implements Function2<Object, Object, Object> {
     public final ProfileEditorActivity activity;
     public final ProfileEditorState state;
     public final FieldOptions options;
-    public final w11 scope;
+    public final CoroutineScope scope;
     public final d62 callback;
     public final int changed;
 
-    public RenderStreamSecurityUpdater(ProfileEditorActivity activity, ProfileEditorState state, FieldOptions options, w11 scope, d62 callback, int changed) {
+    public RenderStreamSecurityUpdater(ProfileEditorActivity activity, ProfileEditorState state, FieldOptions options, CoroutineScope scope, d62 callback, int changed) {
         this.activity = activity;
         this.state = state;
         this.options = options;

@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The TLS certificate button (kind 0): fetches the SHA-256 of the certificate the server shows (SuspendTaskRunner
  * kind 1, over CertFetcher) into the pinned-certificate field; the button is off while this runs.
@@ -15,10 +17,10 @@ public final class ValueChangeCallback implements d62 {
     public final ProfileEditorState state;
     public final Context context;
     public final d62 onDone;
-    public final w11 scope;
+    public final CoroutineScope scope;
     public final int kind;
 
-    public ValueChangeCallback(ProfileEditorState state, Context context, d62 onDone, w11 scope, int kind) {
+    public ValueChangeCallback(ProfileEditorState state, Context context, d62 onDone, CoroutineScope scope, int kind) {
         this.state = state;
         this.context = context;
         this.onDone = onDone;

@@ -1,17 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.RememberObserver
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-/** kotlinx.coroutines.CoroutineScope as the composables take it. */
-interface w11 : CoroutineScope
-
 /** The scope rememberCoroutineScope gives: main thread, cancelled when it leaves the composition. */
-class RememberedScope : CoroutineScope2, w11, RememberObserver {
+class RememberedScope : CoroutineScope2, RememberObserver {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() {}
