@@ -17,6 +17,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
 
+import kotlinx.coroutines.Job;
+
 // Runs one of several MainActivity callbacks, chosen by kind.
 public final class ActivityActionTask implements d62 {
     /**
@@ -96,23 +98,23 @@ public final class ActivityActionTask implements d62 {
                 activity.updateGameOfferVisibility();
                 return unit;
             case 2:
-                // The job already held in disconnectCallback is passed to a(null) before the field
+                // The job already held in disconnectCallback is passed to cancel(null) before the field
                 // is replaced. Each kind-2 call handles the previous job first, so the field is
                 // never overwritten while still holding an unhandled one. When the field is null,
                 // nothing is done with it.
-                yq2 job = activity.disconnectCallback;
+                Job job = activity.disconnectCallback;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The field named disconnectCallback receives the result of launching a PingJob
                 // through xa6.u. It is passed k47.x(activity), two nulls, the job and 3.
                 activity.disconnectCallback = xa6.u(k47.x(activity), null, null, new PingJob(activity, null), 3);
                 // pendingRequest follows the same pattern with a BadServerCheckJob. The two fields
                 // are handled one after the other, and each is replaced only after its own
-                // previous value has gone through a(null).
-                yq2 job2 = activity.pendingRequest;
+                // previous value has gone through cancel(null).
+                Job job2 = activity.pendingRequest;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 activity.pendingRequest = xa6.u(k47.x(activity), null, null, new BadServerCheckJob(activity, null), 3);
                 return unit;

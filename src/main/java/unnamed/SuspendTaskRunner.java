@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.Job;
+
 import libv2ray.CoreController;
 
 /**
@@ -848,7 +850,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                if (((ny4)((qy4)camera.j.getValue()).e.getValue()).c()) {
                   c06 surfaceManager = (c06)camera.i.getValue();
                   qy4 currentState = (qy4)camera.j.getValue();
-                  yq2 setupJob;
+                  Job setupJob;
                   synchronized(surfaceManager.e) {
                      // Setup may happen only once and never after a stop. Any of these states
                      // throws, and no job is started.
@@ -880,14 +882,14 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
                         cb1 deferred = xa6.j(surfaceManager.a.a, null, new wj(currentState, surfaceManager, deferrableSurfaces, surfaceMap, graph, null, 9), 3);
                         setupJob = deferred;
-                        setupJob.O(new o83(1, deferrableSurfaces));
+                        setupJob.invokeOnCompletion(new o83(1, deferrableSurfaces));
                         // The job is recorded only after its listener is attached. The once-only
                         // check above uses this field.
                         surfaceManager.f = deferred;
                      }
                   }
 
-                  setupJob.O(r7.s0);
+                  setupJob.invokeOnCompletion(r7.s0);
                } else if (qe9.E()) {
                   Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                }
