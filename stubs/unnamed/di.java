@@ -1,6 +1,8 @@
 // Stands in for Compose Foundation's text input session: the state, its adapter and the handlers the editor gets.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class di {
     public final wda adapter;
     public final st5 state;
@@ -8,11 +10,11 @@ public class di {
     public final f62 submitAction;
     public final p41 selectionTracker;
     public final yo5 imeOptionsSource;
-    public final d62 composer;
+    public final Function0 composer;
     public final u36 clipboard;
     public final f62 undoManager;
 
-    public di(wda adapter, st5 state, om2 keyHandler, f62 submitAction, p41 selectionTracker, yo5 imeOptionsSource, d62 composer, u36 clipboard, f62 undoManager) {
+    public di(wda adapter, st5 state, om2 keyHandler, f62 submitAction, p41 selectionTracker, yo5 imeOptionsSource, Function0 composer, u36 clipboard, f62 undoManager) {
         this.adapter = adapter;
         this.state = state;
         this.keyHandler = keyHandler;

@@ -4,13 +4,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class jd6 {
     private jd6() {
     }
 
     /** The title and message, each item's text, the body; OK runs onConfirm, Cancel onDismiss. The actions are not drawn. */
-    public static void b(String title, boolean enabled, String message, List items, List actions, d62 onDismiss, t62 body, d62 onConfirm,
+    public static void b(String title, boolean enabled, String message, List items, List actions, Function0 onDismiss, t62 body, Function0 onConfirm,
             g82 composer, int changed) {
         UiViews.Column((c, ch) -> {
             UiViews.Text(title, c, 0);

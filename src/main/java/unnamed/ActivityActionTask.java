@@ -17,12 +17,14 @@ import com.google.android.material.navigation.NavigationView;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.Job;
 
 // Runs one of several MainActivity callbacks, chosen by kind.
-public final class ActivityActionTask implements d62 {
+public final class ActivityActionTask implements Function0<Object> {
     /**
-     * Fixed at construction and chooses the branch of a(). Kind 0 returns a Boolean, 5 an
+     * Fixed at construction and chooses the branch of invoke(). Kind 0 returns a Boolean, 5 an
      * Animation, 6 a MainActivityBinding or null, 7 a SettingsBinding or null, and 8 a
      * ServerListAdapter. All other kinds return unit.
      */
@@ -48,7 +50,7 @@ public final class ActivityActionTask implements d62 {
      * prevents from running twice.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind is read once per call. Kinds 0 to 9 have their own cases, and every other value,
         // including the 10 used by case 1, runs the default branch.
         int i = this.kind;
@@ -61,7 +63,7 @@ public final class ActivityActionTask implements d62 {
         switch (i) {
             case 0:
                 // Returns the result of cp2.d applied to the view model's current state value and
-                // Boolean.TRUE, boxed so it fits the Object return type of a().
+                // Boolean.TRUE, boxed so it fits the Object return type of invoke().
                 return Boolean.valueOf(cp2.d(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
             case 1:
                 // The updater block runs only when isForeground is false and no updateInfo is

@@ -4,11 +4,13 @@ import android.os.SystemClock;
 
 import com.belvetec.warpi.AngApplication;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The application's small callbacks, by kind: 0 is the main-process check, 1 runs when an app-open
  * ad shows, 2 when it is dismissed, 3 after an interstitial closes.
  */
-public final class AdLambda implements d62 {
+public final class AdLambda implements Function0<Object> {
     public final AngApplication app;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class AdLambda implements d62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return Boolean.valueOf(AngApplication.isMainProcess(app));

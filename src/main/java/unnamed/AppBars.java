@@ -3,6 +3,7 @@ package unnamed;
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Top bars of the Compose screens. */
@@ -14,8 +15,8 @@ public final class AppBars {
      * A top bar with back and the title, or, while searching, the search field (the hint, taking input
      * when enabled) and a button closing the search; the actions in a row below.
      */
-    public static void searchTopBar(String title, d62 onBack, boolean enabled, boolean searching, String query, f62 onQueryChange,
-            d62 onCloseSearch, String searchHint, Object navigationIcon, et0 actions, g82 composer, int changed, int defaults) {
+    public static void searchTopBar(String title, Function0 onBack, boolean enabled, boolean searching, String query, f62 onQueryChange,
+            Function0 onCloseSearch, String searchHint, Object navigationIcon, et0 actions, g82 composer, int changed, int defaults) {
         UiViews.Column((c, ch) -> {
             UiViews.Row((c2, ch2) -> {
                 UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.belvetec.warpi.AngApplication;
 import com.belvetec.warpi.ui.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Keeps one app-open ad (unit id in "file" admob_app_open_api_key), drops it after four hours, and
  * shows it on the screen the application allows. Also fronts the interstitial used at start.
@@ -14,14 +16,14 @@ public final class AppOpenAdManager {
     public static final long MAX_AGE_MS = 4L * 3600_000L;
     public final AngApplication app;
     public final AdCallback loadCallback;
-    public final d62 onShown;
-    public final d62 onDismissed;
+    public final Function0 onShown;
+    public final Function0 onDismissed;
     public AppOpenAd ad;
     public boolean loading;
     /** Elapsed realtime by which a requested interstitial should have loaded. */
     public long loadDeadline;
 
-    public AppOpenAdManager(AngApplication app, AdCallback loadCallback, d62 onShown, d62 onDismissed) {
+    public AppOpenAdManager(AngApplication app, AdCallback loadCallback, Function0 onShown, Function0 onDismissed) {
         this.app = app;
         this.loadCallback = loadCallback;
         this.onShown = onShown;
@@ -89,12 +91,12 @@ public final class AppOpenAdManager {
         return true;
     }
 
-    public void showInterstitial(Activity activity, d62 afterClose) {
+    public void showInterstitial(Activity activity, Function0 afterClose) {
         AppOpenAd current = ad;
         if (current == null) {
             return;
         }
         ad = null;
-        current.show(activity, () -> onShown.a(), () -> afterClose.a());
+        current.show(activity, () -> onShown.invoke(), () -> afterClose.invoke());
     }
 }

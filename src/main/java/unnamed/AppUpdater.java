@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * In-app updates from the store: start() checks once and offers a flexible update when there is
  * one; the listener runs when a flexible update has downloaded.
@@ -19,7 +21,7 @@ public final class AppUpdater {
     public Object builder;
     public Object context;
     private UpdateManager updateManager;
-    private d62 listener;
+    private Function0 listener;
     private boolean released;
 
     public AppUpdater(Activity activity, ResultLauncher launcher) {
@@ -34,7 +36,7 @@ public final class AppUpdater {
         return updateManager;
     }
 
-    public void setListener(d62 listener) {
+    public void setListener(Function0 listener) {
         this.listener = listener;
     }
 
@@ -55,7 +57,7 @@ public final class AppUpdater {
     /** A flexible update finished downloading. */
     public void onDownloaded() {
         if (listener != null && !released) {
-            listener.a();
+            listener.invoke();
         }
     }
 

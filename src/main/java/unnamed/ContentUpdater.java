@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * By kind: 0 the proxy chain's save (remarks, members), 1 the proxy chain screen's restart block, 2 the restart block
@@ -21,12 +22,12 @@ import kotlin.Unit;
 public final class ContentUpdater implements Callback2 {
     public final Object activity;
     public final String title;
-    public final d62 onSave;
+    public final Function0 onSave;
     public final et0 body;
     public final int changed;
     public final int kind;
 
-    public ContentUpdater(ProfileEditorActivity activity, String title, d62 onSave, et0 body, int changed, int kind) {
+    public ContentUpdater(ProfileEditorActivity activity, String title, Function0 onSave, et0 body, int changed, int kind) {
         this.activity = activity;
         this.title = title;
         this.onSave = onSave;

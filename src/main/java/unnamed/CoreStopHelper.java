@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A function of no arguments (Kotlin's Function0); also d62, its short name. Implementations write its body as get()
+ * A function of no arguments (Kotlin's Function0). Implementations write its body as get()
  * or call(); each of the two runs the other, so an implementation overrides exactly one.
  */
-public interface CoreStopHelper extends Function0<Object>, d62 {
+public interface CoreStopHelper extends Function0<Object> {
     default Object get() {
         return call();
     }
@@ -22,11 +22,6 @@ public interface CoreStopHelper extends Function0<Object>, d62 {
     /** Runs the stop action once the core loop is stopped. */
     default void stop() {
         get();
-    }
-
-    @Override
-    default Object a() {
-        return get();
     }
 
     @Override

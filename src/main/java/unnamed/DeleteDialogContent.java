@@ -3,6 +3,7 @@ package unnamed;
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The editor's top bar: back, the title, delete (a stored profile only; it asks first) and save. */
@@ -10,9 +11,9 @@ public final class DeleteDialogContent implements Function2<Object, Object, Obje
     public final String title;
     public final ProfileEditorActivity activity;
     public final bl3 deleteRequested;
-    public final d62 onSave;
+    public final Function0 onSave;
 
-    public DeleteDialogContent(String title, ProfileEditorActivity activity, bl3 deleteRequested, d62 onSave) {
+    public DeleteDialogContent(String title, ProfileEditorActivity activity, bl3 deleteRequested, Function0 onSave) {
         this.title = title;
         this.activity = activity;
         this.deleteRequested = deleteRequested;

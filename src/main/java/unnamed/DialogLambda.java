@@ -4,18 +4,20 @@ import com.belvetec.warpi.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogLambda implements t62 {
     public final int switchIndex;
-    public final d62 onDismiss;
+    public final Function0 onDismiss;
     public final boolean enabled;
     public final Object content;
-    public final d62 onConfirm;
+    public final Function0 onConfirm;
     public final Object onCancel;
     public final Object dismissContent;
     public final Object actionContent;
     public final Object scope;
 
-    public DialogLambda(d62 onDismiss, boolean z, bl3 content, d62 onConfirm, d62 onCancel, d62 dismissContent, bl3 actionContent, bl3 scope) {
+    public DialogLambda(Function0 onDismiss, boolean z, bl3 content, Function0 onConfirm, Function0 onCancel, Function0 dismissContent, bl3 actionContent, bl3 scope) {
         this.switchIndex = 0;
         this.onDismiss = onDismiss;
         this.enabled = z;
@@ -71,7 +73,7 @@ public final class DialogLambda implements t62 {
         }
     }
 
-    public DialogLambda(String s, boolean z, String s2, List list, List list2, d62 onDismiss, t62 function2, d62 onConfirm, int value) {
+    public DialogLambda(String s, boolean z, String s2, List list, List list2, Function0 onDismiss, t62 function2, Function0 onConfirm, int value) {
         this.switchIndex = 1;
         this.onCancel = s;
         this.enabled = z;

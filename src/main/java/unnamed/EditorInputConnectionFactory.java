@@ -3,6 +3,8 @@ package unnamed;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EditorInputConnectionFactory implements h44 {
     public final st5 editorState;
     public final qj2 lifecycleScope;
@@ -10,7 +12,7 @@ public final class EditorInputConnectionFactory implements h44 {
     public final f62 submitAction;
     public final p41 selectionTracker;
     public final yo5 imeOptionsSource;
-    public final d62 composer;
+    public final Function0 composer;
     public final u36 clipboardBridge;
     public final f62 undoManager;
 
@@ -20,7 +22,7 @@ public final class EditorInputConnectionFactory implements h44 {
                                         f62 submitAction,
                                         p41 selectionTracker,
                                         yo5 imeOptionsSource,
-                                        d62 composer,
+                                        Function0 composer,
                                         u36 clipboardBridge,
                                         f62 undoManager) {
         this.editorState = editorState;

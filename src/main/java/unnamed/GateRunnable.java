@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0 makes the gate's main-thread handler, kind 1 is its heartbeat tick, kind 2 reads the gate. */
-public final class GateRunnable implements Runnable, d62 {
+public final class GateRunnable implements Runnable, Function0<Object> {
     public final int kind;
 
     public GateRunnable(int kind) {
@@ -14,7 +16,7 @@ public final class GateRunnable implements Runnable, d62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return AdGate.mainHandler();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A no-argument function chosen by kind: 8 gives back its value (the application). */
-public final class IndexedFunction implements d62 {
+public final class IndexedFunction implements Function0<Object> {
     public final int kind;
     public final Object value;
 
@@ -11,7 +13,7 @@ public final class IndexedFunction implements d62 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return value;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * invert, clear, copy, paste) show while it is open; choosing one closes the menu and runs it.
  */
 public final class PerAppMenuActions implements Function3<Object, Object, Object, Object> {
-    public final d62[] items;
+    public final Function0[] items;
     public final bl3 searching;
     public final bl3 menuOpen;
 
-    public PerAppMenuActions(d62 onSelectAll, d62 onInvert, d62 onClear, d62 onCopy, d62 onPaste, bl3 searching, bl3 menuOpen) {
-        this.items = new d62[]{onSelectAll, onInvert, onClear, onCopy, onPaste};
+    public PerAppMenuActions(Function0 onSelectAll, Function0 onInvert, Function0 onClear, Function0 onCopy, Function0 onPaste, bl3 searching, bl3 menuOpen) {
+        this.items = new Function0[]{onSelectAll, onInvert, onClear, onCopy, onPaste};
         this.searching = searching;
         this.menuOpen = menuOpen;
     }
@@ -38,10 +39,10 @@ public final class PerAppMenuActions implements Function3<Object, Object, Object
         if ((Boolean) menuOpen.getValue()) {
             int[] labels = {R.string.per_app_select_all, R.string.per_app_invert, R.string.per_app_clear, R.string.per_app_copy, R.string.per_app_paste};
             for (int i = 0; i < items.length; i++) {
-                d62 item = items[i];
+                Function0 item = items[i];
                 UiViews.Button(StringResources.get(labels[i], composer), () -> {
                     menuOpen.setValue(false);
-                    return item.a();
+                    return item.invoke();
                 }, composer, 0);
             }
         }

@@ -9,6 +9,8 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
@@ -44,7 +46,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         return getInitialItem();
     }
 
-    public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, CoroutineScope coroutineScope, d62 onSubscriptionOptionsRequested, g82 composer, int changed) {
+    public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, CoroutineScope coroutineScope, Function0 onSubscriptionOptionsRequested, g82 composer, int changed) {
         composer.Y(-1697136131);
         // Each argument contributes one of two bits: 4 or 2 for state, 32 or 16 for options, 256
         // or 128 for the scope, 2048 or 1024 for the subscription callback. The higher bit is set
@@ -171,7 +173,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         composer.g0(valueChangeCallback);
                         onButtonClick = valueChangeCallback;
                     }
-                    k47.b((d62) onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, LocaleManagerProvider.Default, composer, 805306416, 504);
+                    k47.b((Function0) onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, LocaleManagerProvider.Default, composer, 805306416, 504);
                     composer.p(false);
                 } else if (cp2.d(state.security(), "reality")) {
                     composer.W(1801061302);
@@ -226,7 +228,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         }
     }
 
-    public final void renderDeleteDialog(String selectedId, d62 onDeleteSelected, et0 dialogShower, g82 composer, int changed) {
+    public final void renderDeleteDialog(String selectedId, Function0 onDeleteSelected, et0 dialogShower, g82 composer, int changed) {
         composer.Y(549634676);
         int dirty;
         // A slot is probed only when the caller left it at zero, so bits the caller supplied take
@@ -258,7 +260,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             }
             // deleteRequested starts from the value produced by DefaultValueSource(14), created
             // once and cached. The confirmation dialog below appears only while this flag is true.
-            bl3 deleteRequested = (bl3) mr0.a0(inputs, (d62) initialValue, composer, 48);
+            bl3 deleteRequested = (bl3) mr0.a0(inputs, (Function0) initialValue, composer, 48);
             ls4 coroutineScope = ToastUtils.rememberScope(composer);
             tx1 insets = new tx1();
             j29.e(null, b31.E(1603800880, new DeleteDialogContent(selectedId, this, deleteRequested, onDeleteSelected), composer), null, null, null, 0, 0L, 0L, insets,
@@ -274,14 +276,14 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     confirmCallback = new TaskExecutor(7, this, deleteRequested);
                     composer.g0(confirmCallback);
                 }
-                d62 onConfirm = (d62) confirmCallback;
+                Function0 onConfirm = (Function0) confirmCallback;
                 boolean dismissInvalid = composer.f(deleteRequested);
                 Object dismissCallback = composer.L();
                 if (dismissInvalid || dismissCallback == empty) {
                     dismissCallback = new StateSetter(deleteRequested, 16);
                     composer.g0(dismissCallback);
                 }
-                AlertDialogs.show(message, onConfirm, (d62) dismissCallback, composer, 0);
+                AlertDialogs.show(message, onConfirm, (Function0) dismissCallback, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(1753477806);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,10 +13,10 @@ public final class RenderStreamSecurityUpdater implements Function2<Object, Obje
     public final ProfileEditorState state;
     public final FieldOptions options;
     public final CoroutineScope scope;
-    public final d62 callback;
+    public final Function0 callback;
     public final int changed;
 
-    public RenderStreamSecurityUpdater(ProfileEditorActivity activity, ProfileEditorState state, FieldOptions options, CoroutineScope scope, d62 callback, int changed) {
+    public RenderStreamSecurityUpdater(ProfileEditorActivity activity, ProfileEditorState state, FieldOptions options, CoroutineScope scope, Function0 callback, int changed) {
         this.activity = activity;
         this.state = state;
         this.options = options;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 2: closes the search: the field is hidden and the query cleared (and handed on empty). */
-public final class SearchActions implements d62 {
+public final class SearchActions implements Function0<Object> {
     public final f62 onQueryChange;
     public final bl3 query;
     public final bl3 searching;
@@ -15,7 +16,7 @@ public final class SearchActions implements d62 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         searching.setValue(false);
         query.setValue("");
         onQueryChange.f("");

@@ -26,6 +26,6 @@ public final class SessionErrorListener implements FailureCallback {
         if (activity != null) {
             activity.appendLog("session failed: " + error.getMessage());
         }
-        controller.sessionHandler.a();
+        controller.sessionHandler.invoke();
     }
 }

@@ -35,7 +35,7 @@ class SessionResponseListener(
         controller.applyAppInfo(response)
         controller.applyComments(response)
         controller.applyCommentCount(response)
-        controller.sessionHandler.a()
+        controller.sessionHandler.invoke()
         if (!controller.checkExpireDate(response) || !controller.checkLoginStatus(response)) return
         controller.repository.launch { controller.loadConfigs(response, userKey, sessionKey, requestId) }
     }

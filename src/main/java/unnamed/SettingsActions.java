@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import com.belvetec.warpi.ui.settings.SettingsActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback for the settings screen, chosen by kind: 0 finishes the activity, and any
  * other value opens the mode help page through NetworkUtils.
  */
-public final class SettingsActions implements d62 {
+public final class SettingsActions implements Function0<Object> {
     public final int kind;
     public final SettingsActivity activity;
 
@@ -18,7 +20,7 @@ public final class SettingsActions implements d62 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         vx5 unit = vx5.a;
         Activity activity = this.activity;

@@ -2,24 +2,26 @@ package unnamed;
 
 import com.belvetec.warpi.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body for the per-app proxy top bar with search. The enabled flag and click callbacks
  * are passed on unchanged.
  */
 public final class SettingsScreenContent implements t62 {
-    public final d62 onBack;
+    public final Function0 onBack;
     public final boolean enabled;
     public final bl3 proxyState;
     public final f62 onQueryChange;
     public final bl3 showSearch;
     public final bl3 queryState;
-    public final d62 onProxyClick;
-    public final d62 onPerAppClick;
-    public final d62 onSaveClick;
-    public final d62 onResetClick;
-    public final d62 onSearchClick;
+    public final Function0 onProxyClick;
+    public final Function0 onPerAppClick;
+    public final Function0 onSaveClick;
+    public final Function0 onResetClick;
+    public final Function0 onSearchClick;
 
-    public SettingsScreenContent(d62 onBack, boolean enabled, bl3 proxyState, f62 onQueryChange, bl3 showSearch, bl3 queryState, d62 onProxyClick, d62 onPerAppClick, d62 onSaveClick, d62 onResetClick, d62 onSearchClick) {
+    public SettingsScreenContent(Function0 onBack, boolean enabled, bl3 proxyState, f62 onQueryChange, bl3 showSearch, bl3 queryState, Function0 onProxyClick, Function0 onPerAppClick, Function0 onSaveClick, Function0 onResetClick, Function0 onSearchClick) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.proxyState = proxyState;
@@ -37,7 +39,7 @@ public final class SettingsScreenContent implements t62 {
     public final Object n(Object obj, Object obj2) {
         g82 composer = (g82) obj;
         int intValue = ((Number) obj2).intValue();
-        d62 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         bl3 lazy = this.proxyState;
         f62 onQueryChange = this.onQueryChange;
         bl3 lazy2 = this.showSearch;
@@ -64,7 +66,7 @@ public final class SettingsScreenContent implements t62 {
                 composer.g0(closeSearch);
             }
             // The menu content gets all five click callbacks plus showSearch and queryState.
-            AppBars.searchTopBar(string, onBack, this.enabled, booleanValue, str, (f62) queryCallback, (d62) closeSearch, ab6.B(R.string.menu_item_search, composer), null, b31.E(-449121578, new PerAppMenuActions(this.onProxyClick, this.onPerAppClick, this.onSaveClick, this.onResetClick, this.onSearchClick, lazy2, this.queryState), composer), composer, 805306368, 256);
+            AppBars.searchTopBar(string, onBack, this.enabled, booleanValue, str, (f62) queryCallback, (Function0) closeSearch, ab6.B(R.string.menu_item_search, composer), null, b31.E(-449121578, new PerAppMenuActions(this.onProxyClick, this.onPerAppClick, this.onSaveClick, this.onResetClick, this.onSearchClick, lazy2, this.queryState), composer), composer, 805306368, 256);
         } else {
             composer.R();
         }

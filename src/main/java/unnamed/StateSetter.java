@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets a flag state back to false (16: the delete dialog is dismissed). */
-public final class StateSetter implements d62 {
+public final class StateSetter implements Function0<Object> {
     public final bl3 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class StateSetter implements d62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The confirmed delete of the profile editor (kind 7): removes the stored profile and closes with the result. Built
  * with an executor, it is that executor (the executor a provider gives).
  */
-public final class TaskExecutor implements d62, java.util.concurrent.Executor {
+public final class TaskExecutor implements Function0<Object>, java.util.concurrent.Executor {
     public final int kind;
     public final ProfileEditorActivity activity;
     public final bl3 deleteRequested;
@@ -34,11 +36,11 @@ public final class TaskExecutor implements d62, java.util.concurrent.Executor {
 
     /** The default kind's stop: runs the confirmed action. */
     public void stop() {
-        a();
+        invoke();
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         deleteRequested.setValue(Boolean.FALSE);
         String guid = activity.getGuid();
         if (!guid.isEmpty()) {

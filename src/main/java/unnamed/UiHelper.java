@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 
 import com.belvetec.warpi.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The connect button and status line. It shows idle (not connected), connecting (the ring spins;
  * a connect that gets no answer in 30 s runs the timeout task), waiting for the ad, connected, and
@@ -25,7 +27,7 @@ public final class UiHelper {
             binding.fabRing.clearAnimation();
             animator.running = false;
             if (Boolean.TRUE.equals(connected)) {
-                onConnected.a();
+                onConnected.invoke();
             }
         }
     }
@@ -34,12 +36,12 @@ public final class UiHelper {
     public final CoroutineScope2 scope;
     public final AdGateController adManager;
     public final Animation rotateAnimation;
-    public final d62 isRunningCheck;
+    public final Function0 isRunningCheck;
     public final Transformer statusSink;
     public final Transformer textResolver;
-    public final d62 onConnected;
-    public final d62 onTimeout;
-    public final d62 selectNext;
+    public final Function0 onConnected;
+    public final Function0 onTimeout;
+    public final Function0 selectNext;
     public final Animator animator = new Animator();
     public final Progress progress = new Progress();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -58,7 +60,7 @@ public final class UiHelper {
     public a85 adJob;
 
     public UiHelper(MainActivityBinding binding, CoroutineScope2 scope, AdGateController adManager, Animation rotateAnimation,
-            d62 isRunningCheck, Transformer statusSink, Transformer textResolver, d62 onConnected, d62 onTimeout, d62 selectNext) {
+            Function0 isRunningCheck, Transformer statusSink, Transformer textResolver, Function0 onConnected, Function0 onTimeout, Function0 selectNext) {
         this.binding = binding;
         this.scope = scope;
         this.adManager = adManager;
@@ -104,7 +106,7 @@ public final class UiHelper {
 
     private void onConnectTimeout() {
         if (connecting && !Boolean.TRUE.equals(connected)) {
-            onTimeout.a();
+            onTimeout.invoke();
         }
     }
 

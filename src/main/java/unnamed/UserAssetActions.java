@@ -13,7 +13,7 @@ import java.io.File;
  * as a File, 1 finishes, 2 picks a file, 3 opens the URL screen, 4 launches for a result, and any
  * other value starts a download.
  */
-public final class UserAssetActions implements d62, CoreStopHelper {
+public final class UserAssetActions implements CoreStopHelper {
     public final int kind;
     public final UserAssetActivity activity;
 
@@ -23,13 +23,10 @@ public final class UserAssetActions implements d62, CoreStopHelper {
     }
 
     @Override
-    public final Object get() { return a(); }
+    public final Object get() { return invoke(); }
 
     @Override
-    public final Object invoke() { return a(); }
-
-    @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         UserAssetActivity userAssetActivity = this.activity;
         vx5 unit = vx5.a;

@@ -7,20 +7,22 @@ import android.os.Looper;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The TLS certificate button (kind 0): fetches the SHA-256 of the certificate the server shows (SuspendTaskRunner
  * kind 1, over CertFetcher) into the pinned-certificate field; the button is off while this runs.
  */
-public final class ValueChangeCallback implements d62 {
+public final class ValueChangeCallback implements Function0<Object> {
     public final ProfileEditorState state;
     public final Context context;
-    public final d62 onDone;
+    public final Function0 onDone;
     public final CoroutineScope scope;
     public final int kind;
 
-    public ValueChangeCallback(ProfileEditorState state, Context context, d62 onDone, CoroutineScope scope, int kind) {
+    public ValueChangeCallback(ProfileEditorState state, Context context, Function0 onDone, CoroutineScope scope, int kind) {
         this.state = state;
         this.context = context;
         this.onDone = onDone;
@@ -29,7 +31,7 @@ public final class ValueChangeCallback implements d62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ProfileItem profile = state.toProfileItem(ProfileItem.Companion.create(state.protocolType()));
         state.loading.setValue(Boolean.TRUE);
         Handler main = new Handler(Looper.getMainLooper());

@@ -8,11 +8,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What a view model lazy needs from its activity, by kind: 1 the activity's view model store,
  * 0 the factory (the application), 2 the creation extras (the launch intent's extras).
  */
-public final class VmSupplier implements d62 {
+public final class VmSupplier implements Function0<Object> {
     private static final WeakHashMap<Activity, Map<Object, Object>> STORES = new WeakHashMap<>();
     public final Activity activity;
     public final int kind;
@@ -23,7 +25,7 @@ public final class VmSupplier implements d62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getApplication();

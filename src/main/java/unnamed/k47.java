@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** androidx.lifecycle lifecycleScope under a short name: x(activity) is the activity's scope. */
 public final class k47 {
     private k47() {
@@ -10,7 +12,7 @@ public final class k47 {
     }
 
     /** Material3's Button under the same short name (b): a clickable row holding its content. */
-    public static void b(d62 onClick, qh3 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void b(Function0 onClick, qh3 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             kotlin.jvm.functions.Function3 content, g82 composer, int changed, int defaults) {
         UiViews.<android.widget.LinearLayout>node(composer, 1032, context -> {
             android.widget.LinearLayout row = new android.widget.LinearLayout(context);

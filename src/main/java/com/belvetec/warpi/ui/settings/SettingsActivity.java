@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.BaseActivity;
 import unnamed.ComposerCompanion;
 import unnamed.ObservatoryStore;
@@ -20,7 +21,6 @@ import unnamed.SettingsScreen;
 import unnamed.StringResources;
 import unnamed.UiViews;
 import unnamed.bl3;
-import unnamed.d62;
 import unnamed.ex3;
 import unnamed.g82;
 import unnamed.ls4;
@@ -95,8 +95,8 @@ public final class SettingsActivity extends BaseActivity {
                 $composer.g0(help);
             }
             SettingsScreen content = (SettingsScreen) screen;
-            d62 onBack = (d62) back;
-            d62 onHelp = (d62) help;
+            Function0 onBack = (Function0) back;
+            Function0 onHelp = (Function0) help;
             UiViews.Column((c, ch) -> {
                 UiViews.Row((c2, ch2) -> {
                     UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);
