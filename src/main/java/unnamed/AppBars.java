@@ -4,6 +4,7 @@ import com.belvetec.warpi.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Top bars of the Compose screens. */
@@ -15,7 +16,7 @@ public final class AppBars {
      * A top bar with back and the title, or, while searching, the search field (the hint, taking input
      * when enabled) and a button closing the search; the actions in a row below.
      */
-    public static void searchTopBar(String title, Function0 onBack, boolean enabled, boolean searching, String query, f62 onQueryChange,
+    public static void searchTopBar(String title, Function0 onBack, boolean enabled, boolean searching, String query, Function1 onQueryChange,
             Function0 onCloseSearch, String searchHint, Object navigationIcon, et0 actions, g82 composer, int changed, int defaults) {
         UiViews.Column((c, ch) -> {
             UiViews.Row((c2, ch2) -> {

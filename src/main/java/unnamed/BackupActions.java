@@ -18,7 +18,7 @@ import java.util.Locale;
  * a local file or to WebDAV depending on the BackupLocation ordinal. 2 saves the WebDAV config. 3
  * writes a backup to a chosen Uri. Any other value restores from a picked Uri.
  */
-public final class BackupActions implements f62 {
+public final class BackupActions implements ArgAction {
     public final int kind;
     public final BackupActivity activity;
 
@@ -28,7 +28,7 @@ public final class BackupActions implements f62 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         vx5 unit;
         int i = this.kind;
         BackupActivity backupActivity = this.activity;
@@ -59,7 +59,7 @@ public final class BackupActions implements f62 {
                             ToastUtils.show((BaseActivity) requestBuilder.activity, R.string.toast_require_file_manager);
                             BackupActions backupActions2 = (BackupActions) requestBuilder.callback;
                             if (backupActions2 != null) {
-                                backupActions2.f(null);
+                                backupActions2.invoke(null);
                             }
                             requestBuilder.callback = null;
                         }

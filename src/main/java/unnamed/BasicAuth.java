@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The per-app proxy screen composable; also the Basic authorization header. */
 public final class BasicAuth {
@@ -70,7 +71,7 @@ public final class BasicAuth {
                 c.updateRememberedValue(remembered);
             }
             bl3[] bar = (bl3[]) remembered;
-            f62 onQueryChange = text -> onSearch.invoke(text);
+            Function1 onQueryChange = text -> onSearch.invoke(text);
             new SettingsScreenContent(onBack, true, bar[0], onQueryChange, bar[1], bar[2], onSelectAll, onInvert, onClear, onCopy, onPaste)
                     .n(g82.of(c), 0);
             UiViews.Switch(StringResources.get(R.string.per_app_proxy_enabled, c), enabled, onEnabledChange, true, c, 0);

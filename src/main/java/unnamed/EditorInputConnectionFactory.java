@@ -4,27 +4,28 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EditorInputConnectionFactory implements h44 {
     public final st5 editorState;
     public final qj2 lifecycleScope;
     public final om2 keyHandler;
-    public final f62 submitAction;
+    public final Function1 submitAction;
     public final p41 selectionTracker;
     public final yo5 imeOptionsSource;
     public final Function0 composer;
     public final u36 clipboardBridge;
-    public final f62 undoManager;
+    public final Function1 undoManager;
 
     public EditorInputConnectionFactory(st5 editorState,
                                         qj2 lifecycleScope,
                                         om2 keyHandler,
-                                        f62 submitAction,
+                                        Function1 submitAction,
                                         p41 selectionTracker,
                                         yo5 imeOptionsSource,
                                         Function0 composer,
                                         u36 clipboardBridge,
-                                        f62 undoManager) {
+                                        Function1 undoManager) {
         this.editorState = editorState;
         this.lifecycleScope = lifecycleScope;
         this.keyHandler = keyHandler;

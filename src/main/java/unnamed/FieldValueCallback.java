@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes one edited value of the profile editor's shared fields into its state (the kind names the field). */
-public final class FieldValueCallback implements f62 {
+public final class FieldValueCallback implements ArgAction {
     public final ProfileEditorState state;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class FieldValueCallback implements f62 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         ProfileEditorState s = state;
         String network = s.network();
         switch (kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The local proxy row: stores it; with the local proxy off the HTTP proxy is not appended either. */
-public final class LocalProxyHandler implements f62 {
+public final class LocalProxyHandler implements ArgAction {
     public final int kind;
     public final bl3 localProxyEnabled;
     public final bl3 appendHttpProxy;
@@ -13,7 +13,7 @@ public final class LocalProxyHandler implements f62 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         localProxyEnabled.setValue(enabled);
         Preferences.putBoolean("pref_enable_local_proxy", enabled);

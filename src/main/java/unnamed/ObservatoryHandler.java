@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An observatory or root-mode row's change: sets the holder and saves it through the store. */
-public final class ObservatoryHandler implements f62 {
+public final class ObservatoryHandler implements ArgAction {
     public final ObservatoryStore store;
     public final bl3 holder;
     public final int code;
@@ -13,7 +13,7 @@ public final class ObservatoryHandler implements f62 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         holder.setValue(value);
         store.save(code, value);
         return vx5.a;

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Tells the settings listeners that a stored preference changed. */
 public final class PreferenceSync {
-    public static final List<f62> listeners = new ArrayList<>();
+    public static final List<Function1> listeners = new ArrayList<>();
     /** Set when a per-app selection changed, so the running service knows to pick it up. */
     public static final java.util.concurrent.atomic.AtomicBoolean changed = new java.util.concurrent.atomic.AtomicBoolean();
 
@@ -13,8 +15,8 @@ public final class PreferenceSync {
     }
 
     public static void notifyChanged(String key) {
-        for (f62 listener : new ArrayList<>(listeners)) {
-            listener.f(key);
+        for (Function1 listener : new ArrayList<>(listeners)) {
+            listener.invoke(key);
         }
     }
 }

@@ -10,6 +10,7 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -88,7 +89,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onSecurityChanged = new FieldValueCallback(state, 2);
                 composer.g0(onSecurityChanged);
             }
-            SettingsFields.dropdownField(securityLabel, security, securityOptions, (f62) onSecurityChanged, null, false, false, null, null, composer, 0, 496);
+            SettingsFields.dropdownField(securityLabel, security, securityOptions, (Function1) onSecurityChanged, null, false, false, null, null, composer, 0, 496);
             // When ua5.h0 is true for the security value, only the security dropdown is shown, and
             // the composer.p(false) here closes the group opened by composer.W above. Every
             // composer.W in this class is matched by exactly one composer.p(false) on each branch,
@@ -103,7 +104,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onSniChanged = new FieldValueCallback(state, 6);
                     composer.g0(onSniChanged);
                 }
-                SettingsFields.textField(sniLabel, sni, (f62) onSniChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(sniLabel, sni, (Function1) onSniChanged, null, false, 0, null, 0, composer, 0, 248);
                 String fingerprintLabel = ab6.B(R.string.server_lab_stream_fingerprint, composer);
                 String fingerprint = (String) state.fingerprint.getValue();
                 List uTlsOptions = options.uTlsOptions;
@@ -112,7 +113,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onFingerprintChanged = new FieldValueCallback(state, 7);
                     composer.g0(onFingerprintChanged);
                 }
-                SettingsFields.dropdownField(fingerprintLabel, fingerprint, uTlsOptions, (f62) onFingerprintChanged, null, false, false, null, null, composer, 0, 496);
+                SettingsFields.dropdownField(fingerprintLabel, fingerprint, uTlsOptions, (Function1) onFingerprintChanged, null, false, false, null, null, composer, 0, 496);
                 // TLS and REALITY each get their own field set under distinct group keys. Any
                 // other non-empty security value shows only SNI and fingerprint.
                 if (cp2.d(state.security(), "tls")) {
@@ -124,7 +125,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onAllowInsecureChanged = new FieldValueCallback(state, 8);
                         composer.g0(onAllowInsecureChanged);
                     }
-                    SwitchFields.LabeledSwitch(null, allowInsecureLabel, null, allowInsecure, (f62) onAllowInsecureChanged, null, false, composer, 0, 101);
+                    SwitchFields.LabeledSwitch(null, allowInsecureLabel, null, allowInsecure, (Function1) onAllowInsecureChanged, null, false, composer, 0, 101);
                     String alpnLabel = ab6.B(R.string.server_lab_stream_alpn, composer);
                     String alpn = (String) state.alpn.getValue();
                     List alpnOptions = options.alpnOptions;
@@ -133,7 +134,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onAlpnChanged = new FieldValueCallback(state, 9);
                         composer.g0(onAlpnChanged);
                     }
-                    SettingsFields.dropdownField(alpnLabel, alpn, alpnOptions, (f62) onAlpnChanged, null, false, false, null, null, composer, 0, 496);
+                    SettingsFields.dropdownField(alpnLabel, alpn, alpnOptions, (Function1) onAlpnChanged, null, false, false, null, null, composer, 0, 496);
                     String echLabel = ab6.B(R.string.server_lab_ech_config_list, composer);
                     String echConfigList = (String) state.echConfigList.getValue();
                     Object onEchChanged = composer.L();
@@ -141,7 +142,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onEchChanged = new FieldValueCallback(state, 10);
                         composer.g0(onEchChanged);
                     }
-                    SettingsFields.textField(echLabel, echConfigList, (f62) onEchChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(echLabel, echConfigList, (Function1) onEchChanged, null, false, 0, null, 0, composer, 0, 248);
                     String verifyNameLabel = ab6.B(R.string.server_lab_verify_peer_cert_by_name, composer);
                     String verifyPeerCertByName = (String) state.verifyPeerCertByName.getValue();
                     Object onVerifyNameChanged = composer.L();
@@ -149,7 +150,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onVerifyNameChanged = new FieldValueCallback(state, 11);
                         composer.g0(onVerifyNameChanged);
                     }
-                    SettingsFields.textField(verifyNameLabel, verifyPeerCertByName, (f62) onVerifyNameChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(verifyNameLabel, verifyPeerCertByName, (Function1) onVerifyNameChanged, null, false, 0, null, 0, composer, 0, 248);
                     String pinnedLabel = ab6.B(R.string.server_lab_pinned_ca256, composer);
                     String pinnedCa256 = (String) state.pinnedCa256.getValue();
                     Object onPinnedChanged = composer.L();
@@ -157,7 +158,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onPinnedChanged = new FieldValueCallback(state, 12);
                         composer.g0(onPinnedChanged);
                     }
-                    SettingsFields.textField(pinnedLabel, pinnedCa256, (f62) onPinnedChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(pinnedLabel, pinnedCa256, (Function1) onPinnedChanged, null, false, 0, null, 0, composer, 0, 248);
                     // The button is disabled while state.loading is true.
                     boolean buttonEnabled = !(Boolean) state.loading.getValue();
                     qh3 buttonModifier = aa3.R(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -184,7 +185,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onPublicKeyChanged = new FieldValueCallback(state, 13);
                         composer.g0(onPublicKeyChanged);
                     }
-                    SettingsFields.textField(publicKeyLabel, publicKey, (f62) onPublicKeyChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(publicKeyLabel, publicKey, (Function1) onPublicKeyChanged, null, false, 0, null, 0, composer, 0, 248);
                     String shortIdLabel = ab6.B(R.string.server_lab_short_id, composer);
                     String shortId = (String) state.shortId.getValue();
                     Object onShortIdChanged = composer.L();
@@ -192,7 +193,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onShortIdChanged = new FieldValueCallback(state, 3);
                         composer.g0(onShortIdChanged);
                     }
-                    SettingsFields.textField(shortIdLabel, shortId, (f62) onShortIdChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(shortIdLabel, shortId, (Function1) onShortIdChanged, null, false, 0, null, 0, composer, 0, 248);
                     String spiderXLabel = ab6.B(R.string.server_lab_spider_x, composer);
                     String spiderX = (String) state.spiderX.getValue();
                     Object onSpiderXChanged = composer.L();
@@ -200,7 +201,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onSpiderXChanged = new FieldValueCallback(state, 4);
                         composer.g0(onSpiderXChanged);
                     }
-                    SettingsFields.textField(spiderXLabel, spiderX, (f62) onSpiderXChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(spiderXLabel, spiderX, (Function1) onSpiderXChanged, null, false, 0, null, 0, composer, 0, 248);
                     String mldsaLabel = ab6.B(R.string.server_lab_mldsa65_verify, composer);
                     String mldsa65Verify = (String) state.mldsa65Verify.getValue();
                     Object onMldsaChanged = composer.L();
@@ -208,7 +209,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onMldsaChanged = new FieldValueCallback(state, 5);
                         composer.g0(onMldsaChanged);
                     }
-                    SettingsFields.textField(mldsaLabel, mldsa65Verify, (f62) onMldsaChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(mldsaLabel, mldsa65Verify, (Function1) onMldsaChanged, null, false, 0, null, 0, composer, 0, 248);
                     composer.p(false);
                 } else {
                     composer.W(1801854127);
@@ -452,7 +453,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onRemarksChanged = new FieldValueCallback(state, 24);
                 composer.g0(onRemarksChanged);
             }
-            SettingsFields.textField(remarksLabel, remarks, (f62) onRemarksChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(remarksLabel, remarks, (Function1) onRemarksChanged, null, false, 0, null, 0, composer, 0, 248);
             String addressLabel = ab6.B(R.string.server_lab_address, composer);
             String address = (String) state.address.getValue();
             Object onAddressChanged = composer.L();
@@ -460,7 +461,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onAddressChanged = new FieldValueCallback(state, 0);
                 composer.g0(onAddressChanged);
             }
-            SettingsFields.textField(addressLabel, address, (f62) onAddressChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(addressLabel, address, (Function1) onAddressChanged, null, false, 0, null, 0, composer, 0, 248);
             String portLabel = ab6.B(R.string.server_lab_port, composer);
             String port = (String) state.port.getValue();
             Object onPortChanged = composer.L();
@@ -468,7 +469,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onPortChanged = new FieldValueCallback(state, 1);
                 composer.g0(onPortChanged);
             }
-            SettingsFields.textField(portLabel, port, (f62) onPortChanged, null, false, 3, null, 0, composer, 196608, 216);
+            SettingsFields.textField(portLabel, port, (Function1) onPortChanged, null, false, 3, null, 0, composer, 196608, 216);
             composer.p(true);
         } else {
             composer.R();
@@ -510,7 +511,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onNetworkChanged = new FieldValueCallback(state, 14);
                 composer.g0(onNetworkChanged);
             }
-            SettingsFields.dropdownField(networkLabel, network, networkOptions, (f62) onNetworkChanged, null, false, false, null, null, composer, 0, 496);
+            SettingsFields.dropdownField(networkLabel, network, networkOptions, (Function1) onNetworkChanged, null, false, false, null, null, composer, 0, 496);
             // Each network chooses its own list for the type dropdown. Any network not listed gets
             // a single "---" entry.
             String selectedNetwork = state.network();
@@ -543,7 +544,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onTypeChanged = new FieldValueCallback(state, 15);
                     composer.g0(onTypeChanged);
                 }
-                SettingsFields.dropdownField(typeLabel, typeValue, typeOptions, (f62) onTypeChanged, null, false, false, null, null, composer, 0, 496);
+                SettingsFields.dropdownField(typeLabel, typeValue, typeOptions, (Function1) onTypeChanged, null, false, false, null, null, composer, 0, 496);
                 composer.p(false);
             } else {
                 composer.W(-125192841);
@@ -565,7 +566,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onHostChanged = new FieldValueCallback(state, 16);
                 composer.g0(onHostChanged);
             }
-            SettingsFields.textField(hostLabel, hostValue, (f62) onHostChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(hostLabel, hostValue, (Function1) onHostChanged, null, false, 0, null, 0, composer, 0, 248);
             // kcp shows no path field here. It uses the kcp path, mtu and tti fields further down
             // instead.
             if (!cp2.d(state.network(), "kcp")) {
@@ -582,7 +583,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onPathChanged = new FieldValueCallback(state, 17);
                     composer.g0(onPathChanged);
                 }
-                SettingsFields.textField(pathLabel, pathValue, (f62) onPathChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(pathLabel, pathValue, (Function1) onPathChanged, null, false, 0, null, 0, composer, 0, 248);
                 composer.p(false);
             } else {
                 composer.W(-123430057);
@@ -597,7 +598,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onXhttpExtraChanged = new FieldValueCallback(state, 18);
                     composer.g0(onXhttpExtraChanged);
                 }
-                SettingsFields.textField(xhttpExtraLabel, xhttpExtra, (f62) onXhttpExtraChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(xhttpExtraLabel, xhttpExtra, (Function1) onXhttpExtraChanged, null, false, 0, null, 0, composer, 0, 248);
                 composer.p(false);
             } else {
                 composer.W(-123156265);
@@ -612,7 +613,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onKcpPathChanged = new FieldValueCallback(state, 19);
                     composer.g0(onKcpPathChanged);
                 }
-                SettingsFields.textField(kcpPathLabel, kcpPath, (f62) onKcpPathChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(kcpPathLabel, kcpPath, (Function1) onKcpPathChanged, null, false, 0, null, 0, composer, 0, 248);
                 String kcpMtuLabel = ab6.B(R.string.server_lab_kcp_mtu, composer);
                 String kcpMtu = (String) state.kcpMtu.getValue();
                 Object onKcpMtuChanged = composer.L();
@@ -620,7 +621,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onKcpMtuChanged = new FieldValueCallback(state, 20);
                     composer.g0(onKcpMtuChanged);
                 }
-                SettingsFields.textField(kcpMtuLabel, kcpMtu, (f62) onKcpMtuChanged, null, false, 3, null, 0, composer, 196608, 216);
+                SettingsFields.textField(kcpMtuLabel, kcpMtu, (Function1) onKcpMtuChanged, null, false, 3, null, 0, composer, 196608, 216);
                 String kcpTtiLabel = ab6.B(R.string.server_lab_kcp_tti, composer);
                 String kcpTti = (String) state.kcpTti.getValue();
                 Object onKcpTtiChanged = composer.L();
@@ -628,7 +629,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onKcpTtiChanged = new FieldValueCallback(state, 21);
                     composer.g0(onKcpTtiChanged);
                 }
-                SettingsFields.textField(kcpTtiLabel, kcpTti, (f62) onKcpTtiChanged, null, false, 3, null, 0, composer, 196608, 216);
+                SettingsFields.textField(kcpTtiLabel, kcpTti, (Function1) onKcpTtiChanged, null, false, 3, null, 0, composer, 196608, 216);
                 composer.p(false);
             } else {
                 composer.W(-122412265);
@@ -641,7 +642,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onFinalMaskChanged = new FieldValueCallback(state, 22);
                 composer.g0(onFinalMaskChanged);
             }
-            SettingsFields.textField(finalMaskLabel, finalMask, (f62) onFinalMaskChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(finalMaskLabel, finalMask, (Function1) onFinalMaskChanged, null, false, 0, null, 0, composer, 0, 248);
             // The browser dialer choice is shown only for ws and xhttp.
             if (!cp2.d(state.network(), "ws") && !cp2.d(state.network(), "xhttp")) {
                 composer.W(-121851785);
@@ -656,7 +657,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onBrowserDialerChanged = new FieldValueCallback(state, 23);
                     composer.g0(onBrowserDialerChanged);
                 }
-                SettingsFields.dropdownField(browserDialerLabel, browserDialer, browserDialerOptions, (f62) onBrowserDialerChanged, null, false, false, null, null, composer, 0, 496);
+                SettingsFields.dropdownField(browserDialerLabel, browserDialer, browserDialerOptions, (Function1) onBrowserDialerChanged, null, false, false, null, null, composer, 0, 496);
                 composer.p(false);
             }
             composer.p(true);

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RenderSpec implements RenderSpecSource {
-   public final f62 primaryBrush;
+import kotlin.jvm.functions.Function1;
 
-   public final f62 secondaryBrush;
+public final class RenderSpec implements RenderSpecSource {
+   public final Function1 primaryBrush;
+
+   public final Function1 secondaryBrush;
 
    public final RenderConfig sourceConfig;
 
@@ -30,17 +32,17 @@ public final class RenderSpec implements RenderSpecSource {
    }
 
    @Override
-   public final f62 getPrimaryBrush() {
+   public final Function1 getPrimaryBrush() {
       return this.primaryBrush;
    }
 
    @Override
    public final void applyToTarget() {
       RenderTarget target = this.sourceConfig.target;
-      this.secondaryBrush.f(target);
+      this.secondaryBrush.invoke(target);
    }
 
-   public RenderSpec(int width, int height, Map attributes, f62 primaryBrush, f62 secondaryBrush, RenderConfig renderConfig) {
+   public RenderSpec(int width, int height, Map attributes, Function1 primaryBrush, Function1 secondaryBrush, RenderConfig renderConfig) {
       this.width = width;
       this.height = height;
       this.attributes = attributes;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /** A measured layout result: its size, attributes, brush, and how it places onto its target. */
 public interface RenderSpecSource {
     int getWidth();
@@ -10,7 +12,7 @@ public interface RenderSpecSource {
 
     Map getAttributes();
 
-    f62 getPrimaryBrush();
+    Function1 getPrimaryBrush();
 
     void applyToTarget();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The route-only row, which is always off and disabled: a change does nothing. */
-public final class RouteOnlyHandler implements f62 {
+public final class RouteOnlyHandler implements ArgAction {
     public final int kind;
 
     public RouteOnlyHandler(int kind) {
@@ -9,7 +9,7 @@ public final class RouteOnlyHandler implements f62 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         return vx5.a;
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: closes the search: the field is hidden and the query cleared (and handed on empty). */
 public final class SearchActions implements Function0<Object> {
-    public final f62 onQueryChange;
+    public final Function1 onQueryChange;
     public final bl3 query;
     public final bl3 searching;
 
-    public SearchActions(f62 onQueryChange, bl3 query, bl3 searching, int kind) {
+    public SearchActions(Function1 onQueryChange, bl3 query, bl3 searching, int kind) {
         this.onQueryChange = onQueryChange;
         this.query = query;
         this.searching = searching;
@@ -19,7 +20,7 @@ public final class SearchActions implements Function0<Object> {
     public final Object invoke() {
         searching.setValue(false);
         query.setValue("");
-        onQueryChange.f("");
+        onQueryChange.invoke("");
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A settings row's change: sets the holder and stores the value under the row's pref_ key. Codes
  * 11, 14, 19 and 22 are section headers, which only fold or unfold.
  */
-public final class SettingHandler implements f62 {
+public final class SettingHandler implements ArgAction {
     static final String[] KEYS = {
             "pref_proxy_sharing_enabled", "pref_dynamic_socks_port", "pref_speed_enabled", "pref_socks_port",
             "pref_socks_username", "pref_socks_password", "pref_socks_enable_udp", "pref_remote_dns",
@@ -23,7 +23,7 @@ public final class SettingHandler implements f62 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         holder.setValue(value);
         store(KEYS[code], value);
         return vx5.a;

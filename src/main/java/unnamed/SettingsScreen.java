@@ -4,6 +4,8 @@ import com.belvetec.warpi.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the state holders, option lists and flags for the settings screen, all fixed at
  * construction. e renders six sections in order: UI, VPN, core, observatory, advanced and mode.
@@ -198,7 +200,7 @@ public final class SettingsScreen implements v62 {
                 uiHandler = new ToggleHandler(uiEnabled, 23);
                 composer.g0(uiHandler);
             }
-            PreferenceItems.sectionHeader(uiTitle, uiExpanded, (f62) uiHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(uiTitle, uiExpanded, (Function1) uiHandler, null, composer, 0);
             // Content visibility reads the holder again here rather than reusing uiExpanded. Both
             // reads come from the same holder in the same pass.
             if ((Boolean) uiEnabled.getValue()) {
@@ -221,7 +223,7 @@ public final class SettingsScreen implements v62 {
                 // The last int tracks which trailing arguments keep their literal values. It is 97
                 // here and 33 where the seventh argument is a real flag (97 - 64). Change the two
                 // together.
-                PreferenceItems.switchPreference(null, speedTitle, speedSummary, speedChecked, (f62) speedHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, speedTitle, speedSummary, speedChecked, (Function1) speedHandler, null, false, composer, 0, 97);
                 String dynamicColorTitle = ab6.B(R.string.title_pref_dynamic_color, composer);
                 String dynamicColorSummary = ab6.B(R.string.summary_pref_dynamic_color, composer);
                 bl3 dynamicColor = this.dynamicColor;
@@ -232,7 +234,7 @@ public final class SettingsScreen implements v62 {
                     dynamicColorHandler = new SettingHandler(dynamicColor, 12);
                     composer.g0(dynamicColorHandler);
                 }
-                PreferenceItems.switchPreference(null, dynamicColorTitle, dynamicColorSummary, dynamicColorChecked, (f62) dynamicColorHandler, null, this.dynamicColorEnabled, composer, 1572864, 33);
+                PreferenceItems.switchPreference(null, dynamicColorTitle, dynamicColorSummary, dynamicColorChecked, (Function1) dynamicColorHandler, null, this.dynamicColorEnabled, composer, 1572864, 33);
                 String languageTitle = ab6.B(R.string.title_language, composer);
                 bl3 language = this.language;
                 String languageValue = (String) language.getValue();
@@ -243,7 +245,7 @@ public final class SettingsScreen implements v62 {
                     languageHandler = new SettingHandler(language, 20);
                     composer.g0(languageHandler);
                 }
-                PreferenceItems.listPreference(languageTitle, this.languageOptions, this.languageValues, languageValue, (f62) languageHandler, null, false, composer, 196608, 193);
+                PreferenceItems.listPreference(languageTitle, this.languageOptions, this.languageValues, languageValue, (Function1) languageHandler, null, false, composer, 196608, 193);
                 composer.p(false);
             } else {
                 composer.W(-1568834518);
@@ -259,7 +261,7 @@ public final class SettingsScreen implements v62 {
                 vpnHandler = new SettingHandler(vpnEnabled, 22);
                 composer.g0(vpnHandler);
             }
-            PreferenceItems.sectionHeader(vpnTitle, vpnExpanded, (f62) vpnHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(vpnTitle, vpnExpanded, (Function1) vpnHandler, null, composer, 0);
             boolean vpnVisible = (Boolean) vpnEnabled.getValue();
             // Read here, outside the VPN branch, because later sections still need them when this
             // one is collapsed. The local proxy handler in the core section captures
@@ -278,7 +280,7 @@ public final class SettingsScreen implements v62 {
                     ipv6Handler = new SettingHandler(ipv6Enabled, 23);
                     composer.g0(ipv6Handler);
                 }
-                PreferenceItems.switchPreference(null, ipv6Title, ipv6Summary, ipv6Checked, (f62) ipv6Handler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, ipv6Title, ipv6Summary, ipv6Checked, (Function1) ipv6Handler, null, false, composer, 0, 97);
                 String preferIpv6Title = ab6.B(R.string.title_pref_prefer_ipv6, composer);
                 String preferIpv6Summary = ab6.B(R.string.summary_pref_prefer_ipv6, composer);
                 bl3 preferIpv6 = this.preferIpv6;
@@ -289,7 +291,7 @@ public final class SettingsScreen implements v62 {
                     preferIpv6Handler = new SettingHandler(preferIpv6, 24);
                     composer.g0(preferIpv6Handler);
                 }
-                PreferenceItems.switchPreference(null, preferIpv6Title, preferIpv6Summary, preferIpv6Checked, (f62) preferIpv6Handler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, preferIpv6Title, preferIpv6Summary, preferIpv6Checked, (Function1) preferIpv6Handler, null, false, composer, 0, 97);
                 String localDnsTitle = ab6.B(R.string.title_pref_local_dns_enabled, composer);
                 String localDnsSummary = ab6.B(R.string.summary_pref_local_dns_enabled, composer);
                 bl3 localDnsEnabled = this.localDnsEnabled;
@@ -303,7 +305,7 @@ public final class SettingsScreen implements v62 {
                 // vpnActive is the availability flag for the local DNS, bypass LAN, interface
                 // address and MTU rows. It is also part of the fake DNS and VPN DNS conditions.
                 boolean vpnActive = this.vpnActive;
-                PreferenceItems.switchPreference(null, localDnsTitle, localDnsSummary, localDnsChecked, (f62) localDnsHandler, null, vpnActive, composer, 0, 33);
+                PreferenceItems.switchPreference(null, localDnsTitle, localDnsSummary, localDnsChecked, (Function1) localDnsHandler, null, vpnActive, composer, 0, 33);
                 String fakeDnsTitle = ab6.B(R.string.title_pref_fake_dns_enabled, composer);
                 String fakeDnsSummary = ab6.B(R.string.summary_pref_fake_dns_enabled, composer);
                 bl3 fakeDnsEnabled = this.fakeDnsEnabled;
@@ -318,7 +320,7 @@ public final class SettingsScreen implements v62 {
                     fakeDnsHandler = new SettingHandler(fakeDnsEnabled, 26);
                     composer.g0(fakeDnsHandler);
                 }
-                PreferenceItems.switchPreference(null, fakeDnsTitle, fakeDnsSummary, fakeDnsChecked, (f62) fakeDnsHandler, null, fakeDnsAvailable, composer, 0, 33);
+                PreferenceItems.switchPreference(null, fakeDnsTitle, fakeDnsSummary, fakeDnsChecked, (Function1) fakeDnsHandler, null, fakeDnsAvailable, composer, 0, 33);
                 String vpnDnsTitle = ab6.B(R.string.title_pref_vpn_dns, composer);
                 bl3 vpnDns = this.vpnDns;
                 String vpnDnsValue = (String) vpnDns.getValue();
@@ -334,7 +336,7 @@ public final class SettingsScreen implements v62 {
                 // For text rows, bits 32, 64 and 128 of the last int line up with the fifth, sixth
                 // and seventh arguments. All literal false gives 241; a flag in the fifth position
                 // gives 241 - 32 = 209.
-                PreferenceItems.textPreference(vpnDnsTitle, vpnDnsValue, (f62) vpnDnsHandler, null, vpnDnsAvailable, false, false, composer, 0, 209);
+                PreferenceItems.textPreference(vpnDnsTitle, vpnDnsValue, (Function1) vpnDnsHandler, null, vpnDnsAvailable, false, false, composer, 0, 209);
                 String appendHttpProxyTitle = ab6.B(R.string.title_pref_append_http_proxy, composer);
                 String appendHttpProxySummary = ab6.B(R.string.summary_pref_append_http_proxy, composer);
                 boolean appendHttpProxyChecked = (Boolean) appendHttpProxy.getValue();
@@ -344,7 +346,7 @@ public final class SettingsScreen implements v62 {
                     appendHttpProxyHandler = new ToggleHandler(appendHttpProxy, 24);
                     composer.g0(appendHttpProxyHandler);
                 }
-                PreferenceItems.switchPreference(null, appendHttpProxyTitle, appendHttpProxySummary, appendHttpProxyChecked, (f62) appendHttpProxyHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, appendHttpProxyTitle, appendHttpProxySummary, appendHttpProxyChecked, (Function1) appendHttpProxyHandler, null, proxyAllowed, composer, 0, 33);
                 String bypassLanTitle = ab6.B(R.string.title_pref_vpn_bypass_lan, composer);
                 bl3 bypassLan = this.bypassLan;
                 String bypassLanValue = (String) bypassLan.getValue();
@@ -356,7 +358,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // List rows use 193 when all trailing arguments keep their literals. Passing
                 // vpnActive in the seventh position clears 128, giving 65.
-                PreferenceItems.listPreference(bypassLanTitle, this.bypassLanOptions, this.bypassLanLabels, bypassLanValue, (f62) bypassLanHandler, null, vpnActive, composer, 0, 65);
+                PreferenceItems.listPreference(bypassLanTitle, this.bypassLanOptions, this.bypassLanLabels, bypassLanValue, (Function1) bypassLanHandler, null, vpnActive, composer, 0, 65);
                 String interfaceAddressTitle = ab6.B(R.string.title_pref_vpn_interface_address, composer);
                 bl3 interfaceAddress = this.interfaceAddress;
                 String interfaceAddressValue = (String) interfaceAddress.getValue();
@@ -366,7 +368,7 @@ public final class SettingsScreen implements v62 {
                     interfaceAddressHandler = new ToggleHandler(interfaceAddress, 26);
                     composer.g0(interfaceAddressHandler);
                 }
-                PreferenceItems.listPreference(interfaceAddressTitle, this.interfaceAddressOptions, this.interfaceAddressLabels, interfaceAddressValue, (f62) interfaceAddressHandler, null, vpnActive, composer, 0, 65);
+                PreferenceItems.listPreference(interfaceAddressTitle, this.interfaceAddressOptions, this.interfaceAddressLabels, interfaceAddressValue, (Function1) interfaceAddressHandler, null, vpnActive, composer, 0, 65);
                 String mtuTitle = ab6.B(R.string.title_pref_vpn_mtu, composer);
                 bl3 mtu = this.mtu;
                 String mtuValue = (String) mtu.getValue();
@@ -378,7 +380,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // This row passes a flag fifth and true seventh, so bits 32 and 128 both drop out:
                 // 241 - 32 - 128 = 81.
-                PreferenceItems.textPreference(mtuTitle, mtuValue, (f62) mtuHandler, null, vpnActive, false, true, composer, 12582912, 81);
+                PreferenceItems.textPreference(mtuTitle, mtuValue, (Function1) mtuHandler, null, vpnActive, false, true, composer, 12582912, 81);
                 composer.p(false);
             } else {
                 composer.W(-1565403190);
@@ -394,7 +396,7 @@ public final class SettingsScreen implements v62 {
                 coreHandler = new ToggleHandler(coreSettingsEnabled, 28);
                 composer.g0(coreHandler);
             }
-            PreferenceItems.sectionHeader(coreTitle, coreExpanded, (f62) coreHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(coreTitle, coreExpanded, (Function1) coreHandler, null, composer, 0);
             if ((Boolean) coreSettingsEnabled.getValue()) {
                 composer.W(-1564981187);
                 String sniffingTitle = ab6.B(R.string.title_pref_sniffing_enabled, composer);
@@ -407,7 +409,7 @@ public final class SettingsScreen implements v62 {
                     sniffingHandler = new ToggleHandler(sniffingEnabled, 29);
                     composer.g0(sniffingHandler);
                 }
-                PreferenceItems.switchPreference(null, sniffingTitle, sniffingSummary, sniffingChecked, (f62) sniffingHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, sniffingTitle, sniffingSummary, sniffingChecked, (Function1) sniffingHandler, null, false, composer, 0, 97);
                 String routeOnlyTitle = ab6.B(R.string.title_pref_route_only_enabled, composer);
                 String routeOnlySummary = ab6.B(R.string.summary_pref_route_only_enabled, composer);
                 Object routeOnlyHandler = composer.L();
@@ -417,7 +419,7 @@ public final class SettingsScreen implements v62 {
                     routeOnlyHandler = new RouteOnlyHandler(4);
                     composer.g0(routeOnlyHandler);
                 }
-                PreferenceItems.switchPreference(null, routeOnlyTitle, routeOnlySummary, false, (f62) routeOnlyHandler, null, false, composer, 1600512, 33);
+                PreferenceItems.switchPreference(null, routeOnlyTitle, routeOnlySummary, false, (Function1) routeOnlyHandler, null, false, composer, 1600512, 33);
                 String localProxyTitle = ab6.B(R.string.title_pref_enable_local_proxy, composer);
                 String localProxySummary = ab6.B(R.string.summary_pref_enable_local_proxy, composer);
                 bl3 localProxyEnabled = this.localProxyEnabled;
@@ -434,7 +436,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // Availability is the literal true, so this row stays available whatever
                 // proxyAllowed or vpnActive hold.
-                PreferenceItems.switchPreference(null, localProxyTitle, localProxySummary, localProxyChecked, (f62) localProxyHandler, null, true, composer, 0, 33);
+                PreferenceItems.switchPreference(null, localProxyTitle, localProxySummary, localProxyChecked, (Function1) localProxyHandler, null, true, composer, 0, 33);
                 String proxySharingTitle = ab6.B(R.string.title_pref_proxy_sharing_enabled, composer);
                 String proxySharingSummary = ab6.B(R.string.summary_pref_proxy_sharing_enabled, composer);
                 bl3 proxySharingEnabled = this.proxySharingEnabled;
@@ -445,7 +447,7 @@ public final class SettingsScreen implements v62 {
                     proxySharingHandler = new SettingHandler(proxySharingEnabled, 0);
                     composer.g0(proxySharingHandler);
                 }
-                PreferenceItems.switchPreference(null, proxySharingTitle, proxySharingSummary, proxySharingChecked, (f62) proxySharingHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, proxySharingTitle, proxySharingSummary, proxySharingChecked, (Function1) proxySharingHandler, null, proxyAllowed, composer, 0, 33);
                 String dynamicSocksPortTitle = ab6.B(R.string.title_pref_dynamic_socks_port, composer);
                 String dynamicSocksPortSummary = ab6.B(R.string.summary_pref_dynamic_socks_port, composer);
                 bl3 dynamicSocksPort = this.dynamicSocksPort;
@@ -456,7 +458,7 @@ public final class SettingsScreen implements v62 {
                     dynamicSocksPortHandler = new SettingHandler(dynamicSocksPort, 1);
                     composer.g0(dynamicSocksPortHandler);
                 }
-                PreferenceItems.switchPreference(null, dynamicSocksPortTitle, dynamicSocksPortSummary, dynamicSocksPortChecked, (f62) dynamicSocksPortHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, dynamicSocksPortTitle, dynamicSocksPortSummary, dynamicSocksPortChecked, (Function1) dynamicSocksPortHandler, null, proxyAllowed, composer, 0, 33);
                 String socksPortTitle = ab6.B(R.string.title_pref_socks_port, composer);
                 bl3 socksPort = this.socksPort;
                 String socksPortValue = (String) socksPort.getValue();
@@ -470,7 +472,7 @@ public final class SettingsScreen implements v62 {
                     socksPortHandler = new SettingHandler(socksPort, 3);
                     composer.g0(socksPortHandler);
                 }
-                PreferenceItems.textPreference(socksPortTitle, socksPortValue, (f62) socksPortHandler, null, socksPortAvailable, false, true, composer, 12582912, 81);
+                PreferenceItems.textPreference(socksPortTitle, socksPortValue, (Function1) socksPortHandler, null, socksPortAvailable, false, true, composer, 12582912, 81);
                 String socksUsernameTitle = ab6.B(R.string.title_pref_socks_username, composer);
                 bl3 socksUsername = this.socksUsername;
                 String socksUsernameValue = (String) socksUsername.getValue();
@@ -480,7 +482,7 @@ public final class SettingsScreen implements v62 {
                     socksUsernameHandler = new SettingHandler(socksUsername, 4);
                     composer.g0(socksUsernameHandler);
                 }
-                PreferenceItems.textPreference(socksUsernameTitle, socksUsernameValue, (f62) socksUsernameHandler, null, proxyAllowed, false, false, composer, 0, 209);
+                PreferenceItems.textPreference(socksUsernameTitle, socksUsernameValue, (Function1) socksUsernameHandler, null, proxyAllowed, false, false, composer, 0, 209);
                 String socksPasswordTitle = ab6.B(R.string.title_pref_socks_password, composer);
                 bl3 socksPassword = this.socksPassword;
                 String socksPasswordValue = (String) socksPassword.getValue();
@@ -492,7 +494,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // Only the password row passes true in the sixth position. With a flag fifth as
                 // well, the mask is 241 - 32 - 64 = 145.
-                PreferenceItems.textPreference(socksPasswordTitle, socksPasswordValue, (f62) socksPasswordHandler, null, proxyAllowed, true, false, composer, 1572864, 145);
+                PreferenceItems.textPreference(socksPasswordTitle, socksPasswordValue, (Function1) socksPasswordHandler, null, proxyAllowed, true, false, composer, 1572864, 145);
                 String socksUdpTitle = ab6.B(R.string.title_pref_socks_enable_udp, composer);
                 String socksUdpSummary = ab6.B(R.string.summary_pref_socks_enable_udp, composer);
                 bl3 socksEnableUdp = this.socksEnableUdp;
@@ -503,7 +505,7 @@ public final class SettingsScreen implements v62 {
                     socksUdpHandler = new SettingHandler(socksEnableUdp, 6);
                     composer.g0(socksUdpHandler);
                 }
-                PreferenceItems.switchPreference(null, socksUdpTitle, socksUdpSummary, socksUdpChecked, (f62) socksUdpHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, socksUdpTitle, socksUdpSummary, socksUdpChecked, (Function1) socksUdpHandler, null, proxyAllowed, composer, 0, 33);
                 String remoteDnsTitle = ab6.B(R.string.title_pref_remote_dns, composer);
                 bl3 remoteDns = this.remoteDns;
                 String remoteDnsValue = (String) remoteDns.getValue();
@@ -513,7 +515,7 @@ public final class SettingsScreen implements v62 {
                     remoteDnsHandler = new SettingHandler(remoteDns, 7);
                     composer.g0(remoteDnsHandler);
                 }
-                PreferenceItems.textPreference(remoteDnsTitle, remoteDnsValue, (f62) remoteDnsHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(remoteDnsTitle, remoteDnsValue, (Function1) remoteDnsHandler, null, false, false, false, composer, 0, 241);
                 String domesticDnsTitle = ab6.B(R.string.title_pref_domestic_dns, composer);
                 bl3 domesticDns = this.domesticDns;
                 String domesticDnsValue = (String) domesticDns.getValue();
@@ -523,7 +525,7 @@ public final class SettingsScreen implements v62 {
                     domesticDnsHandler = new SettingHandler(domesticDns, 8);
                     composer.g0(domesticDnsHandler);
                 }
-                PreferenceItems.textPreference(domesticDnsTitle, domesticDnsValue, (f62) domesticDnsHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(domesticDnsTitle, domesticDnsValue, (Function1) domesticDnsHandler, null, false, false, false, composer, 0, 241);
                 String dnsHostsTitle = ab6.B(R.string.title_pref_dns_hosts, composer);
                 bl3 dnsHosts = this.dnsHosts;
                 String dnsHostsValue = (String) dnsHosts.getValue();
@@ -533,7 +535,7 @@ public final class SettingsScreen implements v62 {
                     dnsHostsHandler = new SettingHandler(dnsHosts, 9);
                     composer.g0(dnsHostsHandler);
                 }
-                PreferenceItems.textPreference(dnsHostsTitle, dnsHostsValue, (f62) dnsHostsHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(dnsHostsTitle, dnsHostsValue, (Function1) dnsHostsHandler, null, false, false, false, composer, 0, 241);
                 String resolveMethodTitle = ab6.B(R.string.title_outbound_domain_resolve_method, composer);
                 bl3 outboundDomainResolveMethod = this.outboundDomainResolveMethod;
                 String resolveMethodValue = (String) outboundDomainResolveMethod.getValue();
@@ -543,7 +545,7 @@ public final class SettingsScreen implements v62 {
                     resolveMethodHandler = new SettingHandler(outboundDomainResolveMethod, 10);
                     composer.g0(resolveMethodHandler);
                 }
-                PreferenceItems.listPreference(resolveMethodTitle, this.outboundDomainOptions, this.outboundDomainLabels, resolveMethodValue, (f62) resolveMethodHandler, null, false, composer, 0, 193);
+                PreferenceItems.listPreference(resolveMethodTitle, this.outboundDomainOptions, this.outboundDomainLabels, resolveMethodValue, (Function1) resolveMethodHandler, null, false, composer, 0, 193);
                 composer.p(false);
             } else {
                 composer.W(-1560632662);
@@ -559,7 +561,7 @@ public final class SettingsScreen implements v62 {
                 observatoryHandler = new SettingHandler(observatoryEnabled, 11);
                 composer.g0(observatoryHandler);
             }
-            PreferenceItems.sectionHeader(observatoryTitle, observatoryExpanded, (f62) observatoryHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(observatoryTitle, observatoryExpanded, (Function1) observatoryHandler, null, composer, 0);
             boolean observatoryVisible = (Boolean) observatoryEnabled.getValue();
             // Read outside the branch because the mode section below also builds handlers on this
             // store, whether or not this section is expanded.
@@ -577,7 +579,7 @@ public final class SettingsScreen implements v62 {
                     leastPingIntervalHandler = new ObservatoryHandler(observatoryStore, leastPingInterval, 0);
                     composer.g0(leastPingIntervalHandler);
                 }
-                PreferenceItems.textPreference(leastPingIntervalTitle, leastPingIntervalValue, (f62) leastPingIntervalHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(leastPingIntervalTitle, leastPingIntervalValue, (Function1) leastPingIntervalHandler, null, false, false, false, composer, 0, 241);
                 String leastLoadIntervalTitle = ab6.B(R.string.title_pref_observatory_least_load_interval, composer);
                 bl3 leastLoadInterval = this.leastLoadInterval;
                 String leastLoadIntervalValue = (String) leastLoadInterval.getValue();
@@ -587,7 +589,7 @@ public final class SettingsScreen implements v62 {
                     leastLoadIntervalHandler = new ObservatoryHandler(observatoryStore, leastLoadInterval, 1);
                     composer.g0(leastLoadIntervalHandler);
                 }
-                PreferenceItems.textPreference(leastLoadIntervalTitle, leastLoadIntervalValue, (f62) leastLoadIntervalHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(leastLoadIntervalTitle, leastLoadIntervalValue, (Function1) leastLoadIntervalHandler, null, false, false, false, composer, 0, 241);
                 String leastLoadMethodTitle = ab6.B(R.string.title_pref_observatory_least_load_method, composer);
                 bl3 leastLoadMethod = this.leastLoadMethod;
                 String leastLoadMethodValue = (String) leastLoadMethod.getValue();
@@ -599,7 +601,7 @@ public final class SettingsScreen implements v62 {
                     leastLoadMethodHandler = new SettingHandler(leastLoadMethod, 13);
                     composer.g0(leastLoadMethodHandler);
                 }
-                PreferenceItems.listPreference(leastLoadMethodTitle, this.leastLoadMethodOptions, this.leastLoadMethodLabels, leastLoadMethodValue, (f62) leastLoadMethodHandler, null, false, composer, 0, 193);
+                PreferenceItems.listPreference(leastLoadMethodTitle, this.leastLoadMethodOptions, this.leastLoadMethodLabels, leastLoadMethodValue, (Function1) leastLoadMethodHandler, null, false, composer, 0, 193);
                 String leastLoadSamplingTitle = ab6.B(R.string.title_pref_observatory_least_load_sampling, composer);
                 bl3 leastLoadSampling = this.leastLoadSampling;
                 String leastLoadSamplingValue = (String) leastLoadSampling.getValue();
@@ -610,7 +612,7 @@ public final class SettingsScreen implements v62 {
                     composer.g0(leastLoadSamplingHandler);
                 }
                 // Passes true seventh, so only bit 128 drops out: 241 - 128 = 113.
-                PreferenceItems.textPreference(leastLoadSamplingTitle, leastLoadSamplingValue, (f62) leastLoadSamplingHandler, null, false, false, true, composer, 12582912, 113);
+                PreferenceItems.textPreference(leastLoadSamplingTitle, leastLoadSamplingValue, (Function1) leastLoadSamplingHandler, null, false, false, true, composer, 12582912, 113);
                 String leastLoadTimeoutTitle = ab6.B(R.string.title_pref_observatory_least_load_timeout, composer);
                 bl3 leastLoadTimeout = this.leastLoadTimeout;
                 String leastLoadTimeoutValue = (String) leastLoadTimeout.getValue();
@@ -620,7 +622,7 @@ public final class SettingsScreen implements v62 {
                     leastLoadTimeoutHandler = new ObservatoryHandler(observatoryStore, leastLoadTimeout, 3);
                     composer.g0(leastLoadTimeoutHandler);
                 }
-                PreferenceItems.textPreference(leastLoadTimeoutTitle, leastLoadTimeoutValue, (f62) leastLoadTimeoutHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(leastLoadTimeoutTitle, leastLoadTimeoutValue, (Function1) leastLoadTimeoutHandler, null, false, false, false, composer, 0, 241);
                 composer.p(false);
             } else {
                 composer.W(-1557946326);
@@ -636,7 +638,7 @@ public final class SettingsScreen implements v62 {
                 advancedHandler = new SettingHandler(advancedEnabled, 14);
                 composer.g0(advancedHandler);
             }
-            PreferenceItems.sectionHeader(advancedTitle, advancedExpanded, (f62) advancedHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(advancedTitle, advancedExpanded, (Function1) advancedHandler, null, composer, 0);
             if ((Boolean) advancedEnabled.getValue()) {
                 composer.W(-1557624484);
                 String bootedTitle = ab6.B(R.string.title_pref_is_booted, composer);
@@ -649,7 +651,7 @@ public final class SettingsScreen implements v62 {
                     bootedHandler = new SettingHandler(bootedEnabled, 15);
                     composer.g0(bootedHandler);
                 }
-                PreferenceItems.switchPreference(null, bootedTitle, bootedSummary, bootedChecked, (f62) bootedHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, bootedTitle, bootedSummary, bootedChecked, (Function1) bootedHandler, null, false, composer, 0, 97);
                 String delayTestUrlTitle = ab6.B(R.string.title_pref_delay_test_url, composer);
                 bl3 delayTestUrl = this.delayTestUrl;
                 String delayTestUrlValue = (String) delayTestUrl.getValue();
@@ -659,7 +661,7 @@ public final class SettingsScreen implements v62 {
                     delayTestUrlHandler = new SettingHandler(delayTestUrl, 16);
                     composer.g0(delayTestUrlHandler);
                 }
-                PreferenceItems.textPreference(delayTestUrlTitle, delayTestUrlValue, (f62) delayTestUrlHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(delayTestUrlTitle, delayTestUrlValue, (Function1) delayTestUrlHandler, null, false, false, false, composer, 0, 241);
                 String concurrencyTitle = ab6.B(R.string.title_pref_real_ping_concurrency, composer);
                 bl3 realPingConcurrency = this.realPingConcurrency;
                 String concurrencyValue = (String) realPingConcurrency.getValue();
@@ -669,7 +671,7 @@ public final class SettingsScreen implements v62 {
                     concurrencyHandler = new SettingHandler(realPingConcurrency, 17);
                     composer.g0(concurrencyHandler);
                 }
-                PreferenceItems.textPreference(concurrencyTitle, concurrencyValue, (f62) concurrencyHandler, null, false, false, true, composer, 12582912, 113);
+                PreferenceItems.textPreference(concurrencyTitle, concurrencyValue, (Function1) concurrencyHandler, null, false, false, true, composer, 12582912, 113);
                 String ipApiUrlTitle = ab6.B(R.string.title_pref_ip_api_url, composer);
                 bl3 ipApiUrl = this.ipApiUrl;
                 String ipApiUrlValue = (String) ipApiUrl.getValue();
@@ -681,7 +683,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // Rows in this section all pass false availability except the concurrency row's
                 // seventh argument, which is true and matches its mask of 113.
-                PreferenceItems.textPreference(ipApiUrlTitle, ipApiUrlValue, (f62) ipApiUrlHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(ipApiUrlTitle, ipApiUrlValue, (Function1) ipApiUrlHandler, null, false, false, false, composer, 0, 241);
                 composer.p(false);
             } else {
                 composer.W(-1556596214);
@@ -697,7 +699,7 @@ public final class SettingsScreen implements v62 {
                 modeSettingsHandler = new SettingHandler(modeSettingsEnabled, 19);
                 composer.g0(modeSettingsHandler);
             }
-            PreferenceItems.sectionHeader(modeSettingsTitle, modeSettingsExpanded, (f62) modeSettingsHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(modeSettingsTitle, modeSettingsExpanded, (Function1) modeSettingsHandler, null, composer, 0);
             if ((Boolean) modeSettingsEnabled.getValue()) {
                 composer.W(-1556261786);
                 String modeTitle = ab6.B(R.string.title_mode, composer);
@@ -709,7 +711,7 @@ public final class SettingsScreen implements v62 {
                     modeHandler = new SettingHandler(mode, 21);
                     composer.g0(modeHandler);
                 }
-                PreferenceItems.listPreference(modeTitle, this.modeOptions, this.modeLabels, modeValue, (f62) modeHandler, null, false, composer, 0, 193);
+                PreferenceItems.listPreference(modeTitle, this.modeOptions, this.modeLabels, modeValue, (Function1) modeHandler, null, false, composer, 0, 193);
                 String rootModeTitle = ab6.B(R.string.title_root_mode_enabled, composer);
                 String rootModeSummary = ab6.B(R.string.summary_root_mode_enabled, composer);
                 bl3 rootModeEnabled = this.rootModeEnabled;
@@ -722,7 +724,7 @@ public final class SettingsScreen implements v62 {
                     rootModeHandler = new ObservatoryHandler(observatoryStore, rootModeEnabled, 4);
                     composer.g0(rootModeHandler);
                 }
-                PreferenceItems.switchPreference(null, rootModeTitle, rootModeSummary, rootModeChecked, (f62) rootModeHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, rootModeTitle, rootModeSummary, rootModeChecked, (Function1) rootModeHandler, null, false, composer, 0, 97);
                 String rootLanTitle = ab6.B(R.string.title_root_lan_sharing, composer);
                 String rootLanSummary = ab6.B(R.string.summary_root_lan_sharing, composer);
                 bl3 rootLanSharing = this.rootLanSharing;
@@ -733,7 +735,7 @@ public final class SettingsScreen implements v62 {
                     rootLanHandler = new ObservatoryHandler(observatoryStore, rootLanSharing, 5);
                     composer.g0(rootLanHandler);
                 }
-                PreferenceItems.switchPreference(null, rootLanTitle, rootLanSummary, rootLanChecked, (f62) rootLanHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, rootLanTitle, rootLanSummary, rootLanChecked, (Function1) rootLanHandler, null, false, composer, 0, 97);
                 composer.p(false);
             } else {
                 composer.W(-1554628086);

@@ -3,6 +3,7 @@ package unnamed;
 import com.belvetec.warpi.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the per-app proxy top bar with search. The enabled flag and click callbacks
@@ -12,7 +13,7 @@ public final class SettingsScreenContent implements t62 {
     public final Function0 onBack;
     public final boolean enabled;
     public final bl3 proxyState;
-    public final f62 onQueryChange;
+    public final Function1 onQueryChange;
     public final bl3 showSearch;
     public final bl3 queryState;
     public final Function0 onProxyClick;
@@ -21,7 +22,7 @@ public final class SettingsScreenContent implements t62 {
     public final Function0 onResetClick;
     public final Function0 onSearchClick;
 
-    public SettingsScreenContent(Function0 onBack, boolean enabled, bl3 proxyState, f62 onQueryChange, bl3 showSearch, bl3 queryState, Function0 onProxyClick, Function0 onPerAppClick, Function0 onSaveClick, Function0 onResetClick, Function0 onSearchClick) {
+    public SettingsScreenContent(Function0 onBack, boolean enabled, bl3 proxyState, Function1 onQueryChange, bl3 showSearch, bl3 queryState, Function0 onProxyClick, Function0 onPerAppClick, Function0 onSaveClick, Function0 onResetClick, Function0 onSearchClick) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.proxyState = proxyState;
@@ -41,7 +42,7 @@ public final class SettingsScreenContent implements t62 {
         int intValue = ((Number) obj2).intValue();
         Function0 onBack = this.onBack;
         bl3 lazy = this.proxyState;
-        f62 onQueryChange = this.onQueryChange;
+        Function1 onQueryChange = this.onQueryChange;
         bl3 lazy2 = this.showSearch;
         // These are the low bits of the changed mask. A value of 2 in bits 0–1 allows skipping,
         // and composer.R() is called when skipped.
@@ -66,7 +67,7 @@ public final class SettingsScreenContent implements t62 {
                 composer.g0(closeSearch);
             }
             // The menu content gets all five click callbacks plus showSearch and queryState.
-            AppBars.searchTopBar(string, onBack, this.enabled, booleanValue, str, (f62) queryCallback, (Function0) closeSearch, ab6.B(R.string.menu_item_search, composer), null, b31.E(-449121578, new PerAppMenuActions(this.onProxyClick, this.onPerAppClick, this.onSaveClick, this.onResetClick, this.onSearchClick, lazy2, this.queryState), composer), composer, 805306368, 256);
+            AppBars.searchTopBar(string, onBack, this.enabled, booleanValue, str, (Function1) queryCallback, (Function0) closeSearch, ab6.B(R.string.menu_item_search, composer), null, b31.E(-449121578, new PerAppMenuActions(this.onProxyClick, this.onPerAppClick, this.onSaveClick, this.onResetClick, this.onSearchClick, lazy2, this.queryState), composer), composer, 805306368, 256);
         } else {
             composer.R();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A settings row's change for codes 23-29 (23 and 28 are section headers): sets the holder and stores the value. */
-public final class ToggleHandler implements f62 {
+public final class ToggleHandler implements ArgAction {
     static final String[] KEYS = {null, "pref_append_http_proxy", "pref_vpn_bypass_lan", "pref_vpn_interface_address",
             "pref_vpn_mtu", null, "pref_sniffing_enabled"};
 
@@ -14,7 +14,7 @@ public final class ToggleHandler implements f62 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         holder.setValue(value);
         SettingHandler.store(KEYS[code - 23], value);
         return vx5.a;

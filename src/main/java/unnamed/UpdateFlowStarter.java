@@ -1,7 +1,7 @@
 package unnamed;
 
 /** On the store's answer, starts the update flow: kind 0 immediate, kind 1 flexible. */
-public final class UpdateFlowStarter implements f62 {
+public final class UpdateFlowStarter implements ArgAction {
     public final AppUpdater updater;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class UpdateFlowStarter implements f62 {
     }
 
     @Override
-    public Object f(Object info) {
+    public Object invoke(Object info) {
         updater.startFlow((UpdateManager.UpdateInfo) info, kind);
         return vx5.a;
     }

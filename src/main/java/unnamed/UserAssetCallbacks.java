@@ -8,7 +8,7 @@ import com.belvetec.warpi.ui.userasset.UserAssetActivity;
 import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 
 /** The user asset screen's results: kind 0 a scanned URL (opens the URL screen with it), 1 a picked file (copied into the asset folder). */
-public final class UserAssetCallbacks implements f62 {
+public final class UserAssetCallbacks implements ArgAction {
     public final UserAssetActivity activity;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class UserAssetCallbacks implements f62 {
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invoke(Object result) {
         if (result == null) {
             return vx5.a;
         }
