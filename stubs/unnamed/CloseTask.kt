@@ -1,8 +1,8 @@
 // Stands in for a library session's close task: closes one of its pending entries in the session's scope.
 package unnamed
 
-class CloseTask(private val session: Session, private val entry: ProfileEntry, completion: Any?, private val kind: Int) : t62 {
-    override fun n(scope: Any?, continuation: Any?): Any? {
+class CloseTask(private val session: Session, private val entry: ProfileEntry, completion: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         entry.close()
         return vx5.a
     }

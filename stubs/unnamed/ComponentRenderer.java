@@ -1,14 +1,16 @@
 // Stands in for the Material3 component the wrapper renders (variant 0): composes its slots and content in order.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComponentRenderer {
     private ComponentRenderer() {
     }
 
-    public static void render(CoreStopHelper onClick, ContentFunction content, ShapeSet shapes, t62 first, t62 second, t62 third, MotionSpec motion, long a, long b, long c, long d, BorderSpec border, g82 composer, int changed, int changed1) {
-        for (t62 slot : new t62[]{first, second, third, content}) {
+    public static void render(CoreStopHelper onClick, ContentFunction content, ShapeSet shapes, Function2 first, Function2 second, Function2 third, MotionSpec motion, long a, long b, long c, long d, BorderSpec border, g82 composer, int changed, int changed1) {
+        for (Function2 slot : new Function2[]{first, second, third, content}) {
             if (slot != null) {
-                slot.n(composer, 0);
+                slot.invoke(composer, 0);
             }
         }
     }

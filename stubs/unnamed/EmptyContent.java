@@ -8,7 +8,7 @@ public final class EmptyContent implements ContentFunction {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return vx5.a;
     }
 }

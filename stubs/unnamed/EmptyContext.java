@@ -1,6 +1,8 @@
 // Stands in for Kotlin's EmptyCoroutineContext under the app's context type: no elements, adding gives the other.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EmptyContext implements Pipeline {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
@@ -18,7 +20,7 @@ public final class EmptyContext implements Pipeline {
     }
 
     @Override
-    public Object call(t62 operation, Object initial) {
+    public Object call(Function2 operation, Object initial) {
         return initial;
     }
 

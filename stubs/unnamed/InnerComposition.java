@@ -13,7 +13,7 @@ public final class InnerComposition implements CompositionHandle {
     /** Composes the content (run with the composer as a g82). */
     public void setContent(ContentFunction content) {
         composition.setContent((composer, changed) -> {
-            content.n(g82.of(composer), changed);
+            content.invoke(g82.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -39,7 +39,7 @@ public final class MenuContent {
             });
             return Unit.INSTANCE;
         }, (c, flags) -> {
-            text.n(c, 0);
+            text.invoke(c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -5,8 +5,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelContent implements t62 {
+public final class PanelContent implements Function2<Object, Object, Object> {
     public final Shape shape;
     public final long containerColor;
     public final float elevation;
@@ -20,7 +21,7 @@ public final class PanelContent implements t62 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiViews.node(g82.of((androidx.compose.runtime.Composer) composer), 1041, context -> {
             LinearLayout column = new LinearLayout(context);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -34,7 +35,7 @@ public final class PanelContent implements t62 {
             column.setElevation(elevation * density);
             return Unit.INSTANCE;
         }, (c, flags) -> {
-            content.n(c, 0);
+            content.invoke(c, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ object PanelKt {
             composer.updateRememberedValue(scheme)
         }
         composer.startProvider(ColorSchemeKt.LocalColorScheme provides scheme as ColorScheme)
-        UiViews.Column({ c, _ -> content.n(g82.of(c), 0); Unit }, composer, 0)
+        UiViews.Column({ c, _ -> content.invoke(g82.of(c), 0); Unit }, composer, 0)
         composer.endProvider()
         composer.endRestartGroup()?.block = ComposeInvoker(positionProvider, onDismissRequest, properties, content, changed, defaults)
     }

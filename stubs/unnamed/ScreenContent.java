@@ -10,7 +10,7 @@ public final class ScreenContent {
             long timeoutMillis, float ratio, ContentFunction content, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1542046785);
         UiViews.Column((c, ch) -> {
-            content.n(c, 0);
+            content.invoke(c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
         ke4 scope = composer.endRestartGroup();

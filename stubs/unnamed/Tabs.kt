@@ -62,8 +62,8 @@ class TabRow(context: Context) : LinearLayout(context) {
 class SwitchThumbBlock(
     @JvmField val modifier: ModifierChain, @JvmField val selected: Boolean, @JvmField val spec: RippleSpec, @JvmField val enabled: Boolean,
     @JvmField val onClick: CoreStopHelper, @JvmField val content: ContentFunction,
-) : t62 {
-    override fun n(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = g82.of(p1 as Composer)
         val color = ColorOps.argb((composer.j(ContentColors.localContentColor as Any) as ColorValue).value)
         UiViews.node(composer, 1051, { context -> TabRow(context) }, { row: TabRow ->
@@ -79,19 +79,19 @@ class SwitchThumbBlock(
             row.contentColor = color
             row.requestLayout()
             Unit
-        }, { c, _ -> content.n(c, 0); Unit })
+        }, { c, _ -> content.invoke(c, 0); Unit })
         return Unit
     }
 }
 
 /** Kind 5: the tab's text slot, drawing the text content. */
-class IndexedContentBlock(kind: Int, @JvmField val content: t62) : t62 {
-    override fun n(p1: Any?, p2: Any?): Any? = content.n(p1, 0)
+class IndexedContentBlock(kind: Int, @JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = content.invoke(p1, 0)
 }
 
 /** Kind 1: the tab's content, its text laid out by SwitchComponents.LabeledContent. */
-class ContentWrapperBlock(kind: Int, @JvmField val content: ContentFunction?) : t62 {
-    override fun n(p1: Any?, p2: Any?): Any? {
+class ContentWrapperBlock(kind: Int, @JvmField val content: ContentFunction?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         SwitchComponents.LabeledContent(content, g82.of(p1 as Composer), 0)
         return Unit
     }
@@ -110,14 +110,14 @@ class SemanticsBlock(kind: Int) : Function1<View, Unit> {
 }
 
 /** The tab's baseline layout: its text centred in a column. */
-class LabelPolicyBlock(content: t62?) : id3 {
+class LabelPolicyBlock(content: Function2<Any?, Any?, Any?>?) : id3 {
     override fun applyTo(view: LinearLayout) {
         view.orientation = LinearLayout.VERTICAL
         view.gravity = Gravity.CENTER
     }
 }
 
-class LabelRestartBlock(@JvmField val changed: Int, @JvmField val content: t62?) : Function2<Any?, Any?, Any?> {
+class LabelRestartBlock(@JvmField val changed: Int, @JvmField val content: Function2<Any?, Any?, Any?>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         SwitchComponents.LabeledContent(content, g82.of(p1 as Composer), DebugLogger.updateChangedFlags(changed or 1))
         return Unit
@@ -137,13 +137,13 @@ class SurfaceRestartBlock(
 /** Restarts SwitchComponents.Switch (with content) or SwitchWithContent (with text). */
 class SwitchRestartBlock private constructor(
     private val selected: Boolean, private val onClick: CoreStopHelper, private val modifier: ModifierChain, private val enabled: Boolean,
-    private val text: t62?, private val selectedColor: Long, private val unselectedColor: Long, private val content: ContentFunction?,
+    private val text: Function2<Any?, Any?, Any?>?, private val selectedColor: Long, private val unselectedColor: Long, private val content: ContentFunction?,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     constructor(selected: Boolean, onClick: CoreStopHelper, modifier: ModifierChain, enabled: Boolean, selectedColor: Long, unselectedColor: Long,
         content: ContentFunction, changed: Int) : this(selected, onClick, modifier, enabled, null, selectedColor, unselectedColor, content, changed)
 
-    constructor(selected: Boolean, onClick: CoreStopHelper, modifier: ModifierChain, enabled: Boolean, text: t62?, selectedColor: Long,
+    constructor(selected: Boolean, onClick: CoreStopHelper, modifier: ModifierChain, enabled: Boolean, text: Function2<Any?, Any?, Any?>?, selectedColor: Long,
         unselectedColor: Long, changed: Int) : this(selected, onClick, modifier, enabled, text, selectedColor, unselectedColor, null, changed)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,7 +1,9 @@
 // Stands in for a Play services Task handed to a continuation: its outcome, over a PendingTask.
 package unnamed;
 
-public class UpdateTask implements t62 {
+import kotlin.jvm.functions.Function2;
+
+public class UpdateTask implements Function2<Object, Object, Object> {
     public final PendingTask task = new PendingTask();
     private final ProgressListener listener;
     public boolean canceled;
@@ -16,7 +18,7 @@ public class UpdateTask implements t62 {
     }
 
     @Override
-    public Object n(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         listener.run();
         complete(vx5.a);
         return vx5.a;

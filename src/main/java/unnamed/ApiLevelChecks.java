@@ -189,7 +189,7 @@ public final class ApiLevelChecks {
                             return onAction.transform(MainCallback.SCAN);
                         }
                     };
-                    new DialogLambda(close, true, qr[0], scan, close, close, qr[1], qr[2]).n(g82.of(c), 0);
+                    new DialogLambda(close, true, qr[0], scan, close, close, qr[1], qr[2]).invoke(g82.of(c), 0);
                 }
                 action(c, R.string.servers_update_subscription, viewModel, ImportForSubscription.INSTANCE);
                 UiViews.TextField(StringResources.get(R.string.servers_filter, c), viewModel.getFilterText(), q -> {

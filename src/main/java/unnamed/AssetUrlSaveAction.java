@@ -11,11 +11,13 @@ import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback type serving two roles: kind 0 validates and saves an asset URL from remarks and
  * URL text, kind 1 draws the screen content.
  */
-public final class AssetUrlSaveAction implements t62 {
+public final class AssetUrlSaveAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final UserAssetUrlActivity activity;
 
@@ -26,7 +28,7 @@ public final class AssetUrlSaveAction implements t62 {
     }
 
     @Override
-    public final Object n(Object remarks, Object url) {
+    public final Object invoke(Object remarks, Object url) {
         boolean saved = true;
         switch (this.kind) {
             case 0:

@@ -73,7 +73,7 @@ public final class BasicAuth {
             bl3[] bar = (bl3[]) remembered;
             Function1 onQueryChange = text -> onSearch.invoke(text);
             new SettingsScreenContent(onBack, true, bar[0], onQueryChange, bar[1], bar[2], onSelectAll, onInvert, onClear, onCopy, onPaste)
-                    .n(g82.of(c), 0);
+                    .invoke(g82.of(c), 0);
             UiViews.Switch(StringResources.get(R.string.per_app_proxy_enabled, c), enabled, onEnabledChange, true, c, 0);
             UiViews.Switch(StringResources.get(R.string.per_app_bypass, c), bypass, onBypassChange, enabled, c, 0);
             UiViews.Button(StringResources.get(showSystem ? R.string.per_app_hide_system : R.string.per_app_show_system, c), onShowSystem, c, 0);

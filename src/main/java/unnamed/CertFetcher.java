@@ -8,7 +8,7 @@ public final class CertFetcher {
     /** Compose's CompositionLocalProvider: the content composed with the value provided. */
     public static void provide(androidx.compose.runtime.ProvidedValue<?> value, ContentFunction content, g82 composer, int changed) {
         composer.startProvider(value);
-        content.n(composer, changed >> 3 & 14);
+        content.invoke(composer, changed >> 3 & 14);
         composer.endProvider();
     }
 
@@ -67,7 +67,7 @@ public final class CertFetcher {
     /** Compose's CompositionLocalProvider: the content runs with the value provided. */
     public static void provide(androidx.compose.runtime.ProvidedValue<?> value, ContentFunction content, UiComposer composer, int changed) {
         composer.startProvider(value);
-        content.n(composer, 0);
+        content.invoke(composer, 0);
         composer.endProvider();
     }
 }

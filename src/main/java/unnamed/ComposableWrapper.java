@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one render call so that n can repeat the call with a given g82. variant
  * selects which renderer runs.
  */
-public final class ComposableWrapper implements t62 {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
     public final int variant;
     public final CoreStopHelper stopHelper;
     public final ContentFunction content;
     public final ShapeSet shapes;
-    public final t62 firstSlot;
-    public final t62 secondSlot;
-    public final t62 thirdSlot;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
+    public final Function2 thirdSlot;
     public final MotionSpec motionSpec;
     public final long firstValue;
     public final long secondValue;
@@ -21,7 +23,7 @@ public final class ComposableWrapper implements t62 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public ComposableWrapper(CoreStopHelper coreStopHelper, ContentFunction contentFunction, ShapeSet shapeSet, t62 function2, t62 function22, t62 function23, MotionSpec motionSpec, long j, long j2, long j3, long j4, BorderSpec borderSpec, int i, int i2, int i3) {
+    public ComposableWrapper(CoreStopHelper coreStopHelper, ContentFunction contentFunction, ShapeSet shapeSet, Function2 function2, Function2 function22, Function2 function23, MotionSpec motionSpec, long j, long j2, long j3, long j4, BorderSpec borderSpec, int i, int i2, int i3) {
         this.variant = i3;
         this.stopHelper = coreStopHelper;
         this.content = contentFunction;
@@ -40,7 +42,7 @@ public final class ComposableWrapper implements t62 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         vx5 unit = vx5.a;
         int i2 = this.changedFlags;

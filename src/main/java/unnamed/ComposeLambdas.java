@@ -11,9 +11,9 @@ public final class ComposeLambdas {
     private ComposeLambdas() {
     }
 
-    /** The block (a t62 taking the composer and the changed flags) as a content function kept in the composition. */
-    public static ContentFunction composableLambda(int key, t62 block, g82 composer) {
-        Function2<Object, Object, Object> body = (c, changed) -> block.n(g82.of((androidx.compose.runtime.Composer) c), changed);
+    /** The block (a Function2 taking the composer and the changed flags) as a content function kept in the composition. */
+    public static ContentFunction composableLambda(int key, Function2 block, g82 composer) {
+        Function2<Object, Object, Object> body = (c, changed) -> block.invoke(g82.of((androidx.compose.runtime.Composer) c), changed);
         ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, body, composer.real, 0);
         return (c, changed) -> lambda.invoke(((g82) c).real, (Integer) changed);
     }

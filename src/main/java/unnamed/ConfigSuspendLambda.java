@@ -5,12 +5,14 @@ import android.util.Log;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves four suspend blocks chosen by caseIndex. Case 0 stores a boolean preference
  * under a captured key, 1 turns dynamic color off, 2 toggles RescheduleReceiver, and 3 sets the
  * camera's active resume mode.
  */
-public final class ConfigSuspendLambda extends hf5 implements t62 {
+public final class ConfigSuspendLambda extends hf5 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public boolean flag;
@@ -36,7 +38,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
     }
 
     @Override
-    public final Object n(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         vx5 unit = vx5.a;
         // Each call builds a fresh instance through r with the arguments and runs its body at
         // once.

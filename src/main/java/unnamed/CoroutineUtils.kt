@@ -44,7 +44,7 @@ object CoroutineUtils {
             view.setOnClickListener { onClick.invoke() }
             Unit
         }) { c, _ ->
-            content.n(g82.of(c), 0)
+            content.invoke(g82.of(c), 0)
             Unit
         }
     }

@@ -5,8 +5,9 @@ import com.belvetec.warpi.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogLambda implements t62 {
+public final class DialogLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final Function0 onDismiss;
     public final boolean enabled;
@@ -30,7 +31,7 @@ public final class DialogLambda implements t62 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
         final vx5 unit = vx5.a;
         final Object scope2 = this.scope;
@@ -63,7 +64,7 @@ public final class DialogLambda implements t62 {
                 String message = (String) dismissContent;
                 List items = (List) content;
                 List actions = (List) actionContent;
-                t62 body = (t62) scope2;
+                Function2 body = (Function2) scope2;
                 g82 composer = (g82) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = qe9.Z(1);
@@ -73,7 +74,7 @@ public final class DialogLambda implements t62 {
         }
     }
 
-    public DialogLambda(String s, boolean z, String s2, List list, List list2, Function0 onDismiss, t62 function2, Function0 onConfirm, int value) {
+    public DialogLambda(String s, boolean z, String s2, List list, List list2, Function0 onDismiss, Function2 function2, Function0 onConfirm, int value) {
         this.switchIndex = 1;
         this.onCancel = s;
         this.enabled = z;

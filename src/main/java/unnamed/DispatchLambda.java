@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the captured arguments for three composable calls, chosen by the selector set in each
  * constructor. The generic slots hold different types per selector, so each constructor's
  * assignments must match the casts in n.
  */
-public final class DispatchLambda implements t62 {
+public final class DispatchLambda implements Function2<Object, Object, Object> {
     public final int selector;
 
     public final Object captured0;
@@ -21,7 +23,7 @@ public final class DispatchLambda implements t62 {
     public final int defaultBits;
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         g82 composer = (g82) p1;
         ((Integer) p2).getClass();
         switch (selector) {

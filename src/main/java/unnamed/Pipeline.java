@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pipeline contract. andThen and withStep each yield a Pipeline. It is a coroutine context (its elements read by key).
  */
@@ -9,7 +11,7 @@ public interface Pipeline extends kotlin.coroutines.CoroutineContext {
 
     CoroutineElement createTask(Step step);
 
-    Object call(t62 operation, Object initial);
+    Object call(Function2 operation, Object initial);
 
     Pipeline withStep(Step step);
 }

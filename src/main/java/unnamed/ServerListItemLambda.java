@@ -4,6 +4,8 @@ import com.belvetec.warpi.dto.entities.ServersCache;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Item content for a server list: variant 0 draws into a column scope, any other variant into a
  * row scope. obj2 is the index into servers and must be within its size.
@@ -16,12 +18,12 @@ public final class ServerListItemLambda implements w62 {
     public final String firstLabel;
     public final String secondLabel;
     public final Transformer firstTransformer;
-    public final t62 firstCallback;
-    public final t62 secondCallback;
-    public final t62 thirdCallback;
+    public final Function2 firstCallback;
+    public final Function2 secondCallback;
+    public final Function2 thirdCallback;
     public final Transformer secondTransformer;
 
-    public ServerListItemLambda(List list, boolean z, ServerSelection serverSelection, String str, String str2, Transformer transformer, t62 function2, t62 function22, t62 function23, Transformer transformer2, int i) {
+    public ServerListItemLambda(List list, boolean z, ServerSelection serverSelection, String str, String str2, Transformer transformer, Function2 function2, Function2 function22, Function2 function23, Transformer transformer2, int i) {
         this.variant = i;
         this.servers = list;
         this.selectionEnabled = z;
@@ -64,13 +66,13 @@ public final class ServerListItemLambda implements w62 {
                     // Each W call is matched by a p(false): the inner calls close inside their
                     // branch, and this one closes after the branches.
                     composer.W(502065462);
-                    t62 function2 = this.thirdCallback;
+                    Function2 function2 = this.thirdCallback;
                     Transformer transformer = this.secondTransformer;
                     String str = this.firstLabel;
                     String str2 = this.secondLabel;
                     Transformer transformer2 = this.firstTransformer;
-                    t62 function22 = this.firstCallback;
-                    t62 function23 = this.secondCallback;
+                    Function2 function22 = this.firstCallback;
+                    Function2 function23 = this.secondCallback;
                     ContentFunction contentFunctionComposableLambda = ComposeLambdas.composableLambda(-891441868, new ServerCardLambda(serversCache, str, str2, transformer2, function22, function23, function2, transformer), composer);
                     // The selection is used only when it is enabled and non-null. It must then be
                     // a ServerSelectionState, or the cast fails.
@@ -81,7 +83,7 @@ public final class ServerListItemLambda implements w62 {
                         composer.p(false);
                     } else {
                         composer.W(503087004);
-                        contentFunctionComposableLambda.n(composer, 6);
+                        contentFunctionComposableLambda.invoke(composer, 6);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -108,13 +110,13 @@ public final class ServerListItemLambda implements w62 {
                         composer2.W(1985742763);
                         ServerSelectionHandle serverSelectionHandle2 = (ServerSelectionHandle) serverSelection;
                         String guid = serversCache2.getGuid();
-                        t62 function24 = this.thirdCallback;
+                        Function2 function24 = this.thirdCallback;
                         Transformer transformer3 = this.secondTransformer;
                         String str3 = this.firstLabel;
                         String str4 = this.secondLabel;
                         Transformer transformer4 = this.firstTransformer;
-                        t62 function25 = this.firstCallback;
-                        t62 function26 = this.secondCallback;
+                        Function2 function25 = this.firstCallback;
+                        Function2 function26 = this.secondCallback;
                         ComposeLambdas.ServerDetailSection(rowScope, serverSelectionHandle2, guid, null, false, null, ComposeLambdas.composableLambda(-1746870264, new ServerDetailLambda(serversCache2, str3, str4, transformer4, function25, function26, function24, transformer3), composer2), composer2, (iIntValue2 & 14) | 1572864);
                         composer2.p(false);
                     } else {

@@ -9,7 +9,7 @@ public final class ServerSelectorLambda implements ContentFunction {
     }
 
     @Override
-    public final Object n(Object composer, Object changed) {
-        return card.n(composer, 6);
+    public final Object invoke(Object composer, Object changed) {
+        return card.invoke(composer, 6);
     }
 }

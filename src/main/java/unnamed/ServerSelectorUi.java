@@ -20,7 +20,7 @@ public final class ServerSelectorUi {
             view.setBackgroundColor(selected ? 0x3300BCD4 : 0);
             return Unit.INSTANCE;
         }, (c, ch) -> {
-            content.n(g82.of(c), 6);
+            content.invoke(g82.of(c), 6);
             return Unit.INSTANCE;
         });
     }

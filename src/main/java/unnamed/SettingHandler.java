@@ -35,7 +35,7 @@ public final class SettingHandler implements ArgAction {
         }
         if (value instanceof Boolean) {
             // The first commit's switch save (ConfigSuspendLambda kind 0): stored, then its listeners told.
-            new ConfigSuspendLambda(key, null, 0).n(value, null);
+            new ConfigSuspendLambda(key, null, 0).invoke(value, null);
         } else {
             Preferences.putString(key, (String) value);
         }

@@ -4,12 +4,13 @@ import com.belvetec.warpi.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the per-app proxy top bar with search. The enabled flag and click callbacks
  * are passed on unchanged.
  */
-public final class SettingsScreenContent implements t62 {
+public final class SettingsScreenContent implements Function2<Object, Object, Object> {
     public final Function0 onBack;
     public final boolean enabled;
     public final bl3 proxyState;
@@ -37,7 +38,7 @@ public final class SettingsScreenContent implements t62 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g82 composer = (g82) obj;
         int intValue = ((Number) obj2).intValue();
         Function0 onBack = this.onBack;

@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.Job;
 
 import libv2ray.CoreController;
@@ -45,7 +47,7 @@ import libv2ray.CoreController;
  * type each case expects, so a runner must be built with a receiver of the type its classId case
  * casts to. Ids 0 to 27 have their own cases, and every other id is handled as 28.
  */
-public final class SuspendTaskRunner extends hf5 implements t62 {
+public final class SuspendTaskRunner extends hf5 implements Function2<Object, Object, Object> {
 
    public final int classId;
    public final Object receiver;
@@ -131,7 +133,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
    }
 
    @Override
-   public final Object n(final Object scope, final Object continuation) {
+   public final Object invoke(final Object scope, final Object continuation) {
       vx5 unit = vx5.a;
       switch(this.classId) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SwitchComponents {
     public static final float DEFAULT_SIZE = DimensionTokens.baseSize;
     public static final float LARGE_PADDING = 16.0f;
@@ -67,7 +69,7 @@ public abstract class SwitchComponents {
         }
     }
 
-    public static final void SwitchWithContent(boolean selected, CoreStopHelper interactionSource, ModifierChain modifier, boolean enabled, t62 content, long selectedColor, long unselectedColor, g82 composer, int changed) {
+    public static final void SwitchWithContent(boolean selected, CoreStopHelper interactionSource, ModifierChain modifier, boolean enabled, Function2 content, long selectedColor, long unselectedColor, g82 composer, int changed) {
         composer.Y(1015017965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -133,7 +135,7 @@ public abstract class SwitchComponents {
         }
     }
 
-    public static final void LabeledContent(t62 content, g82 composer, int changed) {
+    public static final void LabeledContent(Function2 content, g82 composer, int changed) {
         AlignmentValue alignment = AppLogger.defaultAlignment;
         composer.Y(-1349901398);
         // The second slot is compared against null. Every call asks the composer instead of
@@ -195,7 +197,7 @@ public abstract class SwitchComponents {
                     HashUpdater.apply(labelHash, composer, labelHash, setHash);
                 }
                 NodeUpdater.set(setModifier, composer, labelMaterialized);
-                content.n(composer, contentFlags);
+                content.invoke(composer, contentFlags);
                 // The first call closes the label node and the second its group, in the order they
                 // were opened.
                 composer.p(true);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the fifteen arguments and replays them into UiUtils.ServerDetailContent when n is
  * invoked.
  */
-public final class TextInvoker implements t62 {
+public final class TextInvoker implements Function2<Object, Object, Object> {
     public final String arg0;
     public final String arg1;
     public final String arg2;
@@ -40,7 +42,7 @@ public final class TextInvoker implements t62 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // This local shadows the arg0 field. Below, this.arg0 is the stored string and the bare
         // arg0 is the composer.
         g82 arg0 = (g82)p1;

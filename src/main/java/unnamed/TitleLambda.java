@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A label showing the text of a state (kind 6: the QR import dialog's second button). */
-public final class TitleLambda implements t62 {
+public final class TitleLambda implements Function2<Object, Object, Object> {
     public final bl3 state;
 
     public TitleLambda(bl3 state, int kind) {
@@ -9,7 +11,7 @@ public final class TitleLambda implements t62 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         g82 c = (g82) composer;
         UiViews.Text(String.valueOf(state.getValue()), c, 0);
         return vx5.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Base of the task kind keys, and small checks the screens and services share. */
 public abstract class UiUtils {
     /** Compose's rememberCoroutineScope: a main-thread scope that ends when it leaves the composition. */
@@ -49,7 +51,7 @@ public abstract class UiUtils {
 
     /** A server's compact card in the grid: as the list's card. */
     public static void ServerItemCompactCard(com.belvetec.warpi.dto.entities.ServersCache server, String selectedGuid, String shareLabel,
-            Transformer onSelect, t62 onShare, t62 onRemove, t62 onEdit, Transformer delayText, g82 composer, int changed) {
+            Transformer onSelect, Function2 onShare, Function2 onRemove, Function2 onEdit, Transformer delayText, g82 composer, int changed) {
         ServerCardLambda.draw(server, selectedGuid, shareLabel, onSelect, onShare, onRemove, onEdit, delayText, composer);
     }
 

@@ -80,7 +80,7 @@ public final class UserAssetUrlActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }, true, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI, c, 0);
             UiViews.Button(StringResources.get(R.string.action_save, c),
-                    () -> new AssetUrlSaveAction(this).n(remarks.getValue(), url.getValue()), c, 0);
+                    () -> new AssetUrlSaveAction(this).invoke(remarks.getValue(), url.getValue()), c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
         ScopeUpdater scope = composer.endRestartGroup();
