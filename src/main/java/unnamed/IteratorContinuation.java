@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 public final class IteratorContinuation extends ContinuationBase {
     public Iterator iterator;
     public int label;
     public Object result;
     public int resultFlags;
 
-    public IteratorContinuation(Continuation2 continuation) {
+    public IteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 

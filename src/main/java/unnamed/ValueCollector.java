@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueCollector implements FlowSink {
     public final int kind;
     public final ConnectionHolder holder;
@@ -10,7 +12,7 @@ public final class ValueCollector implements FlowSink {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         ConnectionHolder connectionHolder = this.holder;
         switch (i) {

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-/** kotlin.coroutines.Continuation under a short name (and Continuation2, the flow code's name for it). */
-interface mz0 : Continuation2 {
+/** kotlin.coroutines.Continuation under a short name. */
+interface mz0 : Continuation<Any?> {
     companion object {
         /** The given continuation as an mz0 (wrapped when it is one of the library's own). */
         @JvmStatic
