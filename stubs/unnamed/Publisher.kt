@@ -1,6 +1,8 @@
 // Stands in for a library publisher whose registry keeps the transformers registered with it.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class Publisher {
     @JvmField val registry = Registry()
 
@@ -23,7 +25,7 @@ fun interface ErrorSink {
 
 /** Intercepts a continuation. */
 fun interface Interceptor {
-    fun intercept(continuation: mz0): Any?
+    fun intercept(continuation: Continuation<Any?>): Any?
 }
 
 /** A map guarded by its lock. */

@@ -22,6 +22,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one of many behaviors chosen by kind; each case casts receiver and the argument to its own
  * types, so a kind paired with the wrong receiver fails with ClassCastException.
@@ -63,7 +65,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           return vx5.a;
         }
         case 16: {
-          final mz0 continuation = (mz0) o;
+          final Continuation continuation = (Continuation) o;
           return ((Interceptor) receiver).intercept(continuation);
         }
         // Reorders and trims the entry list in place: markers go first, everything before the last

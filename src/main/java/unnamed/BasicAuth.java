@@ -33,7 +33,7 @@ public final class BasicAuth {
             frame = (IteratorContinuation) completion;
             frame.resultFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new IteratorContinuation(mz0.of(completion));
+            frame = new IteratorContinuation(completion);
         }
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         java.util.Iterator iterator;

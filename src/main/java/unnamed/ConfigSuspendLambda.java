@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,20 +18,20 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
     public final Object captured;
     public boolean flag;
 
-    public ConfigSuspendLambda(mz0 continuation, CameraUseCaseHolder cameraUseCaseHolder, boolean flag) {
+    public ConfigSuspendLambda(Continuation continuation, CameraUseCaseHolder cameraUseCaseHolder, boolean flag) {
         super(2, continuation);
         this.caseIndex = 3;
         this.captured = cameraUseCaseHolder;
         this.flag = flag;
     }
 
-    public ConfigSuspendLambda(Object captured, mz0 continuation, int caseIndex) {
+    public ConfigSuspendLambda(Object captured, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
 
-    public ConfigSuspendLambda(boolean flag, bl3 state, mz0 continuation) {
+    public ConfigSuspendLambda(boolean flag, bl3 state, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.flag = flag;
@@ -44,22 +45,22 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
         // once.
         switch (this.caseIndex) {
             case 0:
-                ((ConfigSuspendLambda) r((mz0) p1, (Boolean) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (Boolean) p0)).t(unit);
                 return unit;
             case 1:
-                ((ConfigSuspendLambda) r((mz0) p1, (CoroutineHost) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (CoroutineHost) p0)).t(unit);
                 return unit;
             case 2:
-                ((ConfigSuspendLambda) r((mz0) p1, (Boolean) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (Boolean) p0)).t(unit);
                 return unit;
             default:
-                ((ConfigSuspendLambda) r((mz0) p1, (CoroutineHost) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (CoroutineHost) p0)).t(unit);
                 return unit;
         }
     }
 
     @Override
-    public final mz0 r(mz0 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         switch (this.caseIndex) {
             case 0: {
                 // Cases 0 and 2 take the flag from the call argument. Cases 1 and 3 keep the flag

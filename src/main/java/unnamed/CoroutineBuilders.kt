@@ -28,7 +28,7 @@ object CoroutineBuilders {
         val body: suspend () -> Any? = {
             kotlinxWithContext(context) {
                 val receiver = this
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, mz0.of(c)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, c) }
             }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

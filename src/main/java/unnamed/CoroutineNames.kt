@@ -1,7 +1,9 @@
 package unnamed
 
-/** kotlin.coroutines.Continuation as CoroutineTask names it (the short name is mz0). */
-typealias CoroutineContinuation = mz0
+import kotlin.coroutines.Continuation
+
+/** kotlin.coroutines.Continuation as CoroutineTask names it. */
+typealias CoroutineContinuation = Continuation<Any?>
 
 /** kotlin.jvm.functions.Function2 under another name. */
 interface TwoArgFunction : Function2<Any?, Any?, Any?>

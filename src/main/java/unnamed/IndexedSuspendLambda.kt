@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class IndexedSuspendLambda(
     private val viewModel: AppViewModel,
     private val block: SuspendAction,
-    completion: mz0?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -24,7 +24,7 @@ class IndexedSuspendLambda(
     private suspend fun run(scope: Any?) {
         viewModel.loading.value = true
         try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, mz0.of(continuation)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

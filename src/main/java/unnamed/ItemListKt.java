@@ -42,7 +42,7 @@ public final class ItemListKt {
             frame = (ResultContinuation) completion;
             frame.labelBits -= Integer.MIN_VALUE;
         } else {
-            frame = new ResultContinuation(mz0.of(completion));
+            frame = new ResultContinuation(completion);
         }
         kotlin.ResultKt.throwOnFailure(frame.lastResult);
         if (frame.labelBits == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
     public Object lastResult;
     public CoreStopHelper flow;
     public int labelBits;
 
-    public ResultContinuation(mz0 completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame that stores the resume result and re-enters its owner with itself.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends ContinuationBase {
   public Object result;
   public int label;
 
-  public ResumeContinuation(final Resumable owner, final mz0 continuation) {
+  public ResumeContinuation(final Resumable owner, final Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

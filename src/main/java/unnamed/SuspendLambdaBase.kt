@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * makes the running copy and invokeSuspend(result) is its body. (The library's own class can't be the base
  * of a Kotlin body: Kotlin sees its invokeSuspend as taking a Result, the bodies override it with Any?.)
  */
-abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val completion: mz0?) : mz0 {
+abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
 
     abstract fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation
 

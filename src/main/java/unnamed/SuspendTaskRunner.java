@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
@@ -52,7 +53,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
    public final int classId;
    public final Object receiver;
 
-   public SuspendTaskRunner(final mz0 completion, final Object receiver, final int classId) {
+   public SuspendTaskRunner(final Continuation completion, final Object receiver, final int classId) {
       super(2, completion);
       this.classId = classId;
       this.receiver = receiver;
@@ -62,14 +63,14 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
     * This constructor differs from the first only in argument order and stores the same fields.
     * Cases 7 and 26 in r use the other order, and either order gives the same runner.
     */
-   public SuspendTaskRunner(final Object receiver, final mz0 completion, final int classId) {
+   public SuspendTaskRunner(final Object receiver, final Continuation completion, final int classId) {
       super(2, completion);
       this.classId = classId;
       this.receiver = receiver;
    }
 
    @Override
-   public final mz0 r(final mz0 completion, final Object value) {
+   public final Continuation r(final Continuation completion, final Object value) {
       switch(this.classId) {
       case 0:
          return new SuspendTaskRunner((AdGateController)this.receiver, completion, 0);
@@ -137,86 +138,86 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
       vx5 unit = vx5.a;
       switch(this.classId) {
       case 0:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 1:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 2:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 3:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 4:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 5:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 6:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 7:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 8:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 9:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 10:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 11:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 12:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 13:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 14:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 15:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 16:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 17:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 18:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 19:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 20:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 21:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 22:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 23:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 24:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 25:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 26:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 27:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       default:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       }
    }

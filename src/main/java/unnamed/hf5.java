@@ -7,18 +7,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kotlin.coroutines.jvm.internal.SuspendLambda under a short name: r(completion, value) is
  * create(value, completion) and t(result) is invokeSuspend(result).
  */
-public abstract class hf5 extends SuspendLambda implements mz0 {
-    protected hf5(int arity, mz0 completion) {
+public abstract class hf5 extends SuspendLambda {
+    protected hf5(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract mz0 r(mz0 completion, Object value);
+    public abstract Continuation r(Continuation completion, Object value);
 
     public abstract Object t(Object result);
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return r(mz0.of(completion), value);
+        return r(completion, value);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * kotlinx.coroutines.BuildersKt under a short name: u(scope, context, start, block, mask) is
  * launch. A null context or start means the default. The block is the app's two-argument
- * suspend function (receiver, continuation); it gets its continuation as an mz0.
+ * suspend function (receiver, continuation); it gets the coroutine's continuation.
  */
 object xa6 {
     /** Compose Foundation's Arrangement.Top, as the lowered column code passes it (views stack from the top). */
@@ -22,7 +22,7 @@ object xa6 {
     fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
         LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
             val receiver = this
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, mz0.of(continuation)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, continuation) }
         })
 
     /** async under a short name: the block runs as in u, its result is the deferred value. */
@@ -30,7 +30,7 @@ object xa6 {
     fun j(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): cb1 =
         cb1(scope.async(context ?: EmptyCoroutineContext) {
             val receiver = this
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, mz0.of(continuation)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, continuation) }
         })
 }
 
