@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext as kotlinxWithContext
 object CoroutineBuilders {
     /** launch in the lowered form (see xa6.u). */
     @JvmStatic
-    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): JobHandle =
         xa6.u(scope, context, start, block, mask)
 
     /** Channel(capacity) in the lowered form, as change signals. */

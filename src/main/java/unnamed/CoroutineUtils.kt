@@ -28,7 +28,7 @@ object CoroutineUtils {
         ((composer.applier as androidx.compose.ui.platform.ViewApplier).root as android.view.View).resources.getStringArray(resId)
 
     @JvmStatic
-    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): JobHandle =
         xa6.u(scope, context, start, block, mask)
 
     /**

@@ -8,6 +8,8 @@ import com.belvetec.warpi.R;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The connect button and status line. It shows idle (not connected), connecting (the ring spins;
  * a connect that gets no answer in 30 s runs the timeout task), waiting for the ad, connected, and
@@ -57,7 +59,7 @@ public final class UiHelper {
     public AnimationState animationState = AnimationState.IDLE;
     public ConnectionState connectionState = ConnectionState.IDLE;
     public String serverName;
-    public a85 adJob;
+    public Job adJob;
 
     public UiHelper(MainActivityBinding binding, CoroutineScope2 scope, AdGateController adManager, Animation rotateAnimation,
             Function0 isRunningCheck, Transformer statusSink, Transformer textResolver, Function0 onConnected, Function0 onTimeout, Function0 selectNext) {
@@ -165,7 +167,7 @@ public final class UiHelper {
     }
 
     public void cancelAdJob() {
-        a85 job = adJob;
+        Job job = adJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import unnamed.AdCallback;
 import unnamed.AdGate;
@@ -45,7 +46,6 @@ import unnamed.StartupConfig;
 import unnamed.StringFormatKt;
 import unnamed.UiInitializer;
 import unnamed.UiPreferences;
-import unnamed.a85;
 import unnamed.al4;
 import unnamed.b33;
 import unnamed.bl4;
@@ -76,7 +76,7 @@ public final class AngApplication extends Application {
 
     public int activityCount;
     public boolean isShowingAd;
-    public a85 launchJob;
+    public Job launchJob;
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
