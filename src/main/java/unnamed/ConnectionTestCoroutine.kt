@@ -9,29 +9,29 @@ import kotlinx.coroutines.delay
  */
 suspend fun MainActivity.runConnectionTest() {
     delay(700L)
-    var anySuccess = false
+    var answered = false
     for (attempt in 0 until 4) {
         if (getViewModel().selectedFlag.value != true || uiHelper.isShowing()) return
 
-        val startIdx = retryCount
+        val startIdx = testReports
         setStatusText(getString(R.string.connection_test_testing))
         getViewModel().restartService()
 
         val maxWait = 12000L
         // waiting for the event here
         var waited = 0L
-        // Success shows as a change in retryCount. It polls every 200 ms for up to 12 s, which is
-        // 60 polls.
-        while (retryCount == startIdx && waited < maxWait) {
+        // A report (success or failure) shows as a change in testReports. It polls every 200 ms
+        // for up to 12 s, which is 60 polls.
+        while (testReports == startIdx && waited < maxWait) {
             delay(200)
             waited += 200
         }
 
         if (getViewModel().selectedFlag.value != true) return
 
-        val connected = retryCount != startIdx
-        anySuccess = connected
-        if (connected && lastTestTime >= 0) {
+        val reported = testReports != startIdx
+        answered = reported
+        if (reported && lastTestTime >= 0) {
             break
         }
 
@@ -40,8 +40,9 @@ suspend fun MainActivity.runConnectionTest() {
         delay(attempt * 1000L + 1500L)
     }
 
-    // anySuccess reflects only the last attempt.
-    if (!anySuccess && getViewModel().selectedFlag.value == true && !uiHelper.isShowing()) {
+    // With no report in the last attempt, nothing replaced "Testing…" (ServiceReceiver shows each
+    // report's own text), so the plain connected text does.
+    if (!answered && getViewModel().selectedFlag.value == true && !uiHelper.isShowing()) {
         setStatusText(getString(R.string.connection_connected))
     }
 }

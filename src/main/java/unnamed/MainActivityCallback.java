@@ -244,8 +244,8 @@ public final class MainActivityCallback implements Transformer {
                 Integer num8 = MainActivity.sharedCounter;
                 l.getClass();
                 mainActivity6.lastTestTime = l;
-                // Each reported test time counts as one more retry.
-                mainActivity6.retryCount++;
+                // Each reported test time counts as one more report.
+                mainActivity6.testReports++;
                 return UnitValue.INSTANCE;
 
             // obj is the Boolean running state: true runs the start path, false the stop path.

@@ -196,7 +196,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public JobHandle pendingRequest;
     public JobHandle cancelCallback;
     public String selectedGuid;
-    public int retryCount;
+    public int testReports;
     public final AdStateHolder fadeInAnimation;
     public final ResultLauncher permissionLauncher;
     public final AdStateHolder mainBinding;
