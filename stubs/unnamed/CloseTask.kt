@@ -4,7 +4,7 @@ package unnamed
 class CloseTask(private val session: Session, private val entry: ProfileEntry, completion: Any?, private val kind: Int) : t62 {
     override fun n(scope: Any?, continuation: Any?): Any? {
         entry.close()
-        return vx5.a
+        return Unit
     }
 }
 

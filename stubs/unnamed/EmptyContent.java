@@ -1,6 +1,8 @@
 // Stands in for Compose UI's empty initial content of a wrapped composition: it draws nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyContent implements ContentFunction {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
@@ -9,6 +11,6 @@ public final class EmptyContent implements ContentFunction {
 
     @Override
     public Object n(Object composer, Object changed) {
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

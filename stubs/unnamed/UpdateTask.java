@@ -1,6 +1,8 @@
 // Stands in for a Play services Task handed to a continuation: its outcome, over a PendingTask.
 package unnamed;
 
+import kotlin.Unit;
+
 public class UpdateTask implements t62 {
     public final PendingTask task = new PendingTask();
     private final ProgressListener listener;
@@ -18,8 +20,8 @@ public class UpdateTask implements t62 {
     @Override
     public Object n(Object scope, Object continuation) {
         listener.run();
-        complete(vx5.a);
-        return vx5.a;
+        complete(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public boolean isSuccessful() {

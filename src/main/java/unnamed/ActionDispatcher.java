@@ -22,6 +22,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Runs one of many behaviors chosen by kind; each case casts receiver and the argument to its own
  * types, so a kind paired with the wrong receiver fails with ClassCastException.
@@ -35,7 +37,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
   }
 
   /**
-   * Cases with no result of their own return the shared vx5.a value; the parser cases return a
+   * Cases with no result of their own return the shared Unit.INSTANCE value; the parser cases return a
    * ProfileItem or null when the link cannot be used.
    */
   @Override
@@ -48,7 +50,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
         case 18: {
           final Transformer transformer = (Transformer) o;
           ((Publisher) receiver).registry.register(transformer);
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 17: {
           final long timestamp = ((TimeEvent) o).timestamp;
@@ -60,7 +62,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             final ProgressListener progressListener = new ProgressListener(worker, timestamp);
             xa6.u(worker.scope(), null, null, new UpdateTask(worker, timestamp, provider, progressListener, null), 3);
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 16: {
           final mz0 continuation = (mz0) o;
@@ -196,12 +198,12 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               ((ChainEntry) listEntry7).handler.cancel(null);
             }
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 14: {
           final Throwable t = (Throwable) o;
           ((ErrorSink) receiver).report(t);
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 13: {
           ((Set) o).getClass();
@@ -221,7 +223,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             ((RegistryEntry) iterator11.next()).getClass();
             throw new NullPointerException();
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 12: {
           final List list5 = (List) o;
@@ -239,7 +241,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               xa6.u(actionQueue.queueScope, null, z11.UNDISPATCHED, new SuspendTaskLambda((StartAction) queuedAction, null, 17), 1);
             }
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 11: {
           final String s = (String) o;
@@ -633,7 +635,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             session.lastItem = null;
             session.resumeAll();
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         default: {
           final KeyEvent event = ((KeyEventHolder) o).event;

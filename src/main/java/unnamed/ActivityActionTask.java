@@ -17,6 +17,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
 
+import kotlin.Unit;
+
 // Runs one of several MainActivity callbacks, chosen by kind.
 public final class ActivityActionTask implements d62 {
     /**
@@ -52,7 +54,7 @@ public final class ActivityActionTask implements d62 {
         int i = this.kind;
         // Cases with no value of their own (1, 2, 3, 4, 9 and the default) return this unit, so
         // every normal path yields an Object.
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         // The activity field is copied to a local once. Every case works on that same instance for
         // the whole call.
         final MainActivity activity = this.activity;

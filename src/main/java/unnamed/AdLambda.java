@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import com.belvetec.warpi.AngApplication;
 
+import kotlin.Unit;
+
 /**
  * The application's small callbacks, by kind: 0 is the main-process check, 1 runs when an app-open
  * ad shows, 2 when it is dismissed, 3 after an interstitial closes.
@@ -26,17 +28,17 @@ public final class AdLambda implements d62 {
                 app.isShowingAd = true;
                 app.lastAdShownAt = SystemClock.elapsedRealtime();
                 AdState.adDisplayed = true;
-                return vx5.a;
+                return Unit.INSTANCE;
             case 2:
                 app.isShowingAd = false;
                 AdState.adDisplayed = false;
                 AdState.lastAdClosedAt = SystemClock.elapsedRealtime();
                 app.getAppOpenAdManager().loadAd();
-                return vx5.a;
+                return Unit.INSTANCE;
             default:
                 AdState.lastAdClosedAt = SystemClock.elapsedRealtime();
                 app.log("interstitial closed");
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.ui.userasset.UserAssetActivity;
 
+import kotlin.Unit;
+
 /** The user asset screen's one-argument actions: kind 2 sets the geo files source, 3 deletes an asset (its file and stored URL). */
 public final class AssetCallbacks implements Transformer {
     public final UserAssetActivity activity;
@@ -27,6 +29,6 @@ public final class AssetCallbacks implements Transformer {
             }
         }
         activity.reloadGeoFiles();
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

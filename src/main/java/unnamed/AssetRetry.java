@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belvetec.warpi.ui.userasset.UserAssetActivity;
 import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class AssetRetry implements Function2<Object, Object, Object> {
         } else {
             activity.startActivity(new Intent(activity, UserAssetUrlActivity.class).putExtra("assetId", (String) first));
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

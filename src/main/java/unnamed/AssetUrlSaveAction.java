@@ -11,6 +11,8 @@ import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One callback type serving two roles: kind 0 validates and saves an asset URL from remarks and
  * URL text, kind 1 draws the screen content.
@@ -102,7 +104,7 @@ public final class AssetUrlSaveAction implements t62 {
                 int contentStable = UserAssetUrlActivity.$stable;
                 UserAssetUrlActivity userAssetUrlActivity = this.activity;
                 userAssetUrlActivity.content(DebugLogger.changedFlags(1), composer);
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 

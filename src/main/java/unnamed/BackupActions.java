@@ -13,6 +13,8 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * One-argument callback for the backup screen, chosen by kind. 0 backs up and 1 restores, each to
  * a local file or to WebDAV depending on the BackupLocation ordinal. 2 saves the WebDAV config. 3
@@ -29,10 +31,10 @@ public final class BackupActions implements f62 {
 
     @Override
     public final Object f(Object obj) {
-        vx5 unit;
+        Unit unit;
         int i = this.kind;
         BackupActivity backupActivity = this.activity;
-        vx5 unit2 = vx5.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 BackupLocation location = (BackupLocation) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.ui.backup.BackupActivity;
 
+import kotlin.Unit;
+
 /** The backup screen's no-argument actions: kind 0 goes back, 1 reads the stored state again. */
 public final class BackupCallbacks implements Action {
     public final BackupActivity activity;
@@ -19,6 +21,6 @@ public final class BackupCallbacks implements Action {
         } else {
             activity.getViewModel().reload();
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one render call so that n can repeat the call with a given g82. variant
  * selects which renderer runs.
@@ -42,7 +44,7 @@ public final class ComposableWrapper implements t62 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.variant;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedFlags;
         switch (i) {
             case 0:

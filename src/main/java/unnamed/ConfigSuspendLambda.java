@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
+import kotlin.Unit;
+
 /**
  * One class serves four suspend blocks chosen by caseIndex. Case 0 stores a boolean preference
  * under a captured key, 1 turns dynamic color off, 2 toggles RescheduleReceiver, and 3 sets the
@@ -37,7 +39,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
 
     @Override
     public final Object n(Object p0, Object p1) {
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         // Each call builds a fresh instance through r with the arguments and runs its body at
         // once.
         switch (this.caseIndex) {
@@ -90,7 +92,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 Preferences.putBoolean(key, enabled);
                 // Runs after the write so listeners read the new value.
                 PreferenceSync.notifyChanged(key);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 bl3 state = (bl3) this.captured;
@@ -105,14 +107,14 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                     PreferenceTrigger trigger = UiPreferences.dynamicColorTrigger;
                     trigger.update(null, disabled);
                 }
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ErrorConverter.throwIfFailure(result);
                 boolean enabled = this.flag;
                 // Switches the receiver component on or off to match the flag.
                 ComponentSwitch.setComponentEnabled((Context) this.captured, RescheduleReceiver.class, enabled);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorConverter.throwIfFailure(result);
@@ -132,7 +134,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                         state.activeResumeMode = activeResume;
                     }
                 }
-                return vx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposeLambda {
     public final boolean previewMode;
     public final bl3 showMessageContent;
@@ -60,6 +62,6 @@ public final class ContentLambda implements ComposeLambda {
         } else {
             composer.R();
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

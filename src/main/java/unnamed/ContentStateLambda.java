@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The QR import dialog's second button (kind 0): closes the dialog (shown false) and notes the choice (2). */
 public final class ContentStateLambda implements CoreStopHelper {
     public final bl3 shown;
@@ -14,6 +16,6 @@ public final class ContentStateLambda implements CoreStopHelper {
     public Object get() {
         shown.setValue(false);
         choice.setValue(2);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

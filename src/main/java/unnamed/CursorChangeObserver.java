@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
+
 // kind 0 requeries the cursor of a CursorQuery, kind 1 forwards changes to a ChangeSink.
 public final class CursorChangeObserver extends ContentObserver {
    public final int kind;
@@ -56,7 +58,7 @@ public final class CursorChangeObserver extends ContentObserver {
       switch (this.kind) {
          case 1:
             ChangeSink sink = (ChangeSink) this.target;
-            sink.send(vx5.a);
+            sink.send(Unit.INSTANCE);
             break;
          default:
             super.onChange(selfChange, uri);

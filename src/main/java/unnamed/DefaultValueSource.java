@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 import libv2ray.CoreController;
 
 /**
@@ -88,9 +90,9 @@ public final class DefaultValueSource implements CoreStopHelper {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1L, 65535L);
             case 18:
-                return vx5.a;
+                return Unit.INSTANCE;
             case 19:
-                return vx5.a;
+                return Unit.INSTANCE;
             case 20:
                 return null;
             case 21:
@@ -102,19 +104,19 @@ public final class DefaultValueSource implements CoreStopHelper {
                 // Restarts the running core with the current tun descriptor
                 CoreController coreController = CoreHolder.controller;
                 AppLogger appLogger = AppLogger.instance;
-                // A reload already in progress is not nested; the caller gets vx5.a right away.
+                // A reload already in progress is not nested; the caller gets Unit.INSTANCE right away.
                 if (CoreHolder.reloading) {
-                    return vx5.a;
+                    return Unit.INSTANCE;
                 }
                 // A reload needs both a service and a running core; if either is missing, nothing
                 // is stopped or logged.
                 Service findService = CoreHolder.findService();
                 if (findService == null) {
-                    return vx5.a;
+                    return Unit.INSTANCE;
                 }
                 CoreController coreController2 = CoreHolder.controller;
                 if (!coreController2.getIsRunning()) {
-                    return vx5.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     // The descriptor is read before stopLoop, so the restart gets the same tun
@@ -127,7 +129,7 @@ public final class DefaultValueSource implements CoreStopHelper {
                     coreController2.stopLoop();
                     CoreHolder.startCore(findService, parcelFileDescriptor, true);
                     appLogger.write(4, "com.belvetec.warpi", "StartCore-Manager: Core reload finished", null);
-                    return vx5.a;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     String message = e.getMessage();
                     // A null or blank message is replaced by the exception's simple class name, so
@@ -141,7 +143,7 @@ public final class DefaultValueSource implements CoreStopHelper {
                     // Failures also go out as a broadcast from the service, with the same text as
                     // the log line.
                     ServiceMessenger.sendBroadcastAction(findService, "com.belvetec.warpi.action.activity", 32, message);
-                    return vx5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CoreHolder.reloading = false;
                 }

@@ -4,6 +4,8 @@ import com.belvetec.warpi.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class DialogLambda implements t62 {
     public final int switchIndex;
     public final d62 onDismiss;
@@ -30,7 +32,7 @@ public final class DialogLambda implements t62 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.switchIndex;
-        final vx5 unit = vx5.a;
+        final Unit unit = Unit.INSTANCE;
         final Object scope2 = this.scope;
         final Object actionContent = this.actionContent;
         final Object content = this.content;

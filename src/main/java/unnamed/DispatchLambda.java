@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments for three composable calls, chosen by the selector set in each
  * constructor. The generic slots hold different types per selector, so each constructor's
@@ -27,18 +29,18 @@ public final class DispatchLambda implements t62 {
         switch (selector) {
             case 0: {
                 ActivityScope.ScopedContent((CoreStopHelper) captured0, (UiModifier) captured1, flag, (ModeOption) captured2, (NavigationAction) captured3, (ClickAction) captured4, (ContentBlock) captured5, composer, DebugLogger.updateFlags(changedBits | 1), defaultBits);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ItemListKt.ItemList((List) captured1, (ComposeLambda) captured2, (Transformer) captured3, (CoreStopHelper) captured0, (String) captured4, captured5, flag, composer, DebugLogger.updateFlags(changedBits | 1), defaultBits);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
 
             // Selector 2, from the String-first constructor.
             default: {
                 SupervisorJobKt.TabPagerContent((String) captured0, (List) captured2, (List) captured3, (String) captured4, (Transformer) captured5, (UiModifier) captured1, flag, composer, DebugLogger.updateFlags(changedBits | 1), defaultBits);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

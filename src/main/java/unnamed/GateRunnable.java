@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0 makes the gate's main-thread handler, kind 1 is its heartbeat tick, kind 2 reads the gate. */
 public final class GateRunnable implements Runnable, d62 {
     public final int kind;
@@ -22,7 +24,7 @@ public final class GateRunnable implements Runnable, d62 {
                 return Boolean.valueOf(AdGate.pending);
             default:
                 run();
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

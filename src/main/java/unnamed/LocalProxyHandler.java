@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The local proxy row: stores it; with the local proxy off the HTTP proxy is not appended either. */
 public final class LocalProxyHandler implements f62 {
     public final int kind;
@@ -21,6 +23,6 @@ public final class LocalProxyHandler implements f62 {
             appendHttpProxy.setValue(Boolean.FALSE);
             Preferences.putBoolean("pref_append_http_proxy", false);
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.belvetec.warpi.ui.main.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The server-list screen's requests to its activity: kind 2 opens a drawer page (SettingsPage), kind 3 runs
  * an activity action: "start" starts the VPN (after consent), "file" picks a config file to import, "scan" starts the scanner (its text is imported), an
@@ -59,6 +61,6 @@ public final class MainCallback implements Transformer {
         } else if (IMPORT_FILE.equals(arg)) {
             activity.fileLauncher.Q(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

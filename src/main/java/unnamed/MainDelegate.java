@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.ui.main.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The server-list screen's functions: kind 0 the view-model factory (the model gets its LockHolder over
  * the application context), 1 the back press (the task goes to the back, as the gamepad's B key does).
@@ -21,6 +23,6 @@ public final class MainDelegate implements CoreStopHelper {
             return (Transformer) type -> new ServersViewModel2(activity.getApplication(), new LockHolder(activity.getApplicationContext()));
         }
         activity.moveTaskToBack(false);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** An observatory or root-mode row's change: sets the holder and saves it through the store. */
 public final class ObservatoryHandler implements f62 {
     public final ObservatoryStore store;
@@ -16,6 +18,6 @@ public final class ObservatoryHandler implements f62 {
     public final Object f(Object value) {
         holder.setValue(value);
         store.save(code, value);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

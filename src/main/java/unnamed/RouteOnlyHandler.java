@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The route-only row, which is always off and disabled: a change does nothing. */
 public final class RouteOnlyHandler implements f62 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class RouteOnlyHandler implements f62 {
 
     @Override
     public final Object f(Object value) {
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.belvetec.warpi.dto.entities.ServersCache;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item content for a server list: variant 0 draws into a column scope, any other variant into a
  * row scope. obj2 is the index into servers and must be within its size.
@@ -39,7 +41,7 @@ public final class ServerListItemLambda implements w62 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         int i = this.variant;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         boolean z2 = this.selectionEnabled;
         List list = this.servers;
         ServerSelection serverSelection = this.selection;

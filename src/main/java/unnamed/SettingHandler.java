@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A settings row's change: sets the holder and stores the value under the row's pref_ key. Codes
  * 11, 14, 19 and 22 are section headers, which only fold or unfold.
@@ -26,7 +28,7 @@ public final class SettingHandler implements f62 {
     public final Object f(Object value) {
         holder.setValue(value);
         store(KEYS[code], value);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 
     static void store(String key, Object value) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.belvetec.warpi.ui.settings.SettingsActivity;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback for the settings screen, chosen by kind: 0 finishes the activity, and any
  * other value opens the mode help page through NetworkUtils.
@@ -20,7 +22,7 @@ public final class SettingsActions implements d62 {
     @Override
     public final Object a() {
         int i = this.kind;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (i) {
             case 0:

@@ -4,6 +4,8 @@ import com.belvetec.warpi.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Holds the state holders, option lists and flags for the settings screen, all fixed at
  * construction. e renders six sections in order: UI, VPN, core, observatory, advanced and mode.
@@ -745,9 +747,9 @@ public final class SettingsScreen implements v62 {
             // Closes the column node emitted before the sections. By this point every W above has
             // been matched by p(false).
             composer.p(true);
-            return vx5.a;
+            return Unit.INSTANCE;
         }
         composer.R();
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

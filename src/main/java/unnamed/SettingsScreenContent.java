@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.R;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the per-app proxy top bar with search. The enabled flag and click callbacks
  * are passed on unchanged.
@@ -68,6 +70,6 @@ public final class SettingsScreenContent implements t62 {
         } else {
             composer.R();
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+
 import libv2ray.CoreController;
 
 /**
@@ -130,7 +132,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
    @Override
    public final Object n(final Object scope, final Object continuation) {
-      vx5 unit = vx5.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.classId) {
       case 0:
          ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
@@ -271,7 +273,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                      endSession.tPrepareEnd = System.currentTimeMillis();
                   }
 
-                  return vx5.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -307,7 +309,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             vo6 executorHolder = consentInfo.b;
             cw6 task = new cw6(executorHolder, requestActivity, params, onSuccess, onFailure, 9);
             ((Executor)executorHolder.c).execute(task);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ba3.a0(result);
@@ -419,17 +421,17 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 2:
             ba3.a0(result);
             ((VpnStateWatcher)this.receiver).setConnected(true);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 3:
             ba3.a0(result);
             ConfigRepository.refreshConfigs((ConfigRepository)this.receiver);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 4: {
             ba3.a0(result);
             String tag = ox0.a;
             ob6 spec = (ob6)this.receiver;
             w33.m().a(tag, "Constraints changed for " + spec);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             AppLogger logger = AppLogger.INSTANCE;
@@ -455,7 +457,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                service.stopSelf();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             CoreStopHelper stopHelper = (CoreStopHelper)this.receiver;
@@ -471,7 +473,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ba3.a0(result);
@@ -480,7 +482,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                session.close();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             ba3.a0(result);
@@ -489,7 +491,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                worker.stop();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ba3.a0(result);
@@ -498,7 +500,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             // or y0 is true.
             synchronized(cache) {
                if (!cache.x0 || cache.y0) {
-                  return vx5.a;
+                  return Unit.INSTANCE;
                }
 
                try {
@@ -528,12 +530,12 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 10:
             ba3.a0(result);
             ToastUtils.showToast((LogcatActivity)this.receiver, R.string.toast_failure);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 11: {
             ba3.a0(result);
             AdConfigController controller = (AdConfigController)this.receiver;
@@ -549,7 +551,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             }
 
             api.testAllServers();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             ba3.a0(result);
@@ -558,7 +560,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             // Message 4 on this action is the same one cases 21 and 22 send to stop a running
             // core.
             ServiceMessenger.sendBroadcastAction(service, "com.belvetec.warpi.action.service", 4, "");
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ba3.a0(result);
@@ -597,7 +599,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
 
                manager.notify(1, notification);
-               output = vx5.a;
+               output = Unit.INSTANCE;
             }
 
             return output;
@@ -611,7 +613,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 15:
             ba3.a0(result);
             ((ConnectionHolder)this.receiver).connection = null;
-            return vx5.a;
+            return Unit.INSTANCE;
          case 16: {
             ba3.a0(result);
             CoreVpnService service = (CoreVpnService)this.receiver;
@@ -630,27 +632,27 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 17:
             ba3.a0(result);
             ((RoutingEditActivity)this.receiver).finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          case 18: {
             ba3.a0(result);
             RoutingSettingActivity activity = (RoutingSettingActivity)this.receiver;
             ((RoutingViewModel)activity.viewModel$delegate.getValue()).save();
             ToastUtils.showSuccessToast(activity, R.string.toast_success);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ba3.a0(result);
             BaseActivity activity = (ScScannerActivity)this.receiver;
             activity.addResultCallback(new ScannerCallback(18, activity));
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 20: {
-            vx5 unit = vx5.a;
+            Unit unit = Unit.INSTANCE;
             ScStartActivity activity = (ScStartActivity)this.receiver;
             ba3.a0(result);
             CoreController controller = CoreHolder.controller;
@@ -697,10 +699,10 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             }
 
             activity.finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 22: {
-            vx5 unit = vx5.a;
+            Unit unit = Unit.INSTANCE;
             ScSwitchActivity activity = (ScSwitchActivity)this.receiver;
             ba3.a0(result);
             CoreController controller = CoreHolder.controller;
@@ -746,7 +748,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 24:
             ba3.a0(result);
@@ -754,7 +756,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 25:
             ba3.a0(result);
             ((SubEditActivity)this.receiver).finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          case 26: {
             ba3.a0(result);
             bz5 camera = (bz5)this.receiver;
@@ -893,16 +895,16 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 27:
             ba3.a0(result);
             ((UserAssetActivity)this.receiver).reloadGeoFiles();
-            return vx5.a;
+            return Unit.INSTANCE;
          default:
             ba3.a0(result);
             ((TaskExecutor)((TaskHolder)this.receiver).executor).stop();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the fifteen arguments and replays them into UiUtils.ServerDetailContent when n is
  * invoked.
@@ -48,6 +50,6 @@ public final class TextInvoker implements t62 {
         // Bit 0 is always set on the stored flags before they are passed through
         // DebugLogger.updateFlags.
         UiUtils.ServerDetailContent(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, arg0, DebugLogger.updateFlags(this.arg14 | 0x1));
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

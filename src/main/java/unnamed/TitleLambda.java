@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A label showing the text of a state (kind 6: the QR import dialog's second button). */
 public final class TitleLambda implements t62 {
     public final bl3 state;
@@ -12,6 +14,6 @@ public final class TitleLambda implements t62 {
     public Object n(Object composer, Object changed) {
         g82 c = (g82) composer;
         UiViews.Text(String.valueOf(state.getValue()), c, 0);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

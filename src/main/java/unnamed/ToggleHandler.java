@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A settings row's change for codes 23-29 (23 and 28 are section headers): sets the holder and stores the value. */
 public final class ToggleHandler implements f62 {
     static final String[] KEYS = {null, "pref_append_http_proxy", "pref_vpn_bypass_lan", "pref_vpn_interface_address",
@@ -17,6 +19,6 @@ public final class ToggleHandler implements f62 {
     public final Object f(Object value) {
         holder.setValue(value);
         SettingHandler.store(KEYS[code - 23], value);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

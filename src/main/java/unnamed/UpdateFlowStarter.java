@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** On the store's answer, starts the update flow: kind 0 immediate, kind 1 flexible. */
 public final class UpdateFlowStarter implements f62 {
     public final AppUpdater updater;
@@ -13,6 +15,6 @@ public final class UpdateFlowStarter implements f62 {
     @Override
     public Object f(Object info) {
         updater.startFlow((UpdateManager.UpdateInfo) info, kind);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback for the user asset screen, chosen by kind: 0 returns the asset directory
  * as a File, 1 finishes, 2 picks a file, 3 opens the URL screen, 4 launches for a result, and any
@@ -32,7 +34,7 @@ public final class UserAssetActions implements d62, CoreStopHelper {
     public final Object a() {
         int i = this.kind;
         UserAssetActivity userAssetActivity = this.activity;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 int i2 = UserAssetActivity.DEFAULT_FLAG;

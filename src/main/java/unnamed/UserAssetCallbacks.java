@@ -7,6 +7,8 @@ import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.userasset.UserAssetActivity;
 import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 
+import kotlin.Unit;
+
 /** The user asset screen's results: kind 0 a scanned URL (opens the URL screen with it), 1 a picked file (copied into the asset folder). */
 public final class UserAssetCallbacks implements f62 {
     public final UserAssetActivity activity;
@@ -20,7 +22,7 @@ public final class UserAssetCallbacks implements f62 {
     @Override
     public final Object f(Object result) {
         if (result == null) {
-            return vx5.a;
+            return Unit.INSTANCE;
         }
         if (kind == 0) {
             activity.startActivity(new Intent(activity, UserAssetUrlActivity.class).putExtra("url", (String) result));
@@ -32,6 +34,6 @@ public final class UserAssetCallbacks implements f62 {
                 ToastUtils.showError(activity, R.string.toast_failure);
             }
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

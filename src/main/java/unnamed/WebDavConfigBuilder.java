@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.dto.entities.WebDavConfig;
 
+import kotlin.Unit;
+
 public final class WebDavConfigBuilder implements CoreStopHelper {
     public final Transformer store;
     public final bl3 serverUrl;
@@ -35,6 +37,6 @@ public final class WebDavConfigBuilder implements CoreStopHelper {
         }
         WebDavConfig webDavConfig = new WebDavConfig(url, userOrNull, pass, path, 0L, 16, null);
         this.store.transform(webDavConfig);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import unnamed.AdCallback;
 import unnamed.AdGate;
 import unnamed.AdLambda;
@@ -59,7 +61,6 @@ import unnamed.q85;
 import unnamed.qw8;
 import unnamed.ua5;
 import unnamed.v73;
-import unnamed.vx5;
 import unnamed.xa6;
 
 /**
@@ -245,7 +246,7 @@ public final class AngApplication extends Application {
             try {
                 Object systemService = getSystemService("connectivity");
                 ((ConnectivityManager) systemService).registerDefaultNetworkCallback(new AdNetworkCallback(this));
-                registration = vx5.a;
+                registration = Unit.INSTANCE;
             } catch (Throwable th) {
                 registration = new al4(th);
             }
