@@ -39,6 +39,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -569,7 +571,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 completer.addCancellationListener(new FlagRunnable(atomicBoolean, 1), SameThreadExecutor.INSTANCE);
                 executor.execute(new CompleterRunnable(atomicBoolean, completer, coreStopHelper, 1));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

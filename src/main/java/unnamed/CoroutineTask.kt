@@ -124,10 +124,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val result = (create(continuation as CoroutineContinuation, value) as CoroutineTask).invokeSuspend(UnitValue.INSTANCE)
+        val result = (create(continuation as CoroutineContinuation, value) as CoroutineTask).invokeSuspend(Unit)
         return when (caseIndex) {
             0, 10 -> SuspendMarker.COROUTINE_SUSPENDED
-            6 -> UnitValue.INSTANCE
+            6 -> Unit
             else -> result
         }
     }
@@ -254,7 +254,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             1 -> {
                 val logger = AppLogger.instance
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val host: ToastHost = param1 as BackupHost
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 var file: File? = null
@@ -372,10 +372,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (error != null) {
                     throw error
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
@@ -435,7 +435,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     session.pendingCallback = null
                     session.close(param4 as SessionChannel, 1000, "unary payload timeout")
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -456,7 +456,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             6 -> {
                 ResultChecks.throwOnFailure(result)
@@ -468,7 +468,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (ctrl.startedAtMs > ctrl.timerStart) Preferences.clear()
                 val n = servers0.length()
                 for (i in 0 until n) {
-                    if (state != ctrl.loadCounter) return UnitValue.INSTANCE
+                    if (state != ctrl.loadCounter) return Unit
                     (param2 as ConnectionHolder).value = true
                     ctrl.startedAtMs = SystemClock.elapsedRealtime()
                     val srv = servers0.getJSONObject(i)
@@ -507,7 +507,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
                     ConfigImporter.importBatchConfig(dec, ctrl.api.subscriptionId, true)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             7 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -641,7 +641,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (error != null) {
                     throw error
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             9 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -665,7 +665,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
                 val producer = param4 as ValueProducer
@@ -774,7 +774,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     val dragAxis = controller.axis
                     dragAxis.applyDelta(dragAxis.orient(consumer.consume(dragAxis.scaleVector(dragAxis.toVector(delta)), 1)))
                     if ((latest.value as DragEvent).finished) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = controller.events
                     scope = consumer
@@ -808,7 +808,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     val dragAxis = controller.axis
                     dragAxis.applyDelta(dragAxis.orient(consumer.consume(dragAxis.scaleVector(dragAxis.toVector(delta)), 1)))
                     if ((latest.value as DragEvent).finished) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = controller.events
                     scope = consumer
@@ -844,7 +844,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingTask implements CoreStopHelper {
 
     public final int kind;
@@ -18,11 +20,11 @@ public final class DelegatingTask implements CoreStopHelper {
         int kind = this.kind;
         int argument = this.argument;
         Object target = this.target;
-        // Kind 0 returns UnitValue, and kind 1 returns whatever the store removed.
+        // Kind 0 returns Unit, and kind 1 returns whatever the store removed.
         switch (kind) {
             case 0:
                 ((Transformer) target).transform(argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ((SessionHolder) ((HolderWrapper) target).session).store.remove(argument);
             // Any kind other than 0 or 1 lands here and returns TRUE.

@@ -12,9 +12,11 @@ import com.belvetec.warpi.ui.MainActivity;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * One transformer serves several callbacks. The kind fixed at construction picks the branch, and
- * every branch except 3 returns UnitValue.INSTANCE, or null for an unmatched event.
+ * every branch except 3 returns Unit.INSTANCE, or null for an unmatched event.
  */
 public final class MainActivityCallback implements Transformer {
     public final int kind;
@@ -31,7 +33,7 @@ public final class MainActivityCallback implements Transformer {
         // expects a Boolean.
         int i = this.kind;
         int i2 = 0;
-        UnitValue unit = null;
+        Unit unit = null;
         int i3 = 1;
         switch (i) {
             case 0:
@@ -42,7 +44,7 @@ public final class MainActivityCallback implements Transformer {
                 // UI change.
                 str.getClass();
                 mainActivity.setStatusText(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 MainActivity mainActivity2 = this.activity;
@@ -135,12 +137,12 @@ public final class MainActivityCallback implements Transformer {
                         mainActivity2.getBinding().swipeRefresh.setRefreshing(((RefreshUiEvent) uiEvent).refreshing);
                     } else {
                         // Any other UiEvent subtype reaches noWhenBranch. If that returns, the
-                        // method returns null instead of UnitValue.INSTANCE.
+                        // method returns null instead of Unit.INSTANCE.
                         Util.noWhenBranch();
                         return unit;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 MainActivity mainActivity3 = this.activity;
@@ -184,14 +186,14 @@ public final class MainActivityCallback implements Transformer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 Context context = this.activity;
                 Integer num3 = (Integer) obj;
                 Integer num4 = MainActivity.sharedCounter;
                 // obj is a string resource id. This is the only branch that returns something
-                // other than UnitValue.
+                // other than Unit.
                 String string = context.getString(num3.intValue());
                 string.getClass();
                 return string;
@@ -211,7 +213,7 @@ public final class MainActivityCallback implements Transformer {
                 } else {
                     mainActivity4.getServerAdapter().observable.notifyChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 MainActivity mainActivity5 = this.activity;
@@ -222,10 +224,10 @@ public final class MainActivityCallback implements Transformer {
                 // other case the text is dropped.
                 if (Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
                     mainActivity5.setStatusText(str4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 str4.getClass();
                 mainActivity5.setStatusText(str4);
@@ -236,7 +238,7 @@ public final class MainActivityCallback implements Transformer {
                     job3.cancel(null);
                 }
                 mainActivity5.pendingPermissionRequest = CoroutineLauncher.launch(ActivityScope.lifecycleScopeOf(mainActivity5), null, null, new ActivityCoroutine(2, null, mainActivity5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 MainActivity mainActivity6 = this.activity;
@@ -246,7 +248,7 @@ public final class MainActivityCallback implements Transformer {
                 mainActivity6.lastTestTime = l;
                 // Each reported test time counts as one more report.
                 mainActivity6.testReports++;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // obj is the Boolean running state: true runs the start path, false the stop path.
             default:
@@ -254,7 +256,7 @@ public final class MainActivityCallback implements Transformer {
                 AnimationState animationState2 = AnimationState.IDLE;
                 MainActivity mainActivity7 = this.activity;
                 Boolean bool = (Boolean) obj;
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 // Cleared on both paths, before any branch can return early.
                 mainActivity7.connectInProgress = false;
                 mainActivity7.getBinding().root.post(new PostRunnable(mainActivity7, 5));

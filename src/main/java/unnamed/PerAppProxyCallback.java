@@ -12,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * The per-app proxy screen's actions: 0 back, 4 show/hide system apps, and the menu: 5 select all
  * shown, 6 invert the shown, 1 clear, 2 copy the selection, 3 paste a selection (one package a line).
@@ -34,11 +36,11 @@ public final class PerAppProxyCallback implements CoreStopHelper {
         switch (kind) {
             case 0:
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 viewModel.showSystem.setValue(!(Boolean) viewModel.showSystem.getValue());
                 viewModel.visibleApps.setValue(viewModel.filterApps(viewModel.searchQuery));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 for (ApplicationInfo app : shown) selected.add(app.packageName);
                 break;
@@ -52,10 +54,10 @@ public final class PerAppProxyCallback implements CoreStopHelper {
                 break;
             case 2:
                 clipboard.setPrimaryClip(ClipData.newPlainText("apps", String.join("\n", selected)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClipData clip = clipboard.getPrimaryClip();
-                if (clip == null || clip.getItemCount() == 0) return UnitValue.INSTANCE;
+                if (clip == null || clip.getItemCount() == 0) return Unit.INSTANCE;
                 selected.clear();
                 for (String line : Arrays.asList(String.valueOf(clip.getItemAt(0).getText()).split("\\s+"))) {
                     if (!line.isEmpty()) selected.add(line);
@@ -64,6 +66,6 @@ public final class PerAppProxyCallback implements CoreStopHelper {
         }
         viewModel.updateSelected(selected);
         PreferenceSync.changed.set(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

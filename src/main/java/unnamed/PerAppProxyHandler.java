@@ -4,6 +4,8 @@ import com.belvetec.warpi.ui.perappproxy.PerAppProxyActivity;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class PerAppProxyHandler implements Transformer {
     public final int kind;
     public final PerAppProxyActivity $this_apply;
@@ -16,7 +18,7 @@ public final class PerAppProxyHandler implements Transformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PerAppProxyActivity perAppProxyActivity = this.$this_apply;
         switch (i) {
             case 0:

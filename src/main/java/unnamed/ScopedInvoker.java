@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for ScreenContent.render so it can be invoked later with a composer. The
  * final int constructor argument is not stored.
@@ -33,6 +35,6 @@ public final class ScopedInvoker implements BiCallback {
         // ignored, and the flags come from the fixed 385.
         int flags = DebugLogger.mapFlags(385);
         ScreenContent.render(this.dispatcher, this.repository, this.session, this.config, this.listener, this.timeoutMillis, this.ratio, this.options, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

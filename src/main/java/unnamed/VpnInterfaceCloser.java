@@ -9,6 +9,8 @@ import com.belvetec.warpi.service.CoreVpnService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 public final class VpnInterfaceCloser implements CoreStopHelper {
     public final AtomicBoolean $closed;
     public final long $expectedRdev;
@@ -38,7 +40,7 @@ public final class VpnInterfaceCloser implements CoreStopHelper {
                     if (j == 0 || fstat.st_rdev == j) {
                         parcelFileDescriptor.close();
                         logger.log(4, "", "StartCore-VPN: VPN interface closed", null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 try {
@@ -50,6 +52,6 @@ public final class VpnInterfaceCloser implements CoreStopHelper {
                 logger.log(6, "", "StartCore-VPN: Failed to close interface", e);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

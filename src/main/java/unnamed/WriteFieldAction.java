@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WriteFieldAction implements BinaryFunction {
     public final int kind;
     public final long offset;
@@ -18,11 +20,11 @@ public final class WriteFieldAction implements BinaryFunction {
         Object obj3;
         switch (this.kind) {
             case 0:
-                obj3 = UnitValue.INSTANCE;
+                obj3 = Unit.INSTANCE;
                 ComposeUiHelpers.ThemedBackground(this.fieldNumber, this.offset, (UiComposer) obj, DebugLogger.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                obj3 = UnitValue.INSTANCE;
+                obj3 = Unit.INSTANCE;
                 ComposeUiHelpers.ThemedBackground(this.fieldNumber, this.offset, (UiComposer) obj, DebugLogger.updateChangedFlags(this.flags | 1));
                 break;
         }

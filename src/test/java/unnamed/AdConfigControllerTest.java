@@ -15,6 +15,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -55,7 +57,7 @@ public class AdConfigControllerTest {
                 .put(new JSONObject().put("token", "t2").put("config_code", seal("vless://id@127.0.0.1:9?type=tcp#Oslo", "other" + "t2")));
         ConnectionHolder opened = new ConnectionHolder();
 
-        new CoroutineTask(ctrl, configs, ctrl.loadCounter, opened, "sk", "examplestore", null).invokeSuspend(UnitValue.INSTANCE);
+        new CoroutineTask(ctrl, configs, ctrl.loadCounter, opened, "sk", "examplestore", null).invokeSuspend(Unit.INSTANCE);
 
         assertEquals(Boolean.TRUE, opened.value);
         ArrayList<String> guids = Preferences.getServerGuidsBySubscription(ctrl.api.subscriptionId);
