@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many behaviors chosen by kind; each case casts receiver and the argument to its own
@@ -148,7 +149,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                     final ChainEntry chainEntry2 = (ChainEntry) listEntry4;
                     final String name2 = chainEntry2.handler.name;
                     final Set set2 = CollectionUtils.toSet(CollectionUtils.minus(chainEntry2.entries, new ByName(name2)));
-                    l6 = (cp2.d(name, name2) ? true : set.equals(set2));
+                    l6 = (Intrinsics.areEqual(name, name2) ? true : set.equals(set2));
                   } else {
                     l6 = false;
                   }
@@ -158,12 +159,12 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                   }
                 }
               } else if (listEntry2 instanceof NamedEntry) {
-                // A named entry is pruned by a later NamedEntry whose name satisfies cp2.d against
+                // A named entry is pruned by a later NamedEntry whose name satisfies Intrinsics.areEqual against
                 // its own.
                 final int size4 = list.size();
                 for (int j = n; j < size4; ++j) {
                   final ListEntry listEntry5 = (ListEntry) list.get(j);
-                  if ((listEntry5 instanceof NamedEntry) && cp2.d(((NamedEntry) listEntry5).name, ((NamedEntry) listEntry2).name)) {
+                  if ((listEntry5 instanceof NamedEntry) && Intrinsics.areEqual(((NamedEntry) listEntry5).name, ((NamedEntry) listEntry2).name)) {
                     value3 = j;
                     break search;
                   }
@@ -552,7 +553,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           create7.setAlpn(vmessQRCode.getAlpn());
           final String insecure = vmessQRCode.getInsecure();
           // Only "1" gives true; "0", null and any other value give false.
-          create7.setInsecure(cp2.d(insecure, "1") ? Boolean.TRUE : (cp2.d(insecure, "0") ? Boolean.FALSE : Boolean.FALSE));
+          create7.setInsecure(Intrinsics.areEqual(insecure, "1") ? Boolean.TRUE : (Intrinsics.areEqual(insecure, "0") ? Boolean.FALSE : Boolean.FALSE));
           create7.setVerifyPeerCertByName(vmessQRCode.getVcn());
           create7.setPinnedCA256(vmessQRCode.getPcs());
           return create7;
@@ -676,7 +677,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               // A new event is pushed only when the task changed the flags or the key code.
               final boolean matches = FlagMatcher.matches(keyContext.output, event2.flags);
               final KeyCode code = keyContext.code;
-              if (!matches || !cp2.d(code, event2.code)) {
+              if (!matches || !Intrinsics.areEqual(code, event2.code)) {
                 keyState.sink.push(KeyEventData.copy(event2, code, keyContext.output, 4));
               }
               keyState.tracker.active = true;

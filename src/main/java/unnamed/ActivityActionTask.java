@@ -18,6 +18,7 @@ import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several MainActivity callbacks, chosen by kind.
 public final class ActivityActionTask implements d62 {
@@ -60,9 +61,9 @@ public final class ActivityActionTask implements d62 {
         final MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                // Returns the result of cp2.d applied to the view model's current state value and
+                // Returns the result of Intrinsics.areEqual applied to the view model's current state value and
                 // Boolean.TRUE, boxed so it fits the Object return type of a().
-                return Boolean.valueOf(cp2.d(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
             case 1:
                 // The updater block runs only when isForeground is false and no updateInfo is
                 // held. isForeground is set true before start() is called, so any call that
@@ -72,10 +73,10 @@ public final class ActivityActionTask implements d62 {
                     activity.isForeground = true;
                     AppUpdater appUpdater = activity.updater;
                     if (appUpdater == null) {
-                        // If the field is null, cp2.F is called with the field's name. Should that
+                        // If the field is null, Intrinsics.throwUninitializedPropertyAccessException is called with the field's name. Should that
                         // return, `throw null` raises NullPointerException, so execution never
                         // goes on with a null updater.
-                        cp2.F("updater");
+                        Intrinsics.throwUninitializedPropertyAccessException("updater");
                         throw null;
                     }
                     // The listener is a new task of kind 10, which no case matches. It takes the
@@ -86,7 +87,7 @@ public final class ActivityActionTask implements d62 {
                     // null check before start().
                     AppUpdater appUpdater2 = activity.updater;
                     if (appUpdater2 == null) {
-                        cp2.F("updater");
+                        Intrinsics.throwUninitializedPropertyAccessException("updater");
                         throw null;
                     }
                     appUpdater2.start();
@@ -141,9 +142,9 @@ public final class ActivityActionTask implements d62 {
                     ToastUtils.show(activity, R.string.toast_services_failure);
                     return unit;
                 }
-                // As with the updater, `throw null` after cp2.F means a null uiHelper never lets
+                // As with the updater, `throw null` after Intrinsics.throwUninitializedPropertyAccessException means a null uiHelper never lets
                 // this case return normally.
-                cp2.F("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             case 4:
                 activity.selectNextServer();

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving two roles: kind 0 validates and saves an asset URL from remarks and
@@ -68,7 +69,7 @@ public final class AssetUrlSaveAction implements t62 {
                         // Remarks must be unique. Only an entry with the same remarks and a
                         // different guid blocks the save, so re-saving an entry under its own
                         // remarks passes.
-                        if (cp2.d(assetUrlCache.getAssetUrl().getRemarks(), item.getRemarks()) && !cp2.d(assetUrlCache.getGuid(), guid)) {
+                        if (Intrinsics.areEqual(assetUrlCache.getAssetUrl().getRemarks(), item.getRemarks()) && !Intrinsics.areEqual(assetUrlCache.getGuid(), guid)) {
                             ToastUtils.toastError(this.activity, R.string.msg_remark_is_duplicate);
                             saved = false;
                             return Boolean.valueOf(saved);

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for the backup screen, chosen by kind. 0 backs up and 1 restores, each to
@@ -66,7 +67,7 @@ public final class BackupActions implements f62 {
                             requestBuilder.callback = null;
                         }
                     } else {
-                        cp2.F("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                 } else if (ordinal != 1) {

@@ -18,6 +18,8 @@ import com.belvetec.warpi.ui.Comments;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommentsClickHandler implements View.OnClickListener {
     public final int actionId;
     public final Comments activity;
@@ -70,15 +72,15 @@ public final class CommentsClickHandler implements View.OnClickListener {
                                 if (binding2 != null) {
                                     comments.postComment(comments, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, ((EditText) binding2.commentInput).getText().toString(), "yes");
                                 } else {
-                                    cp2.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                cp2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Scroll to the newest comment and hide the new-comment indicator
@@ -89,18 +91,18 @@ public final class CommentsClickHandler implements View.OnClickListener {
                             adapter1.getClass();
                             rvComments.c0(((ArrayList) adapter1.payment_list).size() - 1);
                         } else {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         CommentBinding binding7 = comments.binding;
                         if (binding7 == null) {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ConstraintLayout) binding7.newCommentsLayout).setVisibility(8);
                         CommentBinding binding8 = comments.binding;
                         if (binding8 == null) {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding8.newCommentsText).setVisibility(8);
@@ -112,7 +114,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 if (binding5 != null) {
                     ((ConstraintLayout) binding5.noConnectionLayout).setVisibility(0);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -156,15 +158,15 @@ public final class CommentsClickHandler implements View.OnClickListener {
                                 if (binding2 != null) {
                                     comments.postComment(applicationContext2, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, ((EditText) binding2.commentInput).getText().toString(), "");
                                 } else {
-                                    cp2.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                cp2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
@@ -174,7 +176,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 if (binding10 != null) {
                     ((ConstraintLayout) binding10.noConnectionLayout).setVisibility(0);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -187,18 +189,18 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     adapter.getClass();
                     rvComments.c0(((ArrayList) adapter.payment_list).size() - 1);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommentBinding binding12 = comments.binding;
                 if (binding12 == null) {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding12.newCommentsLayout).setVisibility(8);
                 CommentBinding binding13 = comments.binding;
                 if (binding13 == null) {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding13.newCommentsText).setVisibility(8);
@@ -215,7 +217,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 if (binding14 != null) {
                     ((RecyclerView) binding14.commentsRecycler).c0(0);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -17,6 +17,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses one response with "load_comments", "comment_count" and "send_comments" arrays and applies
  * it to the comments screen. All three keys are required: a missing one throws and skips every
@@ -86,10 +88,10 @@ public final class CommentsResponseHandler implements StringCallback {
                     }
                     // A closed topic calls finish(), yet the loop and the view updates below still
                     // run.
-                    if (cp2.d(optString6, "yes")) {
+                    if (Intrinsics.areEqual(optString6, "yes")) {
                         comments2.finish();
                     }
-                    if (cp2.d(optString7, "yes")) {
+                    if (Intrinsics.areEqual(optString7, "yes")) {
                         ((EditText) comments2.binding.commentInput).setHint("Comment is off");
                         ((EditText) comments2.binding.commentInput).setEnabled(false);
                     }

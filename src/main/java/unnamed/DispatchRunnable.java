@@ -30,6 +30,8 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Runnable shared by many callers; kind picks the branch in run() and target must have the
  * type that branch casts it to, or run() throws ClassCastException.
@@ -295,9 +297,9 @@ public final class DispatchRunnable implements Runnable {
                 // from the stored value by more than 120000 ms (2 min), the stored elapsed
                 // deadline is not trusted and the time left counts as 0.
                 long remaining = (shareUntil <= 0 || Math.abs(System.currentTimeMillis() - SystemClock.elapsedRealtime() - Preferences.store().getLong("warpi_share_boot_wall")) > 120000) ? 0L : Math.max(0L, shareUntil - SystemClock.elapsedRealtime());
-                // The banner is hidden when no time remains or when cp2.d reports the running
+                // The banner is hidden when no time remains or when Intrinsics.areEqual reports the running
                 // value does not match TRUE.
-                if (remaining <= 0 || !cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+                if (remaining <= 0 || !Intrinsics.areEqual(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     if (mainActivity.getBinding().shareBanner.getVisibility() == 0) {
                         mainActivity.getBinding().shareBanner.setVisibility(8);
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.dto.entities.ProfileItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditServerParams implements Item2 {
    public final String guid;
 
@@ -30,9 +32,9 @@ public final class EditServerParams implements Item2 {
       } else {
          EditServerParams params = (EditServerParams) other;
 
-         if (!cp2.d(guid, params.guid)) {
+         if (!Intrinsics.areEqual(guid, params.guid)) {
             return false;
-         } else if (!cp2.d(profile, params.profile)) return false;
+         } else if (!Intrinsics.areEqual(profile, params.profile)) return false;
 
          return true;
       }

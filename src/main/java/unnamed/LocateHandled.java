@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belvetec.warpi.dto.LocateTarget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a LocateTarget; equality and hash depend only on target.
  */
@@ -23,7 +25,7 @@ public final class LocateHandled implements Item2 {
             return false;
         }
         LocateHandled locateHandled = (LocateHandled) obj;
-        return cp2.d(this.target, locateHandled.target);
+        return Intrinsics.areEqual(this.target, locateHandled.target);
     }
 
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of longs: two 64-bit words of flags starting at {@code base},
  * plus a sorted array holding the values below {@code base}.
@@ -84,8 +86,8 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
      */
     public final LongBitSet remove(long element) {
         long delta = element - base;
-        int cmpLow = cp2.j(delta, 0L);
-        int cmpHigh128 = cp2.j(delta, 64L);
+        int cmpLow = Intrinsics.compare(delta, 0L);
+        int cmpHigh128 = Intrinsics.compare(delta, 64L);
 
         if (cmpLow >= 0 && cmpHigh128 < 0) {
             long bit = 1L << (int) delta;
@@ -96,8 +98,8 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
             return this;
         }
 
-        cmpHigh128 = cp2.j(delta, 64L);
-        if (cmpHigh128 >= 0 && cp2.j(delta, 128L) < 0) {
+        cmpHigh128 = Intrinsics.compare(delta, 64L);
+        if (cmpHigh128 >= 0 && Intrinsics.compare(delta, 128L) < 0) {
             // Example: base 0 and element 70 clear bit 6 of highBits.
             long bit = 1L << ((int) delta - 64);
             if ((highBits & bit) != 0L) {
@@ -110,7 +112,7 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
 
         // Only values below base can sit in the overflow array. Values above base + 127 are never
         // stored, so they fall through to return this.
-        if (cp2.j(delta, 0L) < 0 && overflow != null) {
+        if (Intrinsics.compare(delta, 0L) < 0 && overflow != null) {
             long[] overflowArray = overflow;
             int index = LongArrays.binarySearch(overflowArray, element);
             if (index >= 0) {
@@ -137,18 +139,18 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
     public final boolean contains(long obj) {
         long delta = obj - base;
 
-        if (!(cp2.j(delta, 0L) < 0) && !(cp2.j(delta, 64L) >= 0)) {
+        if (!(Intrinsics.compare(delta, 0L) < 0) && !(Intrinsics.compare(delta, 64L) >= 0)) {
             int shift = (int) delta;
             return (lowBits & (1L << shift)) != 0L;
         }
 
-        if (!(cp2.j(delta, 64L) < 0) && !(cp2.j(delta, 128L) >= 0)) {
+        if (!(Intrinsics.compare(delta, 64L) < 0) && !(Intrinsics.compare(delta, 128L) >= 0)) {
             int shift = ((int) delta) - 64;
             return (highBits & (1L << shift)) != 0L;
         }
 
         // Values above the window are never stored, so they cannot be present.
-        if (cp2.j(delta, 0L) > 0) return false;
+        if (Intrinsics.compare(delta, 0L) > 0) return false;
 
         long[] overflow = this.overflow;
         // The overflow array is kept sorted ascending; binarySearch relies on this.
@@ -251,23 +253,23 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
     public final LongBitSet add(long element) {
         long baseVal = base;
         long delta = element - baseVal;
-        int cmpLow = cp2.j(delta, 0L);
+        int cmpLow = Intrinsics.compare(delta, 0L);
         long low = lowBits;
-        if (cmpLow >= 0 && cp2.j(delta, 64L) < 0) {
+        if (cmpLow >= 0 && Intrinsics.compare(delta, 64L) < 0) {
             long update = 1L << (int) delta;
             if ((low & update) == 0L) {
                 return new LongBitSet(highBits, low | update, base, overflow);
             }
         } else {
-            int cmp64 = cp2.j(delta, 64L);
+            int cmp64 = Intrinsics.compare(delta, 64L);
             long high = highBits;
-            if (cmp64 >= 0 && cp2.j(delta, 128L) < 0) {
+            if (cmp64 >= 0 && Intrinsics.compare(delta, 128L) < 0) {
                 long update = 1L << (int) delta - 64;
                 if ((high & update) == 0L) {
                     return new LongBitSet(high | update, lowBits, base, overflow);
                 }
             } else {
-                int cmp128 = cp2.j(delta, 128L);
+                int cmp128 = Intrinsics.compare(delta, 128L);
                 long[] overflowArray = this.overflow;
                 if (cmp128 >= 0) {
                     if (!contains(element)) {
@@ -276,13 +278,13 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
                         // A negative result, as when element + 1 overflows at Long.MAX_VALUE, is
                         // replaced by Long.MAX_VALUE - 127. That is the highest base whose
                         // 128-value window still fits.
-                        if (cp2.j(nextMultipleOf64, 0L) < 0) {
+                        if (Intrinsics.compare(nextMultipleOf64, 0L) < 0) {
                             nextMultipleOf64 = 9223372036854775680L;
                         }
                         ValueHolder holder = null;
                         long newLow;
                         while (true) {
-                            if (cp2.j(baseVal, nextMultipleOf64) >= 0) {
+                            if (Intrinsics.compare(baseVal, nextMultipleOf64) >= 0) {
                                 nextMultipleOf64 = baseVal;
                                 newLow = low;
                                 break;

@@ -22,6 +22,8 @@ import com.belvetec.warpi.users.Main_user_login_activity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves many views. The action passed in picks the behavior in onClick, and
  * any unlisted value falls to the default branch.
@@ -45,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 Integer num = MainActivity.sharedCounter;
                 mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class)
-                        .putExtra("isRunning", cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)));
+                        .putExtra("isRunning", Intrinsics.areEqual(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)));
                 return;
             case 1:
                 Integer num2 = MainActivity.sharedCounter;
@@ -117,7 +119,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 13:
                 // The literal string "null" counts as no value here. A class name that does not
                 // resolve under com.belvetec.warpi.ui is silently ignored.
-                if (!cp2.d(mainActivity.pendingLanguage, "null") && mainActivity.pendingLanguage.length() > 0) {
+                if (!Intrinsics.areEqual(mainActivity.pendingLanguage, "null") && mainActivity.pendingLanguage.length() > 0) {
                     String className = ConcatHelper.concat("com.belvetec.warpi.ui.", mainActivity.pendingLanguage);
                     try {
                         Class<?> cls = Class.forName(className);
@@ -127,7 +129,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // This check is separate from the one above, so a single click can start an
                 // activity and also open a link. pendingRegion is not checked for emptiness.
-                if (!cp2.d(mainActivity.pendingRegion, "null")) {
+                if (!Intrinsics.areEqual(mainActivity.pendingRegion, "null")) {
                     mainActivity.openLink(mainActivity.pendingRegion);
                     return;
                 }
@@ -158,7 +160,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Order: preferences reset first, then the service broadcast only if running, then
                 // the view model reset, then the coroutine launch.
                 Preferences.reset();
-                if (cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     ServiceMessenger.sendBroadcastAction(mainActivity, "com.belvetec.warpi.action.service", 4, "");
                 }
                 mainActivity.getViewModel().reset();
@@ -182,7 +184,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 18:
                 Integer num17 = MainActivity.sharedCounter;
-                if (cp2.d(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(mainActivity.getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                     mainActivity.setStatusText(mainActivity.getString(R.string.connection_test_testing));
                     mainActivity.getViewModel().restartService();
                     return;

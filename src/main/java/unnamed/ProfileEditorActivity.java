@@ -9,6 +9,8 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
     public final ig5 guid = new ig5(new StateInitializer(this, 0));
@@ -111,7 +113,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 SettingsFields.dropdownField(fingerprintLabel, fingerprint, uTlsOptions, (f62) onFingerprintChanged, null, false, false, null, null, composer, 0, 496);
                 // TLS and REALITY each get their own field set under distinct group keys. Any
                 // other non-empty security value shows only SNI and fingerprint.
-                if (cp2.d(state.security(), "tls")) {
+                if (Intrinsics.areEqual(state.security(), "tls")) {
                     composer.W(1798187912);
                     String allowInsecureLabel = ab6.B(R.string.server_lab_allow_insecure, composer);
                     boolean allowInsecure = (Boolean) state.allowInsecure.getValue();
@@ -171,7 +173,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     }
                     k47.b((d62) onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, LocaleManagerProvider.Default, composer, 805306416, 504);
                     composer.p(false);
-                } else if (cp2.d(state.security(), "reality")) {
+                } else if (Intrinsics.areEqual(state.security(), "reality")) {
                     composer.W(1801061302);
                     String publicKeyLabel = ab6.B(R.string.server_lab_public_key, composer);
                     String publicKey = (String) state.publicKey.getValue();
@@ -303,7 +305,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // initialItem is assigned only in onCreate. Reading it earlier, or before super.onCreate
         // returns, goes down the error path, which ends in a throw.
         if (profileItem == null) {
-            cp2.F("initialConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("initialConfig");
             throw null;
         }
         return profileItem;
@@ -511,13 +513,13 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             // a single "---" entry.
             String selectedNetwork = state.network();
             List typeOptions;
-            if (cp2.d(selectedNetwork, "tcp")) {
+            if (Intrinsics.areEqual(selectedNetwork, "tcp")) {
                 typeOptions = options.tcpHeaderOptions;
-            } else if (cp2.d(selectedNetwork, "kcp")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "kcp")) {
                 typeOptions = options.kcpHeaderOptions;
-            } else if (cp2.d(selectedNetwork, "grpc")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "grpc")) {
                 typeOptions = options.grpcModeOptions;
-            } else if (cp2.d(selectedNetwork, "xhttp")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "xhttp")) {
                 typeOptions = options.xhttpModeOptions;
             } else {
                 typeOptions = qe9.K("---");
@@ -529,11 +531,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 String labelNetwork = state.network();
                 // grpc edits the gRPC mode, xhttp edits the xhttp mode, and every other network
                 // edits the header type. The label and the value must branch the same way.
-                String typeLabel = ab6.B(cp2.d(labelNetwork, "grpc") ? R.string.server_lab_mode_type
-                        : cp2.d(labelNetwork, "xhttp") ? R.string.server_lab_xhttp_mode : R.string.server_lab_head_type, composer);
+                String typeLabel = ab6.B(Intrinsics.areEqual(labelNetwork, "grpc") ? R.string.server_lab_mode_type
+                        : Intrinsics.areEqual(labelNetwork, "xhttp") ? R.string.server_lab_xhttp_mode : R.string.server_lab_head_type, composer);
                 String valueNetwork = state.network();
-                String typeValue = cp2.d(valueNetwork, "grpc") ? (String) state.modeTypeGrpc.getValue()
-                        : cp2.d(valueNetwork, "xhttp") ? (String) state.xhttpMode.getValue() : (String) state.headerType.getValue();
+                String typeValue = Intrinsics.areEqual(valueNetwork, "grpc") ? (String) state.modeTypeGrpc.getValue()
+                        : Intrinsics.areEqual(valueNetwork, "xhttp") ? (String) state.xhttpMode.getValue() : (String) state.headerType.getValue();
                 Object onTypeChanged = composer.L();
                 if ((dirty & 0xe) == 4 || onTypeChanged == empty) {
                     onTypeChanged = new FieldValueCallback(state, 15);
@@ -548,14 +550,14 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             String hostNetwork = state.network();
             // tcp, httpupgrade, xhttp and h2 share the HTTP host label. ws and grpc have their own
             // labels, and any other network falls back to a generic one.
-            String hostLabel = ab6.B(!cp2.d(hostNetwork, "tcp") && !cp2.d(hostNetwork, "httpupgrade") && !cp2.d(hostNetwork, "xhttp") && !cp2.d(hostNetwork, "h2")
-                    ? cp2.d(hostNetwork, "ws") ? R.string.server_lab_request_host_ws
-                    : cp2.d(hostNetwork, "grpc") ? R.string.server_lab_request_host_grpc : R.string.server_lab_request_host6
+            String hostLabel = ab6.B(!Intrinsics.areEqual(hostNetwork, "tcp") && !Intrinsics.areEqual(hostNetwork, "httpupgrade") && !Intrinsics.areEqual(hostNetwork, "xhttp") && !Intrinsics.areEqual(hostNetwork, "h2")
+                    ? Intrinsics.areEqual(hostNetwork, "ws") ? R.string.server_lab_request_host_ws
+                    : Intrinsics.areEqual(hostNetwork, "grpc") ? R.string.server_lab_request_host_grpc : R.string.server_lab_request_host6
                     : R.string.server_lab_request_host_http, composer);
             // grpc reads grpcHost and grpcPath while every other network reads host and path, yet
             // both cases share one callback, so the callback has to pick the target field the same
             // way.
-            String hostValue = cp2.d(state.network(), "grpc") ? (String) state.grpcHost.getValue() : (String) state.host.getValue();
+            String hostValue = Intrinsics.areEqual(state.network(), "grpc") ? (String) state.grpcHost.getValue() : (String) state.host.getValue();
             Object onHostChanged = composer.L();
             if ((dirty & 0xe) == 4 || onHostChanged == empty) {
                 onHostChanged = new FieldValueCallback(state, 16);
@@ -564,15 +566,15 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             SettingsFields.textField(hostLabel, hostValue, (f62) onHostChanged, null, false, 0, null, 0, composer, 0, 248);
             // kcp shows no path field here. It uses the kcp path, mtu and tti fields further down
             // instead.
-            if (!cp2.d(state.network(), "kcp")) {
+            if (!Intrinsics.areEqual(state.network(), "kcp")) {
                 composer.W(-124287269);
                 String pathNetwork = state.network();
-                String pathLabel = ab6.B(cp2.d(pathNetwork, "ws") ? R.string.server_lab_path_ws
-                        : cp2.d(pathNetwork, "httpupgrade") ? R.string.server_lab_path_httpupgrade
-                        : cp2.d(pathNetwork, "xhttp") ? R.string.server_lab_path_xhttp
-                        : cp2.d(pathNetwork, "h2") ? R.string.server_lab_path_h2
-                        : cp2.d(pathNetwork, "grpc") ? R.string.server_lab_path_grpc : R.string.server_lab_path, composer);
-                String pathValue = cp2.d(state.network(), "grpc") ? (String) state.grpcPath.getValue() : (String) state.path.getValue();
+                String pathLabel = ab6.B(Intrinsics.areEqual(pathNetwork, "ws") ? R.string.server_lab_path_ws
+                        : Intrinsics.areEqual(pathNetwork, "httpupgrade") ? R.string.server_lab_path_httpupgrade
+                        : Intrinsics.areEqual(pathNetwork, "xhttp") ? R.string.server_lab_path_xhttp
+                        : Intrinsics.areEqual(pathNetwork, "h2") ? R.string.server_lab_path_h2
+                        : Intrinsics.areEqual(pathNetwork, "grpc") ? R.string.server_lab_path_grpc : R.string.server_lab_path, composer);
+                String pathValue = Intrinsics.areEqual(state.network(), "grpc") ? (String) state.grpcPath.getValue() : (String) state.path.getValue();
                 Object onPathChanged = composer.L();
                 if ((dirty & 0xe) == 4 || onPathChanged == empty) {
                     onPathChanged = new FieldValueCallback(state, 17);
@@ -584,7 +586,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 composer.W(-123430057);
                 composer.p(false);
             }
-            if (cp2.d(state.network(), "xhttp")) {
+            if (Intrinsics.areEqual(state.network(), "xhttp")) {
                 composer.W(-123364802);
                 String xhttpExtraLabel = ab6.B(R.string.server_lab_xhttp_extra, composer);
                 String xhttpExtra = (String) state.xhttpExtra.getValue();
@@ -599,7 +601,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 composer.W(-123156265);
                 composer.p(false);
             }
-            if (cp2.d(state.network(), "kcp")) {
+            if (Intrinsics.areEqual(state.network(), "kcp")) {
                 composer.W(-123079199);
                 String kcpPathLabel = ab6.B(R.string.server_lab_path_kcp, composer);
                 String kcpPath = (String) state.kcpPath.getValue();
@@ -639,7 +641,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             }
             SettingsFields.textField(finalMaskLabel, finalMask, (f62) onFinalMaskChanged, null, false, 0, null, 0, composer, 0, 248);
             // The browser dialer choice is shown only for ws and xhttp.
-            if (!cp2.d(state.network(), "ws") && !cp2.d(state.network(), "xhttp")) {
+            if (!Intrinsics.areEqual(state.network(), "ws") && !Intrinsics.areEqual(state.network(), "xhttp")) {
                 composer.W(-121851785);
                 composer.p(false);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets held in observable state. a returns top, b right, c bottom and d left.
  */
@@ -47,7 +49,7 @@ public final class RectBoundsState implements c86 {
         if (!(other instanceof RectBoundsState)) {
             return false;
         }
-        return cp2.d(getBounds(), ((RectBoundsState) other).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((RectBoundsState) other).getBounds());
     }
 
     /**

@@ -9,6 +9,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Abstract class for drawing custom UI elements with canvas operations.
  */
@@ -48,7 +50,7 @@ public abstract class ShapeRenderer {
     public final ColorScheme getColorState() {
         ColorScheme colorState = this.colorState;
         if (colorState == null) {
-            cp2.F("col");
+            Intrinsics.throwUninitializedPropertyAccessException("col");
             throw null;
         }
         return colorState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpacedArrangement implements ar, cr {
     public final float           value;
     public final boolean     reverseLayout;
@@ -25,7 +27,7 @@ public final class SpacedArrangement implements ar, cr {
             if (obj instanceof SpacedArrangement) {
                 SpacedArrangement spacedArrangement = (SpacedArrangement) obj;
                 if (ph1.b(this.value, spacedArrangement.value) && this.reverseLayout == spacedArrangement.reverseLayout) {
-                    if (cp2.d(this.alignment, spacedArrangement.alignment)) {
+                    if (Intrinsics.areEqual(this.alignment, spacedArrangement.alignment)) {
                         z = true;
                     } else {
                         z = false;

@@ -37,6 +37,7 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import libv2ray.CoreController;
 
@@ -258,7 +259,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             // The consent form is skipped only when the ad unit id is not blank and equals the
             // cached value. A blank id always goes through the consent path below.
             if (!ua5.h0(AdState.adUnitId)) {
-               if (cp2.d(Preferences.getCache(), AdState.adUnitId)) {
+               if (Intrinsics.areEqual(Preferences.getCache(), AdState.adUnitId)) {
                   controller.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
                   // getAndSet makes MobileAds start at most once per controller, even if this task
                   // runs again.
@@ -319,7 +320,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             CertSha256Request request;
             // Only hysteria2 profiles and profiles with tls security get a certificate request.
             // All others return null.
-            if (configType == hysteria2 || cp2.d(profile.getSecurity(), "tls")) {
+            if (configType == hysteria2 || Intrinsics.areEqual(profile.getSecurity(), "tls")) {
                String server = profile.getServer();
                if (server != null) {
                   String host = ua5.B0(server).toString();
@@ -543,7 +544,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             api.reloadServers();
             // A selectedFlag value of null or false both count as not selected and move to the
             // next server. testAllServers runs either way.
-            if (!cp2.d(api.selectedFlag.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(api.selectedFlag.getValue(), Boolean.TRUE)) {
                MainActivity activity = controller.getActivity();
                if (activity != null) {
                   activity.selectNextServer();

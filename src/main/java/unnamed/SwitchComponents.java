@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SwitchComponents {
     public static final float DEFAULT_SIZE = DimensionTokens.baseSize;
     public static final float LARGE_PADDING = 16.0f;
@@ -169,7 +171,7 @@ public abstract class SwitchComponents {
             NodeUpdater.set(setLocals, composer, locals);
             NodeSetter setHash = NodeSetters.SET_HASH;
             // The hash is written only on insertion or when it differs from the stored one.
-            if (composer.S || !cp2.d(composer.L(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
                 HashUpdater.apply(hash, composer, hash, setHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -191,7 +193,7 @@ public abstract class SwitchComponents {
                 }
                 NodeUpdater.set(setPolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, labelLocals);
-                if (composer.S || !cp2.d(composer.L(), labelHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), labelHash)) {
                     HashUpdater.apply(labelHash, composer, labelHash, setHash);
                 }
                 NodeUpdater.set(setModifier, composer, labelMaterialized);

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** kotlin.jvm.internal.Intrinsics under another name (see Intrinsics). */
-public final class cp2 extends Intrinsics {
+/** Two helpers under a short name: O, the ads SDK's check of a program type, and r, Compose's Android typeface style. */
+public final class cp2 {
     /** The ads SDK's check of a program type: whether the config fetch accepts it. */
-    /** Kotlin's Intrinsics.areEqual. */
-    public static boolean d(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
-
     public static boolean O(t77 type) {
         return type.accepted;
     }

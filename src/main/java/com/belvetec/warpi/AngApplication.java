@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdCallback;
 import unnamed.AdGate;
@@ -49,7 +50,6 @@ import unnamed.a85;
 import unnamed.al4;
 import unnamed.b33;
 import unnamed.bl4;
-import unnamed.cp2;
 import unnamed.e19;
 import unnamed.eq9;
 import unnamed.ew1;
@@ -207,7 +207,7 @@ public final class AngApplication extends Application {
                 String languageTag = locale != null ? locale.toLanguageTag() : null;
                 String tag = LanguageResolver.fromLocaleTag(languageTag).code;
                 String storedLanguage = Preferences.getString("pref_language");
-                if (!cp2.d(storedLanguage, tag)) {
+                if (!Intrinsics.areEqual(storedLanguage, tag)) {
                     Preferences.putString("pref_language", tag);
                     PreferenceSync.notifyChanged("pref_language");
                 }
@@ -306,7 +306,7 @@ public final class AngApplication extends Application {
         if (manager != null) {
             return manager;
         }
-        cp2.F("appOpenAdManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
         throw null;
     }
 

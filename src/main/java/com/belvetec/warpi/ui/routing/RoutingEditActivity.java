@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.RoutingDefaults;
 import unnamed.BaseActivity;
-import unnamed.cp2;
 import unnamed.CoreStopHelper;
 import unnamed.Transformer;
 import unnamed.AdStateHolder;
@@ -101,11 +102,11 @@ public final class RoutingEditActivity extends BaseActivity {
             RulesetItem item = this.ruleset;
 
             List suggestions = this.outboundSuggestions;
-            // outboundSuggestions is set only in onCreate. If Content ran first, cp2.F would
-            // receive the field name, and throw null would end in NullPointerException if F
+            // outboundSuggestions is set only in onCreate. If Content ran first, Intrinsics.throwUninitializedPropertyAccessException would
+            // receive the field name, and throw null would end in NullPointerException if it
             // returned.
             if(suggestions == null) {
-                cp2.F("outboundSuggestions");
+                Intrinsics.throwUninitializedPropertyAccessException("outboundSuggestions");
                 throw null;
             }
 
