@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdEventData {
     public final String sessionId;
     public String adFormat;

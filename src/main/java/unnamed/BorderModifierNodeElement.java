@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that carries a border's width, brush and shape; update writes changed values into an
  * existing BorderModifierNode instead of building a new one.

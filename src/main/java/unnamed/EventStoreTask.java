@@ -29,6 +29,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -385,7 +387,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                         array.getJSONObject(i).getString("merchant_id2");
                         final WalletBinding binding = target.binding;
                         // binding is read again before each step. A null binding at any step goes
-                        // to Intrinsics.F and throws.
+                        // to Intrinsics.throwUninitializedPropertyAccessException and throws.
                         if(binding != null) {
                             binding.oneMonthSingleUserPrice.setText((CharSequence)(yekTakPrice + " ×" + tedad_yek_tak));
                             final WalletBinding binding2 = target.binding;
@@ -403,85 +405,85 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                             // A price whose count is "0" keeps its current
                                             // visibility. Any other count makes the price and its
                                             // label visible (0 is View.VISIBLE).
-                                            if(!Intrinsics.d(tedad_yek_tak, "0")) {
+                                            if(!Intrinsics.areEqual(tedad_yek_tak, "0")) {
                                                 final WalletBinding binding6 = target.binding;
                                                 if(binding6 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding6.oneMonthSingleUserPrice.setVisibility(0);
                                                 final WalletBinding binding7 = target.binding;
                                                 if(binding7 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding7.oneMonthSingleUserLabel.setVisibility(0);
                                             }
-                                            if(!Intrinsics.d(tedad_yek_do, "0")) {
+                                            if(!Intrinsics.areEqual(tedad_yek_do, "0")) {
                                                 final WalletBinding binding8 = target.binding;
                                                 if(binding8 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding8.oneMonthTwoUserPrice.setVisibility(0);
                                                 final WalletBinding binding9 = target.binding;
                                                 if(binding9 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding9.oneMonthTwoUserLabel.setVisibility(0);
                                             }
-                                            if(!Intrinsics.d(tedad_sal_tak, "0")) {
+                                            if(!Intrinsics.areEqual(tedad_sal_tak, "0")) {
                                                 final WalletBinding binding10 = target.binding;
                                                 if(binding10 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding10.threeMonthSingleUserPrice.setVisibility(0);
                                                 final WalletBinding binding11 = target.binding;
                                                 if(binding11 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding11.threeMonthSingleUserLabel.setVisibility(0);
                                             }
-                                            if(!Intrinsics.d(tedad_sal_do, "0")) {
+                                            if(!Intrinsics.areEqual(tedad_sal_do, "0")) {
                                                 final WalletBinding binding12 = target.binding;
                                                 if(binding12 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding12.threeMonthTwoUserPrice.setVisibility(0);
                                                 final WalletBinding binding13 = target.binding;
                                                 if(binding13 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding13.threeMonthTwoUserLabel.setVisibility(0);
                                             }
-                                            if(!Intrinsics.d(sayerPrice, "0")) {
+                                            if(!Intrinsics.areEqual(sayerPrice, "0")) {
                                                 final WalletBinding binding14 = target.binding;
                                                 if(binding14 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding14.otherUsersPrice.setVisibility(0);
                                                 final WalletBinding binding15 = target.binding;
                                                 if(binding15 == null) {
-                                                    Intrinsics.F("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding15.otherUsersLabel.setVisibility(0);
                                             }
                                             final WalletBinding binding16 = target.binding;
                                             if(binding16 == null) {
-                                                Intrinsics.F("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding16.totalPriceText.setText((CharSequence)(target.extraText1 + " تومان"));
                                             final WalletBinding binding17 = target.binding;
                                             if(binding17 == null) {
-                                                Intrinsics.F("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Every '-' character is removed from the total before
@@ -489,7 +491,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                             binding17.totalPriceValue.setText((CharSequence)NumberParser.replace(target.extraText1.toString(), "-", ""));
                                             final WalletBinding binding18 = target.binding;
                                             if(binding18 == null) {
-                                                Intrinsics.F("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding18.totalPriceWithUnit.setText((CharSequence)(NumberParser.replace(target.extraText1.toString(), "-", "") + " تومان"));
@@ -499,7 +501,7 @@ public final class EventStoreTask implements StringCallback, TaskContinuation, I
                                 }
                             }
                         }
-                        Intrinsics.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import coil3.ImageLoader;
 import coil3.request.Options;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpUriFetcherFactory implements FetcherFactory {
     public final AdStateHolder dataSourceFactory;
     public final AdStateHolder cacheDataSourceFactory;

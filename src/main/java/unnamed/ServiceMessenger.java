@@ -17,6 +17,8 @@ import com.belvetec.warpi.service.SubscriptionUpdateService;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ServiceMessenger {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static long lastPingTime;

@@ -25,8 +25,9 @@ import com.belvetec.warpi.customClasses.BaseUrl;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ToastUtils;
-import unnamed.Intrinsics;
 import unnamed.HelpBinding;
 import unnamed.Preferences;
 import unnamed.HostActivity;

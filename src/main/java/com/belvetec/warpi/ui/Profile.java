@@ -22,13 +22,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.customClasses.BaseUrl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AccountType;
 import unnamed.ActivityScope;
 import unnamed.Assumptions;
 import unnamed.Errors;
 import unnamed.Failure;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
 import unnamed.NetworkConfig;
 import unnamed.NetworkUtils;
 import unnamed.Preferences;

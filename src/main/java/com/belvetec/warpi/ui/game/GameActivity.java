@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityScope;
 import unnamed.AdListener2;
 import unnamed.Api26BarController;
@@ -21,7 +23,6 @@ import unnamed.ShapeRenderer;
 import unnamed.GameRegistry;
 import unnamed.GameView;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
 import unnamed.LegacyBarController;
 import unnamed.Logger2;
 import unnamed.ModernBarController;

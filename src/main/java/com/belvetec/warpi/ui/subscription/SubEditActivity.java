@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseActivity;
-import unnamed.Intrinsics;
 import unnamed.CoreStopHelper;
 import unnamed.ValueMapper;
 import unnamed.Transformer;
@@ -101,14 +102,14 @@ public final class SubEditActivity extends BaseActivity {
             final String key = this.getSubscriptionKey();
             final SubscriptionItem item = this.subscriptionItem;
             if (item == null) {
-                Intrinsics.throwUninitialized("subItem");
+                Intrinsics.throwUninitializedPropertyAccessException("subItem");
                 // This line is not reached once the helper throws. It only keeps the branch from
                 // falling through with a null field.
                 throw null;
             }
             final List suggestionList = this.suggestions;
             if (suggestionList == null) {
-                Intrinsics.throwUninitialized("suggestions");
+                Intrinsics.throwUninitializedPropertyAccessException("suggestions");
                 throw null;
             }
             boolean firstChanged = composer.changedInstance(this);
