@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parses one response with "load_comments", "comment_count" and "send_comments" arrays and applies
@@ -120,7 +121,7 @@ public final class CommentsResponseHandler implements StringCallback {
                     str2 = optString8;
                 }
             }
-            if (ua5.X(str2, "کامنت با موفقیت ارسال شد", false)) {
+            if (StringsKt.contains(str2, "کامنت با موفقیت ارسال شد", false)) {
                 PaymentCommentAdapter adapters = comments2.adapter;
                 ArrayList commentsList = comments2.commentList;
                 RecyclerView recyclerViews = (RecyclerView) comments2.binding.recyclerView;

@@ -10,6 +10,7 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
@@ -87,11 +88,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 composer.g0(onSecurityChanged);
             }
             SettingsFields.dropdownField(securityLabel, security, securityOptions, (f62) onSecurityChanged, null, false, false, null, null, composer, 0, 496);
-            // When ua5.h0 is true for the security value, only the security dropdown is shown, and
+            // When StringsKt.isBlank is true for the security value, only the security dropdown is shown, and
             // the composer.p(false) here closes the group opened by composer.W above. Every
             // composer.W in this class is matched by exactly one composer.p(false) on each branch,
             // including the empty else branches, so keep that pairing when adding fields.
-            if (ua5.h0(state.security())) {
+            if (StringsKt.isBlank(state.security())) {
                 composer.p(false);
             } else {
                 String sniLabel = ab6.B(R.string.server_lab_sni, composer);
@@ -317,11 +318,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
      * relies on all earlier checks having passed.
      */
     public final void saveProfile(ProfileEditorState state) {
-        if (ua5.h0((String) state.remarks.getValue())) {
+        if (StringsKt.isBlank((String) state.remarks.getValue())) {
             ToastUtils.showError(this, R.string.server_lab_remarks);
             return;
         }
-        if (ua5.h0((String) state.address.getValue())) {
+        if (StringsKt.isBlank((String) state.address.getValue())) {
             ToastUtils.showError(this, R.string.server_lab_address);
             return;
         }
@@ -339,10 +340,10 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // see what toProfileItem produced from the loaded profile plus the edits.
         ProfileItem updatedConfig = state.toProfileItem(getInitialItem());
         String password = updatedConfig.getPassword();
-        // A missing password is treated the same as one that ua5.h0 flags. VMESS and VLESS report
+        // A missing password is treated the same as one that StringsKt.isBlank flags. VMESS and VLESS report
         // it under one label; TROJAN, SHADOWSOCKS and HYSTERIA2 report it under another. Other
         // types may save with no password.
-        if (password == null || ua5.h0(password)) {
+        if (password == null || StringsKt.isBlank(password)) {
             if (updatedConfig.getConfigType() == ConfigType.VMESS || updatedConfig.getConfigType() == ConfigType.VLESS) {
                 ToastUtils.showError(this, R.string.server_lab_id);
                 return;
@@ -354,7 +355,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         }
         if (updatedConfig.getConfigType() == ConfigType.TROJAN) {
             String security = updatedConfig.getSecurity();
-            if (security == null || ua5.h0(security)) {
+            if (security == null || StringsKt.isBlank(security)) {
                 ToastUtils.showError(this, R.string.server_lab_stream_security);
                 return;
             }
@@ -362,12 +363,12 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // The xhttp extra and final mask fields may be left empty. Once filled, each must yield a
         // non-null result from GsonHolder.parse, otherwise the save is refused.
         String xhttpExtra = updatedConfig.getXhttpExtra();
-        if (xhttpExtra != null && !ua5.h0(xhttpExtra) && GsonHolder.parse(updatedConfig.getXhttpExtra()) == null) {
+        if (xhttpExtra != null && !StringsKt.isBlank(xhttpExtra) && GsonHolder.parse(updatedConfig.getXhttpExtra()) == null) {
             ToastUtils.showError(this, R.string.server_lab_xhttp_extra);
             return;
         }
         String finalMask = updatedConfig.getFinalMask();
-        if (finalMask != null && !ua5.h0(finalMask) && GsonHolder.parse(updatedConfig.getFinalMask()) == null) {
+        if (finalMask != null && !StringsKt.isBlank(finalMask) && GsonHolder.parse(updatedConfig.getFinalMask()) == null) {
             ToastUtils.showError(this, R.string.server_lab_final_mask);
             return;
         }

@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import libv2ray.CoreController;
 
@@ -258,7 +259,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             controller.log("\u062f\u0631\u062d\u0627\u0644 \u0627\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
             // The consent form is skipped only when the ad unit id is not blank and equals the
             // cached value. A blank id always goes through the consent path below.
-            if (!ua5.h0(AdState.adUnitId)) {
+            if (!StringsKt.isBlank(AdState.adUnitId)) {
                if (Intrinsics.areEqual(Preferences.getCache(), AdState.adUnitId)) {
                   controller.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
                   // getAndSet makes MobileAds start at most once per controller, even if this task
@@ -323,7 +324,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             if (configType == hysteria2 || Intrinsics.areEqual(profile.getSecurity(), "tls")) {
                String server = profile.getServer();
                if (server != null) {
-                  String host = ua5.B0(server).toString();
+                  String host = StringsKt.trim(server).toString();
                   // A server that trims to empty gives no request and a null result.
                   if (host.length() <= 0) {
                      host = null;
@@ -362,7 +363,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                         if (addresses != null) {
                            String address = (String)kp0.E0(addresses);
                            if (address != null) {
-                              if (ua5.h0(address)) {
+                              if (StringsKt.isBlank(address)) {
                                  address = null;
                               }
 
@@ -375,7 +376,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
                      String sni = profile.getSni();
                      // A blank SNI counts as no SNI.
-                     if (sni == null || ua5.h0(sni)) {
+                     if (sni == null || StringsKt.isBlank(sni)) {
                         sni = null;
                      }
 
@@ -404,13 +405,13 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
                if (certResult != null) {
                   // A result with a non-blank error is dropped, even if it carries a hash.
-                  if (!ua5.h0(certResult.getError())) {
+                  if (!StringsKt.isBlank(certResult.getError())) {
                      certResult = null;
                   }
 
                   if (certResult != null) {
                      String sha256 = certResult.getSha256();
-                     if (sha256 != null && !ua5.h0(sha256)) {
+                     if (sha256 != null && !StringsKt.isBlank(sha256)) {
                         output = sha256;
                      }
                   }

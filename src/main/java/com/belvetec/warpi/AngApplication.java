@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.AdCallback;
 import unnamed.AdGate;
@@ -59,7 +60,6 @@ import unnamed.jz0;
 import unnamed.q47;
 import unnamed.q85;
 import unnamed.qw8;
-import unnamed.ua5;
 import unnamed.v73;
 import unnamed.xa6;
 
@@ -175,7 +175,7 @@ public final class AngApplication extends Application {
             String processName = Application.getProcessName();
             if (processName != null && !processName.equals(getPackageName())) {
                 // Each secondary process needs its own WebView data directory
-                String suffix = ua5.v0(processName, getPackageName() + ":");
+                String suffix = StringsKt.removePrefix(processName, getPackageName() + ":");
                 WebView.setDataDirectorySuffix(suffix.length() == 0 ? StringFormatKt.concat(android.os.Process.myPid(), "p") : suffix);
             }
         }
