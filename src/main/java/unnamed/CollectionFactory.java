@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /** kotlin.collections ArraysKt under another name: toList. */
 public final class CollectionFactory {
     private CollectionFactory() {
@@ -12,6 +14,6 @@ public final class CollectionFactory {
     }
 
     public static List toList(Object[] array) {
-        return pr.x0(array);
+        return ArraysKt.toList(array);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -123,10 +124,10 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
                 if (l != 0) {
                     newOverflow = new long[l];
                     if (index > 0) {
-                        pr.c0(overflowArray, newOverflow, 0, 0, index);
+                        ArraysKt.copyInto(overflowArray, newOverflow, 0, 0, index);
                     }
                     if (index < l) {
-                        pr.c0(overflowArray, newOverflow, index, index + 1, overflowArray.length);
+                        ArraysKt.copyInto(overflowArray, newOverflow, index, index + 1, overflowArray.length);
                     }
                 }
                 return new LongBitSet(highBits, lowBits, base, newOverflow);
@@ -313,9 +314,9 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
                                             }
                                             int currentSize = list.size;
                                             if (start != currentSize) {
-                                                pr.c0(elements, elements, copy.length + start, start, currentSize);
+                                                ArraysKt.copyInto(elements, elements, copy.length + start, start, currentSize);
                                             }
-                                            pr.c0(copy, elements, start, 0, copy.length);
+                                            ArraysKt.copyInto(copy, elements, start, 0, copy.length);
                                             list.size += copy.length;
                                         }
                                     } else {
@@ -385,8 +386,8 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
                         int insertAt = -(index + 1);
                         int length = overflowArray.length;
                         long[] grown = new long[length + 1];
-                        pr.c0(overflowArray, grown, 0, 0, insertAt);
-                        pr.c0(overflowArray, grown, insertAt + 1, insertAt, length);
+                        ArraysKt.copyInto(overflowArray, grown, 0, 0, insertAt);
+                        ArraysKt.copyInto(overflowArray, grown, insertAt + 1, insertAt, length);
                         grown[insertAt] = element;
                         return new LongBitSet(highBits, lowBits, base, grown);
                     }

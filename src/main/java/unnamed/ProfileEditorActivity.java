@@ -9,6 +9,7 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -25,11 +26,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
     public static FieldOptions createStreamOptions(g82 composer) {
         // The nine arrays are passed by position, so their order must match the FieldOptions
         // constructor parameters exactly.
-        return new FieldOptions(pr.x0(ab6.A(R.array.networks, composer)), pr.x0(ab6.A(R.array.header_type_tcp, composer)),
-                pr.x0(ab6.A(R.array.header_type_kcp_and_quic, composer)), pr.x0(ab6.A(R.array.mode_type_grpc, composer)),
-                pr.x0(ab6.A(R.array.xhttp_mode, composer)), pr.x0(ab6.A(R.array.streamsecurityxs, composer)),
-                pr.x0(ab6.A(R.array.streamsecurity_utls, composer)), pr.x0(ab6.A(R.array.streamsecurity_alpn, composer)),
-                pr.x0(ab6.A(R.array.browser_dialer_mode_value, composer)));
+        return new FieldOptions(ArraysKt.toList(ab6.A(R.array.networks, composer)), ArraysKt.toList(ab6.A(R.array.header_type_tcp, composer)),
+                ArraysKt.toList(ab6.A(R.array.header_type_kcp_and_quic, composer)), ArraysKt.toList(ab6.A(R.array.mode_type_grpc, composer)),
+                ArraysKt.toList(ab6.A(R.array.xhttp_mode, composer)), ArraysKt.toList(ab6.A(R.array.streamsecurityxs, composer)),
+                ArraysKt.toList(ab6.A(R.array.streamsecurity_utls, composer)), ArraysKt.toList(ab6.A(R.array.streamsecurity_alpn, composer)),
+                ArraysKt.toList(ab6.A(R.array.browser_dialer_mode_value, composer)));
     }
 
     public static FieldOptions rememberStreamOptions(UiComposer composer) {

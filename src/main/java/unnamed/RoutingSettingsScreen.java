@@ -7,6 +7,7 @@ import com.belvetec.warpi.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -330,7 +331,7 @@ public final class RoutingSettingsScreen implements ComposeLambda {
       composer.Y(1046917365);
       List rules = (List) StateCollector.collectAsState(viewModel.state, composer).getValue();
       String strategy = (String) StateCollector.collectAsState(domainStrategy, composer).getValue();
-      List strategies = pr.x0(ab6.A(R.array.routing_domain_strategy, composer));
+      List strategies = ArraysKt.toList(ab6.A(R.array.routing_domain_strategy, composer));
       List<Integer> indices = new java.util.ArrayList<>();
       for (int i = 0; i < rules.size(); i++) {
          indices.add(i);
