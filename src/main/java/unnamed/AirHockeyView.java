@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Two-player air hockey on a portrait table. Paddle 0 uses the bottom half and primaryColor, and
  * paddle 1 uses the top half and secondaryColor. All sizes scale with width, so the layout keeps
@@ -69,11 +71,11 @@ public final class AirHockeyView extends PulseBarDrawable {
 
     // Paddle 0 is confined to the bottom half, paddle 1 to the top half.
     public final void setPaddleTarget(float x, float y, int paddle) {
-        targetX[paddle] = qw8.j(x, wallInset() + paddleRadius(), width - wallInset() - paddleRadius());
+        targetX[paddle] = RangesKt.coerceIn(x, wallInset() + paddleRadius(), width - wallInset() - paddleRadius());
         if (paddle == 0) {
-            targetY[paddle] = qw8.j(y, height * 0.5F + paddleRadius(), height - wallInset() - paddleRadius());
+            targetY[paddle] = RangesKt.coerceIn(y, height * 0.5F + paddleRadius(), height - wallInset() - paddleRadius());
         } else {
-            targetY[paddle] = qw8.j(y, wallInset() + paddleRadius(), height * 0.5F - paddleRadius());
+            targetY[paddle] = RangesKt.coerceIn(y, wallInset() + paddleRadius(), height * 0.5F - paddleRadius());
         }
     }
 
@@ -135,8 +137,8 @@ public final class AirHockeyView extends PulseBarDrawable {
             // The velocity comes from the actual frame motion and feeds the paddle-puck collision
             // below. It is bounded to 2.2 table heights per second, so a sudden jump cannot fling
             // the puck.
-            paddleVelocityX[i] = qw8.j((nextX - paddleX[i]) / delta, -height * 2.2F, height * 2.2F);
-            paddleVelocityY[i] = qw8.j((nextY - paddleY[i]) / delta, -height * 2.2F, height * 2.2F);
+            paddleVelocityX[i] = RangesKt.coerceIn((nextX - paddleX[i]) / delta, -height * 2.2F, height * 2.2F);
+            paddleVelocityY[i] = RangesKt.coerceIn((nextY - paddleY[i]) / delta, -height * 2.2F, height * 2.2F);
             paddleX[i] = nextX;
             paddleY[i] = nextY;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 
+import kotlin.ranges.RangesKt;
+
 public final class BouncingBallDrawable extends PulseBarDrawable {
    public final float[] paddleX = new float[2];
    public int side = 1;
@@ -36,7 +38,7 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
       int idx = y > (float)height / 2.0F ? 0 : 1;
       float minX = getPaddleWidth() / 2.0F;
       float maxX = (float)width - getPaddleWidth() / 2.0F;
-      pos[idx] = qw8.j(x, minX, maxX);
+      pos[idx] = RangesKt.coerceIn(x, minX, maxX);
    }
 
    @Override
@@ -134,7 +136,7 @@ public final class BouncingBallDrawable extends PulseBarDrawable {
       float oldRadius = radius;
       radius = Math.min((float) height * 1.25F, oldRadius * 1.05F);
       float paddle = paddleX[index];
-      float hitRatio = qw8.j((ballX - paddle) / (getPaddleWidth() / 2.0F), -0.85F, 0.85F);
+      float hitRatio = RangesKt.coerceIn((ballX - paddle) / (getPaddleWidth() / 2.0F), -0.85F, 0.85F);
       velocityX = hitRatio * radius;
       float newRadius = radius;
       float remaining = newRadius * newRadius - velocityX * velocityX;

@@ -10,6 +10,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Abstract class for drawing custom UI elements with canvas operations.
@@ -104,9 +105,9 @@ public abstract class ShapeRenderer {
         int green = (int) (Color.green(color) * fraction);
         int blue = (int) (Color.blue(color) * fraction);
         return Color.argb(alpha,
-            qw8.k(red, 0, 255),
-            qw8.k(green, 0, 255),
-            qw8.k(blue, 0, 255));
+            RangesKt.coerceIn(red, 0, 255),
+            RangesKt.coerceIn(green, 0, 255),
+            RangesKt.coerceIn(blue, 0, 255));
     }
 
     /**

@@ -59,7 +59,6 @@ import unnamed.ig5;
 import unnamed.jz0;
 import unnamed.q47;
 import unnamed.q85;
-import unnamed.qw8;
 import unnamed.v73;
 import unnamed.xa6;
 
@@ -80,7 +79,7 @@ public final class AngApplication extends Application {
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
-    public final jz0 scope = eq9.f(qw8.H(q47.n(), v73.a.r0));
+    public final jz0 scope = eq9.f(q47.n().plus(v73.a.r0));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
