@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseActivity;
-import unnamed.LateinitGuard;
 import unnamed.FilterLambda;
 import unnamed.UiComposer;
 import unnamed.AdStateHolder;
@@ -124,19 +125,19 @@ public final class ServerProxyChainActivity extends BaseActivity {
             boolean isEditMode = (Boolean) this.isEditMode.getValue();
             String initialRemarks = this.initialRemarks;
             if (initialRemarks == null) {
-                LateinitGuard.throwUninitialized("initialRemarks");
+                Intrinsics.throwUninitializedPropertyAccessException("initialRemarks");
                 throw null;
             }
 
             List initialMembers = this.initialMembers;
             if (initialMembers == null) {
-                LateinitGuard.throwUninitialized("initialMembers");
+                Intrinsics.throwUninitializedPropertyAccessException("initialMembers");
                 throw null;
             }
 
             List allRemarks = this.allRemarks;
             if (allRemarks == null) {
-                LateinitGuard.throwUninitialized("allRemarks");
+                Intrinsics.throwUninitializedPropertyAccessException("allRemarks");
                 throw null;
             }
 
