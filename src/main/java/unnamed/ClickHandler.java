@@ -23,6 +23,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
 
@@ -44,13 +46,13 @@ public final class ClickHandler implements View.OnClickListener {
                 String token = (String) this.payload;
                 ChangePasswordBinding changePasswordBinding = activity.binding;
                 if (changePasswordBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String newPassword = StringTrimmer.trim(((EditText) changePasswordBinding.newPasswordInput).getText().toString()).toString();
                 ChangePasswordBinding confirmBinding = activity.binding;
                 if (confirmBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String confirmPassword = StringTrimmer.trim(((EditText) confirmBinding.confirmPasswordInput).getText().toString()).toString();
@@ -78,13 +80,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ConnectionHolder detailsModel = (ConnectionHolder) this.payload;
                 LoginBinding loginBinding = loginActivity.binding;
                 if (loginBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String email = StringTrimmer.trim(((EditText) ((LoginFieldsBinding) loginBinding.fields).emailInput).getText().toString()).toString();
                 LoginBinding loginBinding1 = loginActivity.binding;
                 if (loginBinding1 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String password = StringTrimmer.trim(((EditText) ((LoginFieldsBinding) loginBinding1.fields).passwordInput).getText().toString()).toString();
@@ -93,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     LoginBinding loginBinding2 = loginActivity.binding;
                     if (loginBinding2 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (((CheckBox) ((LoginFieldsBinding) loginBinding2.fields).termsCheckBox).isChecked()) {
@@ -101,13 +103,13 @@ public final class ClickHandler implements View.OnClickListener {
                         String returnUrl = new BaseUrl().getReturnUrl();
                         LoginBinding loginBinding3 = loginActivity.binding;
                         if (loginBinding3 == null) {
-                            PropertyChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         LoginFieldsBinding fields = (LoginFieldsBinding) loginBinding3.fields;
                         TextView emailText = (EditText) fields.emailInput;
                         if (loginBinding3 == null) {
-                            PropertyChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView passwordText = (EditText) fields.passwordInput;
