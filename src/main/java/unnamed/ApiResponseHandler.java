@@ -21,6 +21,8 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiResponseHandler implements StringResultListener {
     public final int kind;
     public final Object first, second, third, fourth;
@@ -46,7 +48,7 @@ public final class ApiResponseHandler implements StringResultListener {
                 if (!TextSearch.contains(result.toString(), "your email verification code is not valid", false)) {
                     ChangePasswordBinding binding = activity.binding;
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) binding.codeInput).setError(null);
@@ -72,7 +74,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     ((EditText) errorBinding.codeInput).setError(result.toString());
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -189,13 +191,13 @@ public final class ApiResponseHandler implements StringResultListener {
                     if (!TextSearch.contains(result.toString(), "Your Email Is not Valid", false)) {
                         RegisterBinding binding = activity.binding;
                         if (binding == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((EditText) binding.usernameInput).setError(null);
                         RegisterBinding emailBinding = activity.binding;
                         if (emailBinding == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((EditText) emailBinding.emailInput).setError(null);
@@ -229,7 +231,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         ((EditText) emailErrorBinding.emailInput).setError(result.toString());
                         return;
                     } else {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -239,7 +241,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     ((EditText) usernameErrorBinding.usernameInput).setError(result.toString());
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
