@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Live view of a {@link StateMap}: mode 0 views its entries, mode 1 its keys and any other mode its values.
  */
@@ -62,7 +64,7 @@ public final class MapView implements Set, MapBackedContainer {
             }
             FrozenMap updated = builder.build();
             // No removals means nothing is written and no write notification is sent.
-            if (ObjectChecks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             StateMapSnapshot firstRecord = stateMap.firstRecord;
@@ -130,7 +132,7 @@ public final class MapView implements Set, MapBackedContainer {
                 StateMap stateMap = this.map;
                 // Only Map.Entry objects can match, and Marker entries only if they are
                 // MutableEntryMarker; the stored value for the key must equal the entry's value.
-                boolean bl = k instanceof Map.Entry && (!(k instanceof Marker) || k instanceof MutableEntryMarker) && ObjectChecks.areEqual(stateMap.get(((Map.Entry)k).getKey()), ((Map.Entry)k).getValue());
+                boolean bl = k instanceof Map.Entry && (!(k instanceof Marker) || k instanceof MutableEntryMarker) && Intrinsics.areEqual(stateMap.get(((Map.Entry)k).getKey()), ((Map.Entry)k).getValue());
                 return bl;
             }
             case 1: {
@@ -218,7 +220,7 @@ public final class MapView implements Set, MapBackedContainer {
                 break;
             }
             found = iterator.next();
-        } while (!ObjectChecks.areEqual(((Map.Entry)found).getValue(), element));
+        } while (!Intrinsics.areEqual(((Map.Entry)found).getValue(), element));
         Map.Entry entry = (Map.Entry) found;
         if (entry != null) {
             this.map.remove(entry.getKey());
@@ -275,7 +277,7 @@ public final class MapView implements Set, MapBackedContainer {
                 }
             }
             FrozenMap updated = builder.build();
-            if (ObjectChecks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             StateMapSnapshot firstRecord = stateMap.firstRecord;
@@ -322,14 +324,14 @@ public final class MapView implements Set, MapBackedContainer {
                         // The containsKey test keeps an entry whose expected value is null apart
                         // from a key the collection does not list; both key and value must match
                         // to survive.
-                        if (expected.containsKey(entry.getKey()) && ObjectChecks.areEqual(expected.get(entry.getKey()), entry.getValue())) {
+                        if (expected.containsKey(entry.getKey()) && Intrinsics.areEqual(expected.get(entry.getKey()), entry.getValue())) {
                             continue;
                         }
                         builder.remove(entry.getKey());
                         changed = true;
                     }
                     FrozenMap updated = builder.build();
-                    if (ObjectChecks.areEqual(updated, current)) {
+                    if (Intrinsics.areEqual(updated, current)) {
                         return changed;
                     }
                     StateMapSnapshot firstRecord = stateMap.firstRecord;
@@ -366,7 +368,7 @@ public final class MapView implements Set, MapBackedContainer {
                 }
             }
             FrozenMap updated = builder.build();
-            if (ObjectChecks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             StateMapSnapshot firstRecord = stateMap.firstRecord;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PathUtils {
     static {
         // Makes sure ByteString2 is initialized before the constants below.
@@ -36,7 +38,7 @@ public abstract class PathUtils {
             }
             i++;
         }
-        if (i >= 2 && ObjectChecks.areEqual(slash, BACKSLASH)) {
+        if (i >= 2 && Intrinsics.areEqual(slash, BACKSLASH)) {
             uncPath = true;
         } else {
             uncPath = false;
@@ -59,7 +61,7 @@ public abstract class PathUtils {
                 }
             }
             byte colon = (byte) 58;
-            if (ObjectChecks.areEqual(slash, BACKSLASH) && source.size >= 2 && source.getByte(1L) == colon) {
+            if (Intrinsics.areEqual(slash, BACKSLASH) && source.size >= 2 && source.getByte(1L) == colon) {
                 char drive = (char) source.getByte(0L);
                 if (('a' <= drive && drive < '{') || ('A' <= drive && drive < '[')) {
                     if (r == 2) {
@@ -92,11 +94,11 @@ public abstract class PathUtils {
                 source.readByte();
             }
             ByteString2 dotDot = DOT_DOT;
-            if (ObjectChecks.areEqual(part, dotDot)) {
+            if (Intrinsics.areEqual(part, dotDot)) {
                 if (absolute && arrayList.isEmpty()) {
                     continue;
                 }
-                if (z && (absolute || !arrayList.isEmpty() && !ObjectChecks.areEqual(CollectionUtils.last(arrayList), dotDot))) {
+                if (z && (absolute || !arrayList.isEmpty() && !Intrinsics.areEqual(CollectionUtils.last(arrayList), dotDot))) {
                     if (uncPath && arrayList.size() == 1) {
                         continue;
                     }
@@ -106,7 +108,7 @@ public abstract class PathUtils {
                 arrayList.add(part);
                 continue;
             }
-            if (!ObjectChecks.areEqual(part, dot) && !ObjectChecks.areEqual(part, ByteString2.EMPTY)) {
+            if (!Intrinsics.areEqual(part, dot) && !Intrinsics.areEqual(part, ByteString2.EMPTY)) {
                 arrayList.add(part);
             }
         }
@@ -135,10 +137,10 @@ public abstract class PathUtils {
     }
 
     public static final ByteString2 separatorFromString(String str) {
-        if (ObjectChecks.areEqual(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return SLASH;
         }
-        if (ObjectChecks.areEqual(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return BACKSLASH;
         }
         Errors.illegalArgument(ConcatHelper.concat("not a directory separator: ", str));
