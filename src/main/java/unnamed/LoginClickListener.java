@@ -12,6 +12,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.belvetec.warpi.users.Main_user_login_activity;
 import com.belvetec.warpi.users.Main_user_register_activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final Main_user_login_activity activity;
@@ -57,7 +59,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ((TextView) ((LoginFieldsBinding) loginBinding.loginFields).messageText).setVisibility(0);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
@@ -66,13 +68,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     ((TextView) ((LoginFieldsBinding) loginBinding2.loginFields).messageText).setVisibility(0);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
                 LoginBinding loginBinding3 = activity.binding;
                 if (loginBinding3 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((TextView) ((LoginFieldsBinding) loginBinding3.loginFields).messageText).getVisibility() == 0) {
@@ -81,7 +83,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         ((TextView) ((LoginFieldsBinding) loginBinding4.loginFields).messageText).setVisibility(4);
                         return;
                     } else {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -90,13 +92,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     ((TextView) ((LoginFieldsBinding) loginBinding5.loginFields).messageText).setVisibility(0);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 LoginBinding loginBinding6 = activity.binding;
                 if (loginBinding6 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((DrawerLayout) loginBinding6.drawerLayout).isDrawerOpen(5)) {
@@ -105,7 +107,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         ((DrawerLayout) loginBinding7.drawerLayout).closeDrawer(5);
                         return;
                     } else {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -114,7 +116,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ((DrawerLayout) loginBinding8.drawerLayout).openDrawer(5);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

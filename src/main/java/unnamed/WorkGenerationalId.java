@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
 
     public final String workSpecId;
@@ -20,7 +22,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) that;
-        if (!KotlinChecks.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
             return false;
         }
         return this.generation == workGenerationalId.generation;
