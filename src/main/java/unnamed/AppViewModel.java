@@ -9,6 +9,8 @@ import com.belvetec.warpi.AngApplication;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for view models that need the application context, a loading flag and a one-off event
  * channel.
@@ -73,7 +75,7 @@ public abstract class AppViewModel extends BaseAppViewModel {
         AngApplication context = (AngApplication) app.getValue();
         // Messages matching SUCCESS are never shown.
         if (!TextMatcher.matches(message, StatusCode.SUCCESS)) {
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
                 return;

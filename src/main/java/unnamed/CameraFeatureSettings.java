@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Range;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a set of choices for camera features.
  */
@@ -73,9 +75,9 @@ public final class CameraFeatureSettings {
             return false;
         }
         CameraFeatureSettings other = (CameraFeatureSettings) obj;
-        // Stabilization is compared by identity and the range through Equality.areEqual; every
+        // Stabilization is compared by identity and the range through Intrinsics.areEqual; every
         // other field is compared by value.
-        return this.cameraMode == other.cameraMode && this.requiredMaxBitDepth == other.requiredMaxBitDepth && this.hasVideoCapture == other.hasVideoCapture && this.videoStabilization == other.videoStabilization && this.isUltraHdrOn == other.isUltraHdrOn && this.isHighSpeedOn == other.isHighSpeedOn && this.isFeatureComboInvocation == other.isFeatureComboInvocation && this.requiresFeatureComboQuery == other.requiresFeatureComboQuery && Equality.areEqual(this.targetFpsRange, other.targetFpsRange) && this.isStrictFpsRequired == other.isStrictFpsRequired;
+        return this.cameraMode == other.cameraMode && this.requiredMaxBitDepth == other.requiredMaxBitDepth && this.hasVideoCapture == other.hasVideoCapture && this.videoStabilization == other.videoStabilization && this.isUltraHdrOn == other.isUltraHdrOn && this.isHighSpeedOn == other.isHighSpeedOn && this.isFeatureComboInvocation == other.isFeatureComboInvocation && this.requiresFeatureComboQuery == other.requiresFeatureComboQuery && Intrinsics.areEqual(this.targetFpsRange, other.targetFpsRange) && this.isStrictFpsRequired == other.isStrictFpsRequired;
     }
 
     @Override

@@ -717,7 +717,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     do {
                         val value = observation.readObserved(signals, producer)
-                        if (!Equality.same(value, last)) {
+                        if (value != last) {
                             param3 = emitter
                             param1 = observation
                             param2 = signals

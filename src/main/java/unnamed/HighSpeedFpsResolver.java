@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the high-speed video capture FPS for a given camera and video sizes.
  *
@@ -109,7 +111,7 @@ public final class HighSpeedFpsResolver {
                         Range range = (Range) next;
                         // With two sizes, only fixed ranges are kept: [120,120] stays and [30,120]
                         // is dropped. If none remain, the result is an empty array, not null.
-                        if (Equality.areEqual(range.getLower(), range.getUpper())) {
+                        if (Intrinsics.areEqual(range.getLower(), range.getUpper())) {
                             fixedRanges.add(next);
                         }
                     }

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Extra information for an HTTP request. */
 public final class RequestExtras {
   /** The extra HTTP headers for the request. */
@@ -28,8 +30,8 @@ public final class RequestExtras {
     } else if (obj instanceof RequestExtras) {
       RequestExtras other = (RequestExtras) obj;
       return headers.equals(other.headers)
-        && Equality.areEqual(protocols, other.protocols)
-        && Equality.areEqual(referrer, other.referrer);
+        && Intrinsics.areEqual(protocols, other.protocols)
+        && Intrinsics.areEqual(referrer, other.referrer);
     } else {
       return false;
     }

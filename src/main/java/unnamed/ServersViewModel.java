@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServersViewModel extends BaseAppViewModel {
     public final String subscriptionId;
     public String remarksFilter;
@@ -62,7 +64,7 @@ public final class ServersViewModel extends BaseAppViewModel {
     public final int indexOfGuid(String str) {
         int i = 0;
         for (Object obj : this.servers) {
-            if (Equality.areEqual(((ServersCache) obj).getGuid(), str)) {
+            if (Intrinsics.areEqual(((ServersCache) obj).getGuid(), str)) {
                 return i;
             }
 

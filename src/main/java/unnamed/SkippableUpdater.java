@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkippableUpdater {
     public final SlotComposer composer;
 
@@ -15,7 +17,7 @@ public final class SkippableUpdater {
     public boolean equals(Object o) {
         if (o instanceof SkippableUpdater) {
             SlotComposer other = ((SkippableUpdater) o).composer;
-            if (Equality.areEqual(this.composer, other)) {
+            if (Intrinsics.areEqual(this.composer, other)) {
                 return true;
             }
         }
