@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLambda2 implements Lambda2 {
     public final int kind;
     public final ContentBlock content;
@@ -56,7 +58,7 @@ public final class ContentLambda2 implements Lambda2 {
                     HashUpdater hashSetter = NodeSetters.setHash;
                     // The hash is written when inserting or when it differs from the stored value,
                     // so an unchanged node gets no redundant update.
-                    if(composer.inserting || !Checks.areEqual(composer.storedValue(), hash)) {
+                    if(composer.inserting || !Intrinsics.areEqual(composer.storedValue(), hash)) {
                         HashHelpers.storeHash(hash, composer, hash, hashSetter);
                     }
                     NodeUpdates.apply(NodeSetters.setModifier, composer, modifier);
@@ -88,7 +90,7 @@ public final class ContentLambda2 implements Lambda2 {
                     NodeUpdates.apply(NodeSetters.setPolicy, composer, policy);
                     NodeUpdates.apply(NodeSetters.setLocals, composer, locals);
                     HashUpdater hashSetter = NodeSetters.setHash;
-                    if(composer.inserting || !Checks.areEqual(composer.storedValue(), hash)) {
+                    if(composer.inserting || !Intrinsics.areEqual(composer.storedValue(), hash)) {
                         HashHelpers.storeHash(hash, composer, hash, hashSetter);
                     }
                     NodeUpdates.apply(NodeSetters.setModifier, composer, modifier);

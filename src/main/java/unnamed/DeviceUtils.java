@@ -66,6 +66,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DeviceUtils {
     /**
      * A null value means the name is not yet known.
@@ -622,7 +624,7 @@ public abstract class DeviceUtils {
                     StrictMode.setThreadPolicy(allowThreadDiskReads);
                 }
                 String line = bufferedReader.readLine();
-                Checks.checkNotNull(line);
+                Intrinsics.checkNotNull(line);
                 // The cmdline file pads with NUL characters. trim() strips every char at or below
                 // U+0020, including NUL, so the padding is removed.
                 str = line.trim();

@@ -13,6 +13,7 @@ import com.belvetec.warpi.ui.MainActivity;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transformer serves several callbacks. The kind fixed at construction picks the branch, and
@@ -164,7 +165,7 @@ public final class MainActivityCallback implements Transformer {
                         } else {
                             // The updater must be initialized before an enabled IMMEDIATE or
                             // FLEXIBLE config arrives, otherwise this throws.
-                            Checks.throwUninitialized("updater");
+                            Intrinsics.throwUninitializedPropertyAccessException("updater");
                             throw null;
                         }
                     } else if (upperCase.equals("FLEXIBLE")) {
@@ -177,11 +178,11 @@ public final class MainActivityCallback implements Transformer {
                             if (appUpdater3 != null) {
                                 appUpdater3.start();
                             } else {
-                                Checks.throwUninitialized("updater");
+                                Intrinsics.throwUninitializedPropertyAccessException("updater");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("updater");
+                            Intrinsics.throwUninitializedPropertyAccessException("updater");
                             throw null;
                         }
                     }
@@ -222,11 +223,11 @@ public final class MainActivityCallback implements Transformer {
                 // While running and not busy the text is shown directly. While running and waiting
                 // for an ad, the text is shown and the pending coroutine relaunched. In every
                 // other case the text is dropped.
-                if (Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
+                if (Intrinsics.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
                     mainActivity5.setStatusText(str4);
                     return Unit.INSTANCE;
                 }
-                if (!Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
+                if (!Intrinsics.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
                     return Unit.INSTANCE;
                 }
                 str4.getClass();
@@ -299,7 +300,7 @@ public final class MainActivityCallback implements Transformer {
                         boolean z2 = true;
                         // z2 stays true unless already connected with the animation idle. A
                         // repeated start report therefore does not reset a settled connected UI.
-                        if (Checks.areEqual(uiHelper.connected, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(uiHelper.connected, Boolean.TRUE)) {
                             if (uiHelper.animationState == animationState2) {
                                 z2 = false;
                             }

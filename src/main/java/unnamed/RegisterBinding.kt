@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.work.impl.WorkDatabase
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -445,9 +446,9 @@ class RegisterBinding : ActionHandler, ConsentListener, ExecutorProvider {
         val consentStore = (target as InstanceProvider).provide() as ConsentStore
         val handler = MainThread.handler
         // Fails at creation, not later, when the main-thread handler or executor is missing.
-        Checks.requireNonNull(handler)
+        Intrinsics.checkNotNull(handler)
         val executor = MainThread.executor
-        Checks.requireNonNull(executor)
+        Intrinsics.checkNotNull(executor)
         val requestClient = (settingsParser as InstanceProvider).provide() as ConsentRequestClient
         val formLoader = (source as InstanceProvider).provide() as FormLoader
         val signals = (cascadingEditFieldView as SignalsProvider).create()

@@ -64,6 +64,8 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smalihelper.heIran;
 
 import unnamed.ActivityActionTask;
@@ -91,7 +93,6 @@ import unnamed.AutoConnectJob;
 import unnamed.AutofillFallback;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.CompatUtils;
 import unnamed.ControllerApi26;
@@ -650,7 +651,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             return;
         }
         // The throw null after this call is never reached.
-        Checks.throwUninitialized("uiHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
         throw null;
     }
 
@@ -661,7 +662,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void openShare() {
         AdGateController adManager = this.adManager;
         if (adManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
 
@@ -714,7 +715,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void showGameOffer(boolean showPingDelay) {
         List<GameDescriptor> filteredGames = new ArrayList<>();
         for (GameDescriptor game : (List<GameDescriptor>) GameRegistry.soloGames) {
-            boolean isNotLastGuid = !Checks.areEqual(game.id, this.lastGameOfferGuid);
+            boolean isNotLastGuid = !Intrinsics.areEqual(game.id, this.lastGameOfferGuid);
             if (isNotLastGuid) {
                 filteredGames.add(game);
             }
@@ -768,7 +769,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
 
         boolean shouldShowGameOffer = canShowHint || allServersFailed;
-        boolean isPingRunning = Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE);
+        boolean isPingRunning = Intrinsics.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE);
 
         boolean shouldHide;
         if (!shouldShowGameOffer || isPingRunning) {
@@ -861,7 +862,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (isSwitchable) {
                 // A switchable selection that differs from the one this activity last chose was
                 // picked elsewhere, so it is left untouched.
-                boolean isNewSelection = !Checks.areEqual(selectedGuid, this.selectedGuid);
+                boolean isNewSelection = !Intrinsics.areEqual(selectedGuid, this.selectedGuid);
                 if (isNewSelection) {
                     return;
                 }
@@ -886,7 +887,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             List<ServersCache> available = new ArrayList<>();
             
             for (ServersCache server : all) {
-                boolean isFailed = Checks.areEqual(server.getGuid(), failedGuid);
+                boolean isFailed = Intrinsics.areEqual(server.getGuid(), failedGuid);
                 if (isFailed) {
                     continue;
                 }
@@ -930,7 +931,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 chosenServer = (ServersCache) CollectionUtils.first(available);
             }
 
-            boolean isAlreadySelected = Checks.areEqual(chosenServer.getGuid(), selectedGuid);
+            boolean isAlreadySelected = Intrinsics.areEqual(chosenServer.getGuid(), selectedGuid);
             if (isAlreadySelected) {
                 return;
             }
@@ -952,7 +953,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             return;
         }
 
-        boolean isNotAlreadySelected = !Checks.areEqual(Preferences.getSelectedServer(), currentGuid);
+        boolean isNotAlreadySelected = !Intrinsics.areEqual(Preferences.getSelectedServer(), currentGuid);
         if (isNotAlreadySelected) {
             // Throws NullPointerException on null. This branch is only reached when
             // isSwitchableServer accepted currentGuid, so it is non-null and non-empty.
@@ -978,7 +979,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
         UiHelper helper = this.uiHelper;
         if (helper == null) {
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1021,7 +1022,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 selectNextServer();
                 return;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1035,14 +1036,14 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         LiveDataSource isRunningLiveData = getViewModel().selectedFlag;
         Object isRunning = isRunningLiveData.getValue();
         Boolean trueValue = Boolean.TRUE;
-        boolean isBulkTesting = Checks.areEqual(isRunning, trueValue);
+        boolean isBulkTesting = Intrinsics.areEqual(isRunning, trueValue);
 
         if (isBulkTesting) {
             AdState.skipAd = false;
             AdState.userDisconnected = true;
             AdGateController adManager = this.adManager;
             if (adManager == null) {
-                Checks.throwUninitialized("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             adManager.launchMonitor();
@@ -1065,10 +1066,10 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     selectNextServer();
                     return;
                 }
-                Checks.throwUninitialized("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1098,7 +1099,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 vpnLauncher.launch(vpnIntent);
                 return;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1108,7 +1109,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             helperMobile.showConnecting();
             startConnection();
         } else {
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
     }
@@ -1143,7 +1144,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 ToastUtils.showToastRes(this, R.string.title_file_chooser);
                 return;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1151,7 +1152,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (hasCustomUserName) {
             AdGateController adManager = this.adManager;
             if (adManager == null) {
-                Checks.throwUninitialized("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             adManager.launchMonitor();
@@ -1182,7 +1183,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         AdGate.setPremium(false);
         AdGateController adManager = this.adManager;
         if (adManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
 
@@ -1238,7 +1239,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
         // While an ad is pending, the previously used server is restored by a coroutine first.
         if (needsAd && AdState.previousGuid.length() > 0
-                && !Checks.areEqual(AdState.previousGuid, Preferences.getSelectedServer())
+                && !Intrinsics.areEqual(AdState.previousGuid, Preferences.getSelectedServer())
                 && Preferences.getProfile(AdState.previousGuid) != null) {
             CoroutineScope2 lifecycleScope = ActivityScope.of(this);
             AdSessionCoroutine coroutine = new AdSessionCoroutine(currentAttempt, null, this);
@@ -1324,7 +1325,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void reportDeviceInfo() {
         AdConfigController statsApi = this.network;
         if (statsApi == null) {
-            Checks.throwUninitialized("network");
+            Intrinsics.throwUninitializedPropertyAccessException("network");
             throw null;
         }
 
@@ -1468,7 +1469,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         CoroutineScope2 uiScope = ActivityScope.of(this);
         AdGateController uiAdManager = adManager;
         if (uiAdManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
         Animation animation = (Animation) fadeInAnimation.getValue();
@@ -1565,7 +1566,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             String lastServer = AppPrefs.getString(this, "last_selected_server");
             UiHelper helper = uiHelper;
             if (helper == null) {
-                Checks.throwUninitialized("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             }
             // The header shows the last server name or the app name only when uiHelper is not
@@ -1765,7 +1766,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         ServersViewModel networkModel = getViewModel();
         AdGateController networkAdManager = adManager;
         if (networkAdManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
         // network depends on adManager and the view model, so it must be built after both and
@@ -1793,7 +1794,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         AppPrefs.prefs = sharedPreferences;
         // The flag is stored as the string "enable", and any other value, including "", reads as
         // off. onOptionsItemSelected writes the same two values.
-        if (Checks.areEqual(sharedPreferences.getString("auto_sort_by_ping", ""), "enable")) {
+        if (Intrinsics.areEqual(sharedPreferences.getString("auto_sort_by_ping", ""), "enable")) {
             sortItem.setChecked(true);
         } else {
             sortItem.setChecked(false);
@@ -1801,7 +1802,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         MenuItem removeItem = menu.findItem(R.id.autoRemoveZeroPing);
         SharedPreferences sharedPreferences1 = getSharedPreferences("file", 0);
         AppPrefs.prefs = sharedPreferences1;
-        if (Checks.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
+        if (Intrinsics.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
             removeItem.setChecked(true);
         } else {
             removeItem.setChecked(false);
@@ -1825,7 +1826,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // did not finish throws here.
         UiHelper helper = uiHelper;
         if (helper == null) {
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
         helper.stopAnimations();
@@ -1844,7 +1845,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         getBinding().fabRing.clearAnimation();
         AppUpdater appUpdater = updater;
         if (appUpdater == null) {
-            Checks.throwUninitialized("updater");
+            Intrinsics.throwUninitializedPropertyAccessException("updater");
             throw null;
         }
         appUpdater.release();
@@ -1888,7 +1889,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (itemId == R.id.service_restart) {
             // The service is sent action 4 first only when the view model reports it running, then
             // the restart job takes over.
-            if (Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                 ServiceMessenger.sendBroadcastAction(this, "com.belvetec.warpi.action.service", 4, "");
             }
             CoroutineLauncher.launch(ActivityScope.of(this), null, null, new ServiceRestartJob(4, null, this), 3);
@@ -1901,7 +1902,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
         if (itemId == R.id.sub_update) {
             Preferences.syncSettings();
-            if (Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                 ServiceMessenger.sendBroadcastAction(this, "com.belvetec.warpi.action.service", 4, "");
             }
             getViewModel().reloadServers();
@@ -2037,7 +2038,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (updateType.equals("IMMEDIATE")) {
                 AppUpdater appUpdater = updater;
                 if (appUpdater == null) {
-                    Checks.throwUninitialized("updater");
+                    Intrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 }
                 PendingTask infoTask = appUpdater.getUpdateManager().requestUpdateInfo();
@@ -2047,7 +2048,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             } else if (updateType.equals("FLEXIBLE")) {
                 AppUpdater appUpdater = updater;
                 if (appUpdater == null) {
-                    Checks.throwUninitialized("updater");
+                    Intrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 }
                 PendingTask infoTask = appUpdater.getUpdateManager().requestUpdateInfo();

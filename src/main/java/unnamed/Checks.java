@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin.jvm.internal.Intrinsics under another name (see Intrinsics). */
-public final class Checks extends Intrinsics {
-}
