@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * the indicator's offset, animating both when the selection changes.
  */
 public final class IndicatorLayoutModifier extends ph3 implements nt2 {
-    public lz3 indicators;
+    public MutableState<Object> indicators;
     public int selectedIndex;
     public ph1 offsetValue;
     public ph1 sizeValue;
@@ -25,7 +27,7 @@ public final class IndicatorLayoutModifier extends ph3 implements nt2 {
             return scope.L(0, 0, alignmentLines, new MergedLambda(17));
         }
         boolean expanded = this.expanded;
-        lz3 indicators = this.indicators;
+        MutableState<Object> indicators = this.indicators;
         float size = expanded
             ? ((Indicator) ((List) indicators.getValue()).get(this.selectedIndex)).expandedSize
             : ((Indicator) ((List) indicators.getValue()).get(this.selectedIndex)).collapsedSize;

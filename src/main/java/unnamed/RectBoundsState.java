@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Insets held in observable state. a returns top, b right, c bottom and d left.
  */
 public final class RectBoundsState implements c86 {
-    public final lz3 boundsState;
+    public final MutableState<Object> boundsState;
     public final String name;
 
     public RectBoundsState(in2 boundsDp, String name) {
         this.name = name;
-        this.boundsState = tr.u(boundsDp);
+        this.boundsState = SnapshotStateKt.mutableStateOf(boundsDp, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -11,8 +11,8 @@ public interface bl3 extends MutableState<Object> {
         return new Of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    /** The one holder for this value under each of its names (bl3, lz3, MutableState, Lazy). */
-    final class Of implements lz3, Lazy {
+    /** The one holder for this value under each of its names (bl3, MutableState, Lazy). */
+    final class Of implements Lazy {
         private final MutableState<Object> state;
 
         Of(MutableState<Object> state) {
