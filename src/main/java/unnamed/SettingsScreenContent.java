@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements t62 {
             // object changes or nothing is stored yet.
             boolean changed = composer.f(lazy) | composer.f(onQueryChange);
             Object queryCallback = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if (changed || queryCallback == empty) {
                 queryCallback = new QueryCallbacks(onQueryChange, lazy, 8);
                 composer.g0(queryCallback);
