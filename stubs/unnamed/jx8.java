@@ -1,11 +1,13 @@
 // Stands in for the ads SDK's config result message: a status, the request it answers and the two payloads; B starts a builder.
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class jx8 {
     public int status;
     public lx8 request;
-    public tp9 primary;
-    public tp9 secondary;
+    public ByteString primary;
+    public ByteString secondary;
 
     public static fq9 B() {
         return new fq9(new jx8());
@@ -19,11 +21,11 @@ public final class jx8 {
         this.request = request;
     }
 
-    public void E(tp9 primary) {
+    public void E(ByteString primary) {
         this.primary = primary;
     }
 
-    public void D(tp9 secondary) {
+    public void D(ByteString secondary) {
         this.secondary = secondary;
     }
 }

@@ -1,14 +1,15 @@
 // Stands in for the ads SDK's config response message: keys (y), primary (z) and secondary (A) payloads; C parses it (a protobuf-javalite ByteString-keyed layout: field 1 keys, 2 primary, 3 secondary).
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
 public final class u77 {
     public y77 keys = new y77("", "");
-    public tp9 primary = new tp9(new byte[0]);
-    public tp9 secondary = new tp9(new byte[0]);
+    public ByteString primary = ByteString.EMPTY;
+    public ByteString secondary = ByteString.EMPTY;
 
     public static u77 C(byte[] bytes, zp9 registry) throws uq9 {
         u77 message = new u77();
@@ -33,10 +34,10 @@ public final class u77 {
                         break;
                     }
                     case 2:
-                        message.primary = new tp9(input.readByteArray());
+                        message.primary = input.readBytes();
                         break;
                     case 3:
-                        message.secondary = new tp9(input.readByteArray());
+                        message.secondary = input.readBytes();
                         break;
                     default:
                         input.skipField(tag);
@@ -52,11 +53,11 @@ public final class u77 {
         return keys;
     }
 
-    public tp9 z() {
+    public ByteString z() {
         return primary;
     }
 
-    public tp9 A() {
+    public ByteString A() {
         return secondary;
     }
 }

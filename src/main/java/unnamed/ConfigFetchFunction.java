@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.protobuf.ByteString;
+
 import java.io.File;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -72,7 +74,7 @@ public final class ConfigFetchFunction implements t29 {
                         }
                         // Both keys and the secondary data must be non-empty. Otherwise event
                         // 15207 is logged and error 11 is returned.
-                        if (!response.y().y().isEmpty() && !response.y().z().isEmpty() && response.A().b().length != 0) {
+                        if (!response.y().y().isEmpty() && !response.y().z().isEmpty() && response.A().toByteArray().length != 0) {
                             // Continue only for the default request or when its keys differ from
                             // the response's. A matching non-default request ends in error 11
                             // after event 15209.
@@ -83,7 +85,7 @@ public final class ConfigFetchFunction implements t29 {
                                 // passed. A failed check gives error 12.
                                 if (status == 4) {
                                     vz8 store = owner.f;
-                                    byte[] payload = response.z().b();
+                                    byte[] payload = response.z().toByteArray();
                                     File file = store.a;
                                     try {
                                         gp9.c(file);
@@ -128,10 +130,10 @@ public final class ConfigFetchFunction implements t29 {
                                 lx8 builtRequest = (lx8) requestBuilder.d();
                                 builder.c();
                                 ((jx8) builder.Y).C(builtRequest);
-                                tp9 primaryData = response.z();
+                                ByteString primaryData = response.z();
                                 builder.c();
                                 ((jx8) builder.Y).E(primaryData);
-                                tp9 secondaryData = response.A();
+                                ByteString secondaryData = response.A();
                                 builder.c();
                                 ((jx8) builder.Y).D(secondaryData);
                                 return (jx8) builder.d();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 // Field names zza, zzb and zzc are resolved reflectively by the message schema.
 public final class ConfigMessage extends hq9 {
     private int zza;
     private int zzb;
     private dh9 zzc;
 
-    public static ConfigMessage parseFrom(tp9 data,
+    public static ConfigMessage parseFrom(ByteString data,
                                           zp9 extensionRegistry) {
         return (ConfigMessage) hq9.l(DEFAULT_INSTANCE, data, extensionRegistry);
     }

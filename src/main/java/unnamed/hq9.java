@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /** GeneratedMessageBase under a short name: u is its dynamicMethod, s registers the default instance, p makes a builder. */
 public abstract class hq9 extends GeneratedMessageBase {
     public abstract Object u(int method, hq9 arg);
@@ -10,7 +12,7 @@ public abstract class hq9 extends GeneratedMessageBase {
     }
 
     /** Parses data into a new message like the default instance. */
-    public static GeneratedMessageBase l(hq9 defaultInstance, tp9 data, zp9 registry) {
+    public static GeneratedMessageBase l(hq9 defaultInstance, ByteString data, zp9 registry) {
         return parseMessage(defaultInstance, data.toByteArray(), registry.registry);
     }
 
