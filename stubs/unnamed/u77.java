@@ -3,6 +3,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public final class u77 {
     public ByteString primary = ByteString.EMPTY;
     public ByteString secondary = ByteString.EMPTY;
 
-    public static u77 C(byte[] bytes, zp9 registry) throws uq9 {
+    public static u77 C(byte[] bytes, ExtensionRegistryLite registry) throws uq9 {
         u77 message = new u77();
         try {
             CodedInputStream input = CodedInputStream.newInstance(bytes);

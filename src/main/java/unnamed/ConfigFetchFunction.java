@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,7 +65,7 @@ public final class ConfigFetchFunction implements t29 {
                         try {
                             // A parse failure maps to error 9. A NullPointerException during
                             // parsing maps to error 10.
-                            response = u77.C(bArr, zp9.a());
+                            response = u77.C(bArr, ExtensionRegistryLite.getEmptyRegistry());
                         } catch (uq9 e2) {
                             events.d(15205, e2);
                             return i09.b(9);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 // Field names zza, zzb and zzc are resolved reflectively by the message schema.
 public final class ConfigMessage extends hq9 {
@@ -9,7 +10,7 @@ public final class ConfigMessage extends hq9 {
     private dh9 zzc;
 
     public static ConfigMessage parseFrom(ByteString data,
-                                          zp9 extensionRegistry) {
+                                          ExtensionRegistryLite extensionRegistry) {
         return (ConfigMessage) hq9.l(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /** GeneratedMessageBase under a short name: u is its dynamicMethod, s registers the default instance, p makes a builder. */
 public abstract class hq9 extends GeneratedMessageBase {
@@ -12,8 +13,8 @@ public abstract class hq9 extends GeneratedMessageBase {
     }
 
     /** Parses data into a new message like the default instance. */
-    public static GeneratedMessageBase l(hq9 defaultInstance, ByteString data, zp9 registry) {
-        return parseMessage(defaultInstance, data.toByteArray(), registry.registry);
+    public static GeneratedMessageBase l(hq9 defaultInstance, ByteString data, ExtensionRegistryLite registry) {
+        return parseMessage(defaultInstance, data.toByteArray(), registry);
     }
 
     public static void s(Class type, hq9 defaultInstance) {
