@@ -58,5 +58,5 @@ interface LocalValueMap
 fun interface NodeSetter : Function2<Any?, Any?, Any?>
 
 object NodeUpdater {
-    @JvmStatic fun set(setter: NodeSetter, composer: g82, value: Any?) = hk6.w(setter, composer, value)
+    @JvmStatic fun set(setter: NodeSetter, composer: g82, value: Any?) = Updaters.set(setter, composer, value)
 }

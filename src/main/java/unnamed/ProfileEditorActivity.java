@@ -70,11 +70,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             composer.W(1797477734);
             String securityLabel = ab6.B(R.string.server_lab_stream_security, composer);
             String security = state.security();
@@ -439,11 +439,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             String remarksLabel = ab6.B(R.string.server_lab_remarks, composer);
             String remarks = (String) state.remarks.getValue();
             Object onRemarksChanged = composer.L();
@@ -496,11 +496,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             String networkLabel = ab6.B(R.string.server_lab_network, composer);
             String network = state.network();
             List networkOptions = options.networkOptions;

@@ -180,12 +180,12 @@ public final class SettingsScreen implements v62 {
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            hk6.w(du0.g, composer, boxedKeyHash);
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, materializedModifier);
+            Updaters.set(du0.g, composer, boxedKeyHash);
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, materializedModifier);
 
             String uiTitle = ab6.B(R.string.title_ui_settings, composer);
             bl3 uiEnabled = this.uiEnabled;
