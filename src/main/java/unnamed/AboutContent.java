@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -10,9 +12,9 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
     public final int kind;
     public final Context context;
     public final String versionText;
-    public final bl3 showDialog;
+    public final MutableState<Object> showDialog;
 
-    public AboutContent(int kind, Context context, String versionText, bl3 showDialog) {
+    public AboutContent(int kind, Context context, String versionText, MutableState<Object> showDialog) {
         this.kind = kind;
         this.context = context;
         this.versionText = versionText;

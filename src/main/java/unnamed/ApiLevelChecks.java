@@ -61,12 +61,12 @@ public final class ApiLevelChecks {
             String json = Preferences.getString("WEBDAV_CONFIG");
             com.belvetec.warpi.dto.entities.WebDavConfig saved = json == null ? null
                     : (com.belvetec.warpi.dto.entities.WebDavConfig) GsonHolder.fromJson(json, com.belvetec.warpi.dto.entities.WebDavConfig.class);
-            remembered = saved == null ? new bl3[]{bl3.of(""), bl3.of(""), bl3.of(""), bl3.of("")}
-                    : new bl3[]{bl3.of(saved.getBaseUrl()), bl3.of(saved.getUsername() == null ? "" : saved.getUsername()),
-                            bl3.of(saved.getPassword()), bl3.of(saved.getRemotePath())};
+            remembered = saved == null ? new MutableState[]{SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf("")}
+                    : new MutableState[]{SnapshotStates.mutableStateOf(saved.getBaseUrl()), SnapshotStates.mutableStateOf(saved.getUsername() == null ? "" : saved.getUsername()),
+                            SnapshotStates.mutableStateOf(saved.getPassword()), SnapshotStates.mutableStateOf(saved.getRemotePath())};
             composer.updateRememberedValue(remembered);
         }
-        bl3[] webDav = (bl3[]) remembered;
+        MutableState[] webDav = (MutableState[]) remembered;
         UiViews.Column((c, ch) -> {
             UiViews.Row((c2, ch2) -> {
                 UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);
@@ -84,7 +84,7 @@ public final class ApiLevelChecks {
             UiViews.Text(StringResources.get(R.string.title_webdav_settings, c), c, 0);
             int[] labels = {R.string.title_webdav_url, R.string.title_webdav_user, R.string.title_webdav_password, R.string.title_webdav_path};
             for (int i = 0; i < labels.length; i++) {
-                bl3 field = webDav[i];
+                MutableState<Object> field = webDav[i];
                 int type = i == 2 ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT;
                 UiViews.TextField(StringResources.get(labels[i], c), (String) field.getValue(), value -> {
                     field.setValue(value);
@@ -131,10 +131,10 @@ public final class ApiLevelChecks {
             MutableState<String> removing = (MutableState<String>) removeState; // the server whose removal waits for the user's yes
             Object qrState = $composer.L();
             if (qrState == ComposerCompanion.empty) {
-                qrState = new bl3[]{bl3.of(false), bl3.of(0), bl3.of(false)};
+                qrState = new MutableState[]{SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(0), SnapshotStates.mutableStateOf(false)};
                 $composer.g0(qrState);
             }
-            bl3[] qr = (bl3[]) qrState; // the QR import dialog: shown, the button chosen, whether its second option shows
+            MutableState[] qr = (MutableState[]) qrState; // the QR import dialog: shown, the button chosen, whether its second option shows
             EffectsKt.LaunchedEffect(state.locateTarget, (Function2) (Object) new LocateEffect(viewModel, list), $composer, 0);
             UiViews.Column((c, ch) -> {
                 UiViews.Button(StringResources.get(R.string.servers_menu, c), () -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belvetec.warpi.R;
@@ -66,10 +67,10 @@ public final class BasicAuth {
         UiViews.Column((c, ch) -> {
             Object remembered = c.rememberedValue();
             if (remembered == ComposerCompanion.empty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new bl3[]{bl3.of(""), bl3.of(false), bl3.of(false)};
+                remembered = new MutableState[]{SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
                 c.updateRememberedValue(remembered);
             }
-            bl3[] bar = (bl3[]) remembered;
+            MutableState[] bar = (MutableState[]) remembered;
             f62 onQueryChange = text -> onSearch.invoke(text);
             new SettingsScreenContent(onBack, true, bar[0], onQueryChange, bar[1], bar[2], onSelectAll, onInvert, onClear, onCopy, onPaste)
                     .n(g82.of(c), 0);

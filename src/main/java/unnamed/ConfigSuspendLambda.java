@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
         this.captured = captured;
     }
 
-    public ConfigSuspendLambda(boolean flag, bl3 state, mz0 continuation) {
+    public ConfigSuspendLambda(boolean flag, MutableState<Object> state, mz0 continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.flag = flag;
@@ -69,7 +71,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 return configSuspendLambda;
             }
             case 1:
-                return new ConfigSuspendLambda(this.flag, (bl3) this.captured, continuation);
+                return new ConfigSuspendLambda(this.flag, (MutableState<Object>) this.captured, continuation);
             case 2: {
                 ConfigSuspendLambda configSuspendLambda2 = new ConfigSuspendLambda((Context) this.captured, continuation, 2);
                 configSuspendLambda2.flag = (Boolean) value;
@@ -95,7 +97,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                bl3 state = (bl3) this.captured;
+                MutableState<Object> state = (MutableState<Object>) this.captured;
                 ErrorConverter.throwIfFailure(result);
                 // Acts only when the captured flag is false and the state is still true. The
                 // state, the stored preference and the trigger are all set to false.

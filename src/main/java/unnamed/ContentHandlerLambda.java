@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The QR import dialog's first button: closes the dialog (shown false), notes the choice (1) and runs onReady
  * when ready, else onNotReady.
@@ -8,10 +10,10 @@ public final class ContentHandlerLambda implements CoreStopHelper {
     public final boolean ready;
     public final CoreStopHelper onReady;
     public final CoreStopHelper onNotReady;
-    public final bl3 shown;
-    public final bl3 choice;
+    public final MutableState<Object> shown;
+    public final MutableState<Object> choice;
 
-    public ContentHandlerLambda(boolean ready, CoreStopHelper onReady, CoreStopHelper onNotReady, bl3 shown, bl3 choice) {
+    public ContentHandlerLambda(boolean ready, CoreStopHelper onReady, CoreStopHelper onNotReady, MutableState<Object> shown, MutableState<Object> choice) {
         this.ready = ready;
         this.onReady = onReady;
         this.onNotReady = onNotReady;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda implements ComposeLambda {
     public final boolean previewMode;
-    public final bl3 showMessageContent;
+    public final MutableState<Object> showMessageContent;
     public final CoreStopHelper stateHelper;
     public final CoreStopHelper showMessageEffect;
     public final CoreStopHelper updateStateMessages;
-    public final bl3 loggerRegistry;
-    public final bl3 suppressDeliverable;
+    public final MutableState<Object> loggerRegistry;
+    public final MutableState<Object> suppressDeliverable;
 
-    public ContentLambda(boolean z, bl3 lazy, CoreStopHelper coreStopHelper, CoreStopHelper coreStopHelper2, CoreStopHelper coreStopHelper3, bl3 lazy2, bl3 lazy3) {
+    public ContentLambda(boolean z, MutableState<Object> lazy, CoreStopHelper coreStopHelper, CoreStopHelper coreStopHelper2, CoreStopHelper coreStopHelper3, MutableState<Object> lazy2, MutableState<Object> lazy3) {
         this.previewMode = z;
         this.showMessageContent = lazy;
         this.stateHelper = coreStopHelper;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** The QR import dialog's second button (kind 0): closes the dialog (shown false) and notes the choice (2). */
 public final class ContentStateLambda implements CoreStopHelper {
-    public final bl3 shown;
-    public final bl3 choice;
+    public final MutableState<Object> shown;
+    public final MutableState<Object> choice;
 
-    public ContentStateLambda(bl3 shown, bl3 choice, int kind) {
+    public ContentStateLambda(MutableState<Object> shown, MutableState<Object> choice, int kind) {
         this.shown = shown;
         this.choice = choice;
     }

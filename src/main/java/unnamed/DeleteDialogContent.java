@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class DeleteDialogContent implements Function2<Object, Object, Object> {
     public final String title;
     public final ProfileEditorActivity activity;
-    public final bl3 deleteRequested;
+    public final MutableState<Object> deleteRequested;
     public final d62 onSave;
 
-    public DeleteDialogContent(String title, ProfileEditorActivity activity, bl3 deleteRequested, d62 onSave) {
+    public DeleteDialogContent(String title, ProfileEditorActivity activity, MutableState<Object> deleteRequested, d62 onSave) {
         this.title = title;
         this.activity = activity;
         this.deleteRequested = deleteRequested;

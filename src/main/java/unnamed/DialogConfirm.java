@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The about dialog's OK button, which closes it. */
 public final class DialogConfirm implements Function2<Object, Object, Object> {
-    public final bl3 showDialog;
+    public final MutableState<Object> showDialog;
     public final int kind;
 
-    public DialogConfirm(bl3 showDialog, int kind) {
+    public DialogConfirm(MutableState<Object> showDialog, int kind) {
         this.showDialog = showDialog;
         this.kind = kind;
     }

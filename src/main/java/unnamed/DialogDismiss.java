@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Closes the about dialog. */
 public final class DialogDismiss implements Function0<Unit> {
-    public final bl3 showDialog;
+    public final MutableState<Object> showDialog;
     public final int kind;
 
-    public DialogDismiss(bl3 showDialog, int kind) {
+    public DialogDismiss(MutableState<Object> showDialog, int kind) {
         this.showDialog = showDialog;
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class DialogLambda implements t62 {
     public final Object actionContent;
     public final Object scope;
 
-    public DialogLambda(d62 onDismiss, boolean z, bl3 content, d62 onConfirm, d62 onCancel, d62 dismissContent, bl3 actionContent, bl3 scope) {
+    public DialogLambda(d62 onDismiss, boolean z, MutableState<Object> content, d62 onConfirm, d62 onCancel, d62 dismissContent, MutableState<Object> actionContent, MutableState<Object> scope) {
         this.switchIndex = 0;
         this.onDismiss = onDismiss;
         this.enabled = z;
@@ -40,11 +42,11 @@ public final class DialogLambda implements t62 {
         final Object onCancel = this.onCancel;
         switch (i) {
             case 0: {
-                bl3 contentState = (bl3) content;
+                MutableState<Object> contentState = (MutableState<Object>) content;
                 CoreStopHelper cancelAction = (CoreStopHelper) onCancel;
                 CoreStopHelper dismissAction = (CoreStopHelper) dismissContent;
-                bl3 actionState = (bl3) actionContent;
-                bl3 scopeState = (bl3) scope2;
+                MutableState<Object> actionState = (MutableState<Object>) actionContent;
+                MutableState<Object> scopeState = (MutableState<Object>) scope2;
                 g82 composer = (g82) obj;
                 int changed = (Integer) obj2;
                 // Skip composition when nothing changed

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** The local proxy row: stores it; with the local proxy off the HTTP proxy is not appended either. */
 public final class LocalProxyHandler implements f62 {
     public final int kind;
-    public final bl3 localProxyEnabled;
-    public final bl3 appendHttpProxy;
+    public final MutableState<Object> localProxyEnabled;
+    public final MutableState<Object> appendHttpProxy;
 
-    public LocalProxyHandler(int kind, bl3 localProxyEnabled, bl3 appendHttpProxy) {
+    public LocalProxyHandler(int kind, MutableState<Object> localProxyEnabled, MutableState<Object> appendHttpProxy) {
         this.kind = kind;
         this.localProxyEnabled = localProxyEnabled;
         this.appendHttpProxy = appendHttpProxy;

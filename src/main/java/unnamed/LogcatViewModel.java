@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -16,8 +18,8 @@ import java.util.List;
  * is the "logcat.command" setting, "logcat" by default.
  */
 public final class LogcatViewModel extends BaseAppViewModel {
-    public final bl3 lines = bl3.of(Collections.emptyList());
-    public final bl3 loading = bl3.of(Boolean.FALSE);
+    public final MutableState<Object> lines = SnapshotStates.mutableStateOf(Collections.emptyList());
+    public final MutableState<Object> loading = SnapshotStates.mutableStateOf(Boolean.FALSE);
 
     public LogcatViewModel(Application application) {
         super(application);

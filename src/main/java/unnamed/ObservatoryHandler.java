@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** An observatory or root-mode row's change: sets the holder and saves it through the store. */
 public final class ObservatoryHandler implements f62 {
     public final ObservatoryStore store;
-    public final bl3 holder;
+    public final MutableState<Object> holder;
     public final int code;
 
-    public ObservatoryHandler(ObservatoryStore store, bl3 holder, int code) {
+    public ObservatoryHandler(ObservatoryStore store, MutableState<Object> holder, int code) {
         this.store = store;
         this.holder = holder;
         this.code = code;

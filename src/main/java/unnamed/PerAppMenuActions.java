@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.belvetec.warpi.R;
 
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PerAppMenuActions implements Function3<Object, Object, Object, Object> {
     public final d62[] items;
-    public final bl3 searching;
-    public final bl3 menuOpen;
+    public final MutableState<Object> searching;
+    public final MutableState<Object> menuOpen;
 
-    public PerAppMenuActions(d62 onSelectAll, d62 onInvert, d62 onClear, d62 onCopy, d62 onPaste, bl3 searching, bl3 menuOpen) {
+    public PerAppMenuActions(d62 onSelectAll, d62 onInvert, d62 onClear, d62 onCopy, d62 onPaste, MutableState<Object> searching, MutableState<Object> menuOpen) {
         this.items = new d62[]{onSelectAll, onInvert, onClear, onCopy, onPaste};
         this.searching = searching;
         this.menuOpen = menuOpen;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 
@@ -260,7 +262,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             }
             // deleteRequested starts from the value produced by DefaultValueSource(14), created
             // once and cached. The confirmation dialog below appears only while this flag is true.
-            bl3 deleteRequested = (bl3) mr0.a0(inputs, (d62) initialValue, composer, 48);
+            MutableState<Object> deleteRequested = (MutableState<Object>) mr0.a0(inputs, (d62) initialValue, composer, 48);
             ls4 coroutineScope = ToastUtils.rememberScope(composer);
             tx1 insets = new tx1();
             j29.e(null, b31.E(1603800880, new DeleteDialogContent(selectedId, this, deleteRequested, onDeleteSelected), composer), null, null, null, 0, 0L, 0L, insets,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.dto.entities.ProfileItem;
 import com.google.gson.Gson;
 
@@ -9,45 +11,45 @@ public final class ProfileEditorState {
     public static final Object FACTORY = new Object();
     private static final Gson GSON = new Gson();
 
-    public final bl3 configType = bl3.of(ConfigType.VMESS);
-    public final bl3 remarks = bl3.of("");
-    public final bl3 address = bl3.of("");
-    public final bl3 port = bl3.of("");
-    public final bl3 password = bl3.of("");
-    public final bl3 username = bl3.of("");
+    public final MutableState<Object> configType = SnapshotStates.mutableStateOf(ConfigType.VMESS);
+    public final MutableState<Object> remarks = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> address = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> port = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> password = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> username = SnapshotStates.mutableStateOf("");
     /** The Shadowsocks (or VMess) encryption method. */
-    public final bl3 security = bl3.of("");
-    public final bl3 encryption = bl3.of("");
-    public final bl3 flow = bl3.of("");
-    public final bl3 streamSecurity = bl3.of("");
-    public final bl3 sni = bl3.of("");
-    public final bl3 fingerprint = bl3.of("");
-    public final bl3 allowInsecure = bl3.of(Boolean.FALSE);
-    public final bl3 alpn = bl3.of("");
-    public final bl3 echConfigList = bl3.of("");
-    public final bl3 verifyPeerCertByName = bl3.of("");
-    public final bl3 pinnedCa256 = bl3.of("");
-    public final bl3 publicKey = bl3.of("");
-    public final bl3 shortId = bl3.of("");
-    public final bl3 spiderX = bl3.of("");
-    public final bl3 mldsa65Verify = bl3.of("");
-    public final bl3 network = bl3.of("tcp");
-    public final bl3 headerType = bl3.of("none");
-    public final bl3 modeTypeGrpc = bl3.of("");
-    public final bl3 xhttpMode = bl3.of("");
-    public final bl3 host = bl3.of("");
-    public final bl3 path = bl3.of("");
-    public final bl3 grpcHost = bl3.of("");
-    public final bl3 grpcPath = bl3.of("");
-    public final bl3 xhttpExtra = bl3.of("");
-    public final bl3 kcpPath = bl3.of("");
-    public final bl3 kcpMtu = bl3.of("");
-    public final bl3 kcpTti = bl3.of("");
-    public final bl3 finalMask = bl3.of("");
-    public final bl3 browserDialer = bl3.of("");
-    public final bl3 obfsPassword = bl3.of("");
+    public final MutableState<Object> security = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> encryption = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> flow = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> streamSecurity = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> sni = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> fingerprint = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> allowInsecure = SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Object> alpn = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> echConfigList = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> verifyPeerCertByName = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> pinnedCa256 = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> publicKey = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> shortId = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> spiderX = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> mldsa65Verify = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> network = SnapshotStates.mutableStateOf("tcp");
+    public final MutableState<Object> headerType = SnapshotStates.mutableStateOf("none");
+    public final MutableState<Object> modeTypeGrpc = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> xhttpMode = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> host = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> path = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> grpcHost = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> grpcPath = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> xhttpExtra = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> kcpPath = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> kcpMtu = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> kcpTti = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> finalMask = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> browserDialer = SnapshotStates.mutableStateOf("");
+    public final MutableState<Object> obfsPassword = SnapshotStates.mutableStateOf("");
     /** True while the certificate hash is being fetched. */
-    public final bl3 loading = bl3.of(Boolean.FALSE);
+    public final MutableState<Object> loading = SnapshotStates.mutableStateOf(Boolean.FALSE);
 
     /** The form filled from a stored (or new) profile. */
     public ProfileEditorState(ProfileItem item) {
@@ -93,7 +95,7 @@ public final class ProfileEditorState {
         return value == null ? "" : value;
     }
 
-    private static String orNull(bl3 state) {
+    private static String orNull(MutableState<Object> state) {
         String value = (String) state.getValue();
         return value.isEmpty() ? null : value;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belvetec.warpi.R;
@@ -15,20 +16,20 @@ public final class ProxyChainScreen {
     private ProxyChainScreen() {
     }
 
-    private static bl3 remember(Composer composer, Object initial) {
+    private static MutableState<Object> remember(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == EmptySlot.INSTANCE || value == Composer.Companion.getEmpty()) {
-            value = bl3.of(initial);
+            value = SnapshotStates.mutableStateOf(initial);
             composer.updateRememberedValue(value);
         }
-        return (bl3) value;
+        return (MutableState<Object>) value;
     }
 
     public static void show(String profileId, boolean isEditMode, String initialRemarks, List initialMembers, List allRemarks,
             ProxyChainCallback onBack, Callback2 onSave, ProxyChainCallback onDelete, UiComposer composer, int changed) {
         composer.startRestartGroup(-1911284535);
-        bl3 remarks = remember(composer, initialRemarks);
-        bl3 members = remember(composer, new ArrayList(initialMembers));
+        MutableState<Object> remarks = remember(composer, initialRemarks);
+        MutableState<Object> members = remember(composer, new ArrayList(initialMembers));
         UiViews.Column((c, ch) -> {
             UiViews.Row((c2, ch2) -> {
                 UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A settings row's change: sets the holder and stores the value under the row's pref_ key. Codes
@@ -16,10 +17,10 @@ public final class SettingHandler implements f62 {
             "pref_language", "pref_mode", null, "pref_ipv6_enabled",
             "pref_prefer_ipv6", "pref_local_dns_enabled", "pref_fake_dns_enabled", "pref_vpn_dns"};
 
-    public final bl3 holder;
+    public final MutableState<Object> holder;
     public final int code;
 
-    public SettingHandler(bl3 holder, int code) {
+    public SettingHandler(MutableState<Object> holder, int code) {
         this.holder = holder;
         this.code = code;
     }

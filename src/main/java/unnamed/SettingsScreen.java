@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import java.util.List;
@@ -12,81 +14,81 @@ import kotlin.Unit;
  * Each section has a header bound to its flag, and its rows appear only while that flag is true.
  */
 public final class SettingsScreen implements v62 {
-    public final bl3 advancedEnabled;
-    public final bl3 appendHttpProxy;
-    public final bl3 bootedEnabled;
-    public final bl3 bypassLan;
+    public final MutableState<Object> advancedEnabled;
+    public final MutableState<Object> appendHttpProxy;
+    public final MutableState<Object> bootedEnabled;
+    public final MutableState<Object> bypassLan;
     public final List bypassLanLabels;
     public final List bypassLanOptions;
-    public final bl3 coreSettingsEnabled;
-    public final bl3 delayTestUrl;
-    public final bl3 dnsHosts;
-    public final bl3 domesticDns;
+    public final MutableState<Object> coreSettingsEnabled;
+    public final MutableState<Object> delayTestUrl;
+    public final MutableState<Object> dnsHosts;
+    public final MutableState<Object> domesticDns;
     /**
      * Availability flag for the dynamic color switch; the switch's value lives in dynamicColor.
      */
     public final boolean dynamicColorEnabled;
-    public final bl3 dynamicSocksPort;
+    public final MutableState<Object> dynamicSocksPort;
     public final ls4 environment;
-    public final bl3 fakeDnsEnabled;
-    public final bl3 interfaceAddress;
+    public final MutableState<Object> fakeDnsEnabled;
+    public final MutableState<Object> interfaceAddress;
     public final List interfaceAddressLabels;
     public final List interfaceAddressOptions;
-    public final bl3 ipApiUrl;
-    public final bl3 ipv6Enabled;
-    public final bl3 language;
+    public final MutableState<Object> ipApiUrl;
+    public final MutableState<Object> ipv6Enabled;
+    public final MutableState<Object> language;
     public final List languageOptions;
     public final List languageValues;
-    public final bl3 leastLoadInterval;
-    public final bl3 leastLoadMethod;
+    public final MutableState<Object> leastLoadInterval;
+    public final MutableState<Object> leastLoadMethod;
     public final List leastLoadMethodLabels;
     public final List leastLoadMethodOptions;
-    public final bl3 leastLoadSampling;
-    public final bl3 leastLoadTimeout;
-    public final bl3 leastPingInterval;
-    public final bl3 localDnsEnabled;
-    public final bl3 localProxyEnabled;
-    public final bl3 mode;
+    public final MutableState<Object> leastLoadSampling;
+    public final MutableState<Object> leastLoadTimeout;
+    public final MutableState<Object> leastPingInterval;
+    public final MutableState<Object> localDnsEnabled;
+    public final MutableState<Object> localProxyEnabled;
+    public final MutableState<Object> mode;
     public final List modeLabels;
     public final List modeOptions;
-    public final bl3 modeSettingsEnabled;
-    public final bl3 mtu;
+    public final MutableState<Object> modeSettingsEnabled;
+    public final MutableState<Object> mtu;
     public final List outboundDomainLabels;
     public final List outboundDomainOptions;
-    public final bl3 outboundDomainResolveMethod;
-    public final bl3 preferIpv6;
+    public final MutableState<Object> outboundDomainResolveMethod;
+    public final MutableState<Object> preferIpv6;
     /**
      * Gates the append HTTP proxy, proxy sharing, dynamic SOCKS port and all SOCKS rows, and is
      * part of the socks port condition.
      */
     public final boolean proxyAllowed;
-    public final bl3 proxySharingEnabled;
-    public final bl3 realPingConcurrency;
-    public final bl3 remoteDns;
-    public final bl3 rootLanSharing;
-    public final bl3 rootModeEnabled;
-    public final bl3 socksEnableUdp;
-    public final bl3 socksPassword;
-    public final bl3 socksPort;
-    public final bl3 socksUsername;
-    public final bl3 sniffingEnabled;
-    public final bl3 speedEnabled;
-    public final bl3 uiEnabled;
-    public final bl3 vpnDns;
-    public final bl3 vpnEnabled;
+    public final MutableState<Object> proxySharingEnabled;
+    public final MutableState<Object> realPingConcurrency;
+    public final MutableState<Object> remoteDns;
+    public final MutableState<Object> rootLanSharing;
+    public final MutableState<Object> rootModeEnabled;
+    public final MutableState<Object> socksEnableUdp;
+    public final MutableState<Object> socksPassword;
+    public final MutableState<Object> socksPort;
+    public final MutableState<Object> socksUsername;
+    public final MutableState<Object> sniffingEnabled;
+    public final MutableState<Object> speedEnabled;
+    public final MutableState<Object> uiEnabled;
+    public final MutableState<Object> vpnDns;
+    public final MutableState<Object> vpnEnabled;
     /**
      * Fixed at construction. It only changes which rows are available when a new instance is
      * built.
      */
     public final boolean vpnActive;
-    public final bl3 dynamicColor;
+    public final MutableState<Object> dynamicColor;
     /**
      * Shared by the four observatory handlers and the two root-mode handlers.
      */
     public final ObservatoryStore observatoryStore;
-    public final bl3 observatoryEnabled;
+    public final MutableState<Object> observatoryEnabled;
 
-    public SettingsScreen(ls4 environment, bl3 uiEnabled, bl3 speedEnabled, bl3 dynamicColor, boolean dynamicColorEnabled, List languageOptions, List languageValues, bl3 vpnEnabled, bl3 ipv6Enabled, bl3 preferIpv6, bl3 localDnsEnabled, boolean vpnActive, bl3 fakeDnsEnabled, bl3 vpnDns, bl3 appendHttpProxy, boolean proxyAllowed, List bypassLanOptions, List bypassLanLabels, bl3 bypassLan, List interfaceAddressOptions, List interfaceAddressLabels, bl3 interfaceAddress, bl3 mtu, bl3 coreSettingsEnabled, bl3 sniffingEnabled, bl3 localProxyEnabled, bl3 proxySharingEnabled, bl3 dynamicSocksPort, bl3 socksPort, bl3 socksUsername, bl3 socksPassword, bl3 socksEnableUdp, bl3 remoteDns, bl3 domesticDns, bl3 dnsHosts, List outboundDomainOptions, List outboundDomainLabels, bl3 outboundDomainResolveMethod, bl3 observatoryEnabled, ObservatoryStore observatoryStore, bl3 leastPingInterval, bl3 leastLoadInterval, List leastLoadMethodOptions, List leastLoadMethodLabels, bl3 leastLoadMethod, bl3 leastLoadSampling, bl3 leastLoadTimeout, bl3 advancedEnabled, bl3 bootedEnabled, bl3 delayTestUrl, bl3 realPingConcurrency, bl3 ipApiUrl, bl3 modeSettingsEnabled, List modeOptions, List modeLabels, bl3 mode, bl3 rootModeEnabled, bl3 rootLanSharing, bl3 language){
+    public SettingsScreen(ls4 environment, MutableState<Object> uiEnabled, MutableState<Object> speedEnabled, MutableState<Object> dynamicColor, boolean dynamicColorEnabled, List languageOptions, List languageValues, MutableState<Object> vpnEnabled, MutableState<Object> ipv6Enabled, MutableState<Object> preferIpv6, MutableState<Object> localDnsEnabled, boolean vpnActive, MutableState<Object> fakeDnsEnabled, MutableState<Object> vpnDns, MutableState<Object> appendHttpProxy, boolean proxyAllowed, List bypassLanOptions, List bypassLanLabels, MutableState<Object> bypassLan, List interfaceAddressOptions, List interfaceAddressLabels, MutableState<Object> interfaceAddress, MutableState<Object> mtu, MutableState<Object> coreSettingsEnabled, MutableState<Object> sniffingEnabled, MutableState<Object> localProxyEnabled, MutableState<Object> proxySharingEnabled, MutableState<Object> dynamicSocksPort, MutableState<Object> socksPort, MutableState<Object> socksUsername, MutableState<Object> socksPassword, MutableState<Object> socksEnableUdp, MutableState<Object> remoteDns, MutableState<Object> domesticDns, MutableState<Object> dnsHosts, List outboundDomainOptions, List outboundDomainLabels, MutableState<Object> outboundDomainResolveMethod, MutableState<Object> observatoryEnabled, ObservatoryStore observatoryStore, MutableState<Object> leastPingInterval, MutableState<Object> leastLoadInterval, List leastLoadMethodOptions, List leastLoadMethodLabels, MutableState<Object> leastLoadMethod, MutableState<Object> leastLoadSampling, MutableState<Object> leastLoadTimeout, MutableState<Object> advancedEnabled, MutableState<Object> bootedEnabled, MutableState<Object> delayTestUrl, MutableState<Object> realPingConcurrency, MutableState<Object> ipApiUrl, MutableState<Object> modeSettingsEnabled, List modeOptions, List modeLabels, MutableState<Object> mode, MutableState<Object> rootModeEnabled, MutableState<Object> rootLanSharing, MutableState<Object> language){
         this.environment = environment;
         this.uiEnabled = uiEnabled;
         this.speedEnabled = speedEnabled;
@@ -188,7 +190,7 @@ public final class SettingsScreen implements v62 {
             Updaters.set(du0.d, composer, materializedModifier);
 
             String uiTitle = ab6.B(R.string.title_ui_settings, composer);
-            bl3 uiEnabled = this.uiEnabled;
+            MutableState<Object> uiEnabled = this.uiEnabled;
             boolean uiExpanded = (Boolean) uiEnabled.getValue();
             boolean uiChanged = composer.f(uiEnabled);
             Object uiHandler = composer.L();
@@ -210,7 +212,7 @@ public final class SettingsScreen implements v62 {
                 composer.W(-1570120336);
                 String speedTitle = ab6.B(R.string.title_pref_speed_enabled, composer);
                 String speedSummary = ab6.B(R.string.summary_pref_speed_enabled, composer);
-                bl3 speedEnabled = this.speedEnabled;
+                MutableState<Object> speedEnabled = this.speedEnabled;
                 boolean speedChecked = (Boolean) speedEnabled.getValue();
                 boolean speedChanged = composer.f(speedEnabled);
                 Object speedHandler = composer.L();
@@ -226,7 +228,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, speedTitle, speedSummary, speedChecked, (f62) speedHandler, null, false, composer, 0, 97);
                 String dynamicColorTitle = ab6.B(R.string.title_pref_dynamic_color, composer);
                 String dynamicColorSummary = ab6.B(R.string.summary_pref_dynamic_color, composer);
-                bl3 dynamicColor = this.dynamicColor;
+                MutableState<Object> dynamicColor = this.dynamicColor;
                 boolean dynamicColorChecked = (Boolean) dynamicColor.getValue();
                 boolean dynamicColorChanged = composer.f(dynamicColor);
                 Object dynamicColorHandler = composer.L();
@@ -236,7 +238,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.switchPreference(null, dynamicColorTitle, dynamicColorSummary, dynamicColorChecked, (f62) dynamicColorHandler, null, this.dynamicColorEnabled, composer, 1572864, 33);
                 String languageTitle = ab6.B(R.string.title_language, composer);
-                bl3 language = this.language;
+                MutableState<Object> language = this.language;
                 String languageValue = (String) language.getValue();
                 Object languageHandler = composer.L();
                 // Only the empty check guards this slot. The handler made on the first pass is
@@ -253,7 +255,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String vpnTitle = ab6.B(R.string.title_vpn_settings, composer);
-            bl3 vpnEnabled = this.vpnEnabled;
+            MutableState<Object> vpnEnabled = this.vpnEnabled;
             boolean vpnExpanded = (Boolean) vpnEnabled.getValue();
             boolean vpnChanged = composer.f(vpnEnabled);
             Object vpnHandler = composer.L();
@@ -266,13 +268,13 @@ public final class SettingsScreen implements v62 {
             // Read here, outside the VPN branch, because later sections still need them when this
             // one is collapsed. The local proxy handler in the core section captures
             // appendHttpProxy, and several rows there are gated by proxyAllowed.
-            bl3 appendHttpProxy = this.appendHttpProxy;
+            MutableState<Object> appendHttpProxy = this.appendHttpProxy;
             boolean proxyAllowed = this.proxyAllowed;
             if (vpnVisible) {
                 composer.W(-1568458209);
                 String ipv6Title = ab6.B(R.string.title_pref_ipv6_enabled, composer);
                 String ipv6Summary = ab6.B(R.string.summary_pref_ipv6_enabled, composer);
-                bl3 ipv6Enabled = this.ipv6Enabled;
+                MutableState<Object> ipv6Enabled = this.ipv6Enabled;
                 boolean ipv6Checked = (Boolean) ipv6Enabled.getValue();
                 boolean ipv6Changed = composer.f(ipv6Enabled);
                 Object ipv6Handler = composer.L();
@@ -283,7 +285,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, ipv6Title, ipv6Summary, ipv6Checked, (f62) ipv6Handler, null, false, composer, 0, 97);
                 String preferIpv6Title = ab6.B(R.string.title_pref_prefer_ipv6, composer);
                 String preferIpv6Summary = ab6.B(R.string.summary_pref_prefer_ipv6, composer);
-                bl3 preferIpv6 = this.preferIpv6;
+                MutableState<Object> preferIpv6 = this.preferIpv6;
                 boolean preferIpv6Checked = (Boolean) preferIpv6.getValue();
                 boolean preferIpv6Changed = composer.f(preferIpv6);
                 Object preferIpv6Handler = composer.L();
@@ -294,7 +296,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, preferIpv6Title, preferIpv6Summary, preferIpv6Checked, (f62) preferIpv6Handler, null, false, composer, 0, 97);
                 String localDnsTitle = ab6.B(R.string.title_pref_local_dns_enabled, composer);
                 String localDnsSummary = ab6.B(R.string.summary_pref_local_dns_enabled, composer);
-                bl3 localDnsEnabled = this.localDnsEnabled;
+                MutableState<Object> localDnsEnabled = this.localDnsEnabled;
                 boolean localDnsChecked = (Boolean) localDnsEnabled.getValue();
                 boolean localDnsChanged = composer.f(localDnsEnabled);
                 Object localDnsHandler = composer.L();
@@ -308,7 +310,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, localDnsTitle, localDnsSummary, localDnsChecked, (f62) localDnsHandler, null, vpnActive, composer, 0, 33);
                 String fakeDnsTitle = ab6.B(R.string.title_pref_fake_dns_enabled, composer);
                 String fakeDnsSummary = ab6.B(R.string.summary_pref_fake_dns_enabled, composer);
-                bl3 fakeDnsEnabled = this.fakeDnsEnabled;
+                MutableState<Object> fakeDnsEnabled = this.fakeDnsEnabled;
                 boolean fakeDnsChecked = (Boolean) fakeDnsEnabled.getValue();
                 // Fake DNS is available only while vpnActive is true and local DNS is on. With
                 // vpnActive true and local DNS off it gets false, and the VPN DNS row below gets
@@ -322,7 +324,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.switchPreference(null, fakeDnsTitle, fakeDnsSummary, fakeDnsChecked, (f62) fakeDnsHandler, null, fakeDnsAvailable, composer, 0, 33);
                 String vpnDnsTitle = ab6.B(R.string.title_pref_vpn_dns, composer);
-                bl3 vpnDns = this.vpnDns;
+                MutableState<Object> vpnDns = this.vpnDns;
                 String vpnDnsValue = (String) vpnDns.getValue();
                 // This is the opposite local DNS condition from fake DNS, so at most one of the
                 // two rows is available at a time. Neither is available when vpnActive is false.
@@ -348,7 +350,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.switchPreference(null, appendHttpProxyTitle, appendHttpProxySummary, appendHttpProxyChecked, (f62) appendHttpProxyHandler, null, proxyAllowed, composer, 0, 33);
                 String bypassLanTitle = ab6.B(R.string.title_pref_vpn_bypass_lan, composer);
-                bl3 bypassLan = this.bypassLan;
+                MutableState<Object> bypassLan = this.bypassLan;
                 String bypassLanValue = (String) bypassLan.getValue();
                 boolean bypassLanChanged = composer.f(bypassLan);
                 Object bypassLanHandler = composer.L();
@@ -360,7 +362,7 @@ public final class SettingsScreen implements v62 {
                 // vpnActive in the seventh position clears 128, giving 65.
                 PreferenceItems.listPreference(bypassLanTitle, this.bypassLanOptions, this.bypassLanLabels, bypassLanValue, (f62) bypassLanHandler, null, vpnActive, composer, 0, 65);
                 String interfaceAddressTitle = ab6.B(R.string.title_pref_vpn_interface_address, composer);
-                bl3 interfaceAddress = this.interfaceAddress;
+                MutableState<Object> interfaceAddress = this.interfaceAddress;
                 String interfaceAddressValue = (String) interfaceAddress.getValue();
                 boolean interfaceAddressChanged = composer.f(interfaceAddress);
                 Object interfaceAddressHandler = composer.L();
@@ -370,7 +372,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.listPreference(interfaceAddressTitle, this.interfaceAddressOptions, this.interfaceAddressLabels, interfaceAddressValue, (f62) interfaceAddressHandler, null, vpnActive, composer, 0, 65);
                 String mtuTitle = ab6.B(R.string.title_pref_vpn_mtu, composer);
-                bl3 mtu = this.mtu;
+                MutableState<Object> mtu = this.mtu;
                 String mtuValue = (String) mtu.getValue();
                 boolean mtuChanged = composer.f(mtu);
                 Object mtuHandler = composer.L();
@@ -388,7 +390,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String coreTitle = ab6.B(R.string.title_core_settings, composer);
-            bl3 coreSettingsEnabled = this.coreSettingsEnabled;
+            MutableState<Object> coreSettingsEnabled = this.coreSettingsEnabled;
             boolean coreExpanded = (Boolean) coreSettingsEnabled.getValue();
             boolean coreChanged = composer.f(coreSettingsEnabled);
             Object coreHandler = composer.L();
@@ -401,7 +403,7 @@ public final class SettingsScreen implements v62 {
                 composer.W(-1564981187);
                 String sniffingTitle = ab6.B(R.string.title_pref_sniffing_enabled, composer);
                 String sniffingSummary = ab6.B(R.string.summary_pref_sniffing_enabled, composer);
-                bl3 sniffingEnabled = this.sniffingEnabled;
+                MutableState<Object> sniffingEnabled = this.sniffingEnabled;
                 boolean sniffingChecked = (Boolean) sniffingEnabled.getValue();
                 boolean sniffingChanged = composer.f(sniffingEnabled);
                 Object sniffingHandler = composer.L();
@@ -422,7 +424,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, routeOnlyTitle, routeOnlySummary, false, (f62) routeOnlyHandler, null, false, composer, 1600512, 33);
                 String localProxyTitle = ab6.B(R.string.title_pref_enable_local_proxy, composer);
                 String localProxySummary = ab6.B(R.string.summary_pref_enable_local_proxy, composer);
-                bl3 localProxyEnabled = this.localProxyEnabled;
+                MutableState<Object> localProxyEnabled = this.localProxyEnabled;
                 boolean localProxyChecked = (Boolean) localProxyEnabled.getValue();
                 boolean constantChanged = composer.g(false);
                 // These are joined with | rather than || so all three checks run on every pass, in
@@ -439,7 +441,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, localProxyTitle, localProxySummary, localProxyChecked, (f62) localProxyHandler, null, true, composer, 0, 33);
                 String proxySharingTitle = ab6.B(R.string.title_pref_proxy_sharing_enabled, composer);
                 String proxySharingSummary = ab6.B(R.string.summary_pref_proxy_sharing_enabled, composer);
-                bl3 proxySharingEnabled = this.proxySharingEnabled;
+                MutableState<Object> proxySharingEnabled = this.proxySharingEnabled;
                 boolean proxySharingChecked = (Boolean) proxySharingEnabled.getValue();
                 boolean proxySharingChanged = composer.f(proxySharingEnabled);
                 Object proxySharingHandler = composer.L();
@@ -450,7 +452,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, proxySharingTitle, proxySharingSummary, proxySharingChecked, (f62) proxySharingHandler, null, proxyAllowed, composer, 0, 33);
                 String dynamicSocksPortTitle = ab6.B(R.string.title_pref_dynamic_socks_port, composer);
                 String dynamicSocksPortSummary = ab6.B(R.string.summary_pref_dynamic_socks_port, composer);
-                bl3 dynamicSocksPort = this.dynamicSocksPort;
+                MutableState<Object> dynamicSocksPort = this.dynamicSocksPort;
                 boolean dynamicSocksPortChecked = (Boolean) dynamicSocksPort.getValue();
                 boolean dynamicSocksPortChanged = composer.f(dynamicSocksPort);
                 Object dynamicSocksPortHandler = composer.L();
@@ -460,7 +462,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.switchPreference(null, dynamicSocksPortTitle, dynamicSocksPortSummary, dynamicSocksPortChecked, (f62) dynamicSocksPortHandler, null, proxyAllowed, composer, 0, 33);
                 String socksPortTitle = ab6.B(R.string.title_pref_socks_port, composer);
-                bl3 socksPort = this.socksPort;
+                MutableState<Object> socksPort = this.socksPort;
                 String socksPortValue = (String) socksPort.getValue();
                 // The port row is available only when proxies are allowed and the dynamic port is
                 // off. With dynamicSocksPort true, the stored port is still passed as the value
@@ -474,7 +476,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(socksPortTitle, socksPortValue, (f62) socksPortHandler, null, socksPortAvailable, false, true, composer, 12582912, 81);
                 String socksUsernameTitle = ab6.B(R.string.title_pref_socks_username, composer);
-                bl3 socksUsername = this.socksUsername;
+                MutableState<Object> socksUsername = this.socksUsername;
                 String socksUsernameValue = (String) socksUsername.getValue();
                 boolean socksUsernameChanged = composer.f(socksUsername);
                 Object socksUsernameHandler = composer.L();
@@ -484,7 +486,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(socksUsernameTitle, socksUsernameValue, (f62) socksUsernameHandler, null, proxyAllowed, false, false, composer, 0, 209);
                 String socksPasswordTitle = ab6.B(R.string.title_pref_socks_password, composer);
-                bl3 socksPassword = this.socksPassword;
+                MutableState<Object> socksPassword = this.socksPassword;
                 String socksPasswordValue = (String) socksPassword.getValue();
                 boolean socksPasswordChanged = composer.f(socksPassword);
                 Object socksPasswordHandler = composer.L();
@@ -497,7 +499,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.textPreference(socksPasswordTitle, socksPasswordValue, (f62) socksPasswordHandler, null, proxyAllowed, true, false, composer, 1572864, 145);
                 String socksUdpTitle = ab6.B(R.string.title_pref_socks_enable_udp, composer);
                 String socksUdpSummary = ab6.B(R.string.summary_pref_socks_enable_udp, composer);
-                bl3 socksEnableUdp = this.socksEnableUdp;
+                MutableState<Object> socksEnableUdp = this.socksEnableUdp;
                 boolean socksUdpChecked = (Boolean) socksEnableUdp.getValue();
                 boolean socksUdpChanged = composer.f(socksEnableUdp);
                 Object socksUdpHandler = composer.L();
@@ -507,7 +509,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.switchPreference(null, socksUdpTitle, socksUdpSummary, socksUdpChecked, (f62) socksUdpHandler, null, proxyAllowed, composer, 0, 33);
                 String remoteDnsTitle = ab6.B(R.string.title_pref_remote_dns, composer);
-                bl3 remoteDns = this.remoteDns;
+                MutableState<Object> remoteDns = this.remoteDns;
                 String remoteDnsValue = (String) remoteDns.getValue();
                 boolean remoteDnsChanged = composer.f(remoteDns);
                 Object remoteDnsHandler = composer.L();
@@ -517,7 +519,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(remoteDnsTitle, remoteDnsValue, (f62) remoteDnsHandler, null, false, false, false, composer, 0, 241);
                 String domesticDnsTitle = ab6.B(R.string.title_pref_domestic_dns, composer);
-                bl3 domesticDns = this.domesticDns;
+                MutableState<Object> domesticDns = this.domesticDns;
                 String domesticDnsValue = (String) domesticDns.getValue();
                 boolean domesticDnsChanged = composer.f(domesticDns);
                 Object domesticDnsHandler = composer.L();
@@ -527,7 +529,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(domesticDnsTitle, domesticDnsValue, (f62) domesticDnsHandler, null, false, false, false, composer, 0, 241);
                 String dnsHostsTitle = ab6.B(R.string.title_pref_dns_hosts, composer);
-                bl3 dnsHosts = this.dnsHosts;
+                MutableState<Object> dnsHosts = this.dnsHosts;
                 String dnsHostsValue = (String) dnsHosts.getValue();
                 boolean dnsHostsChanged = composer.f(dnsHosts);
                 Object dnsHostsHandler = composer.L();
@@ -537,7 +539,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(dnsHostsTitle, dnsHostsValue, (f62) dnsHostsHandler, null, false, false, false, composer, 0, 241);
                 String resolveMethodTitle = ab6.B(R.string.title_outbound_domain_resolve_method, composer);
-                bl3 outboundDomainResolveMethod = this.outboundDomainResolveMethod;
+                MutableState<Object> outboundDomainResolveMethod = this.outboundDomainResolveMethod;
                 String resolveMethodValue = (String) outboundDomainResolveMethod.getValue();
                 boolean resolveMethodChanged = composer.f(outboundDomainResolveMethod);
                 Object resolveMethodHandler = composer.L();
@@ -553,7 +555,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String observatoryTitle = ab6.B(R.string.title_observatory_settings, composer);
-            bl3 observatoryEnabled = this.observatoryEnabled;
+            MutableState<Object> observatoryEnabled = this.observatoryEnabled;
             boolean observatoryExpanded = (Boolean) observatoryEnabled.getValue();
             boolean observatoryChanged = composer.f(observatoryEnabled);
             Object observatoryHandler = composer.L();
@@ -569,7 +571,7 @@ public final class SettingsScreen implements v62 {
             if (observatoryVisible) {
                 composer.W(-1560086473);
                 String leastPingIntervalTitle = ab6.B(R.string.title_pref_observatory_least_ping_interval, composer);
-                bl3 leastPingInterval = this.leastPingInterval;
+                MutableState<Object> leastPingInterval = this.leastPingInterval;
                 String leastPingIntervalValue = (String) leastPingInterval.getValue();
                 // The handler captures both the store and the holder, so it is rebuilt when either
                 // changes. The | again keeps both checks running on every pass.
@@ -581,7 +583,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(leastPingIntervalTitle, leastPingIntervalValue, (f62) leastPingIntervalHandler, null, false, false, false, composer, 0, 241);
                 String leastLoadIntervalTitle = ab6.B(R.string.title_pref_observatory_least_load_interval, composer);
-                bl3 leastLoadInterval = this.leastLoadInterval;
+                MutableState<Object> leastLoadInterval = this.leastLoadInterval;
                 String leastLoadIntervalValue = (String) leastLoadInterval.getValue();
                 boolean leastLoadIntervalChanged = composer.h(observatoryStore) | composer.f(leastLoadInterval);
                 Object leastLoadIntervalHandler = composer.L();
@@ -591,7 +593,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(leastLoadIntervalTitle, leastLoadIntervalValue, (f62) leastLoadIntervalHandler, null, false, false, false, composer, 0, 241);
                 String leastLoadMethodTitle = ab6.B(R.string.title_pref_observatory_least_load_method, composer);
-                bl3 leastLoadMethod = this.leastLoadMethod;
+                MutableState<Object> leastLoadMethod = this.leastLoadMethod;
                 String leastLoadMethodValue = (String) leastLoadMethod.getValue();
                 // Unlike its neighbours, this row does not go through the store, so only the
                 // holder is checked.
@@ -603,7 +605,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.listPreference(leastLoadMethodTitle, this.leastLoadMethodOptions, this.leastLoadMethodLabels, leastLoadMethodValue, (f62) leastLoadMethodHandler, null, false, composer, 0, 193);
                 String leastLoadSamplingTitle = ab6.B(R.string.title_pref_observatory_least_load_sampling, composer);
-                bl3 leastLoadSampling = this.leastLoadSampling;
+                MutableState<Object> leastLoadSampling = this.leastLoadSampling;
                 String leastLoadSamplingValue = (String) leastLoadSampling.getValue();
                 boolean leastLoadSamplingChanged = composer.h(observatoryStore) | composer.f(leastLoadSampling);
                 Object leastLoadSamplingHandler = composer.L();
@@ -614,7 +616,7 @@ public final class SettingsScreen implements v62 {
                 // Passes true seventh, so only bit 128 drops out: 241 - 128 = 113.
                 PreferenceItems.textPreference(leastLoadSamplingTitle, leastLoadSamplingValue, (f62) leastLoadSamplingHandler, null, false, false, true, composer, 12582912, 113);
                 String leastLoadTimeoutTitle = ab6.B(R.string.title_pref_observatory_least_load_timeout, composer);
-                bl3 leastLoadTimeout = this.leastLoadTimeout;
+                MutableState<Object> leastLoadTimeout = this.leastLoadTimeout;
                 String leastLoadTimeoutValue = (String) leastLoadTimeout.getValue();
                 boolean leastLoadTimeoutChanged = composer.h(observatoryStore) | composer.f(leastLoadTimeout);
                 Object leastLoadTimeoutHandler = composer.L();
@@ -630,7 +632,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String advancedTitle = ab6.B(R.string.title_advanced, composer);
-            bl3 advancedEnabled = this.advancedEnabled;
+            MutableState<Object> advancedEnabled = this.advancedEnabled;
             boolean advancedExpanded = (Boolean) advancedEnabled.getValue();
             boolean advancedChanged = composer.f(advancedEnabled);
             Object advancedHandler = composer.L();
@@ -643,7 +645,7 @@ public final class SettingsScreen implements v62 {
                 composer.W(-1557624484);
                 String bootedTitle = ab6.B(R.string.title_pref_is_booted, composer);
                 String bootedSummary = ab6.B(R.string.summary_pref_is_booted, composer);
-                bl3 bootedEnabled = this.bootedEnabled;
+                MutableState<Object> bootedEnabled = this.bootedEnabled;
                 boolean bootedChecked = (Boolean) bootedEnabled.getValue();
                 boolean bootedChanged = composer.f(bootedEnabled);
                 Object bootedHandler = composer.L();
@@ -653,7 +655,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.switchPreference(null, bootedTitle, bootedSummary, bootedChecked, (f62) bootedHandler, null, false, composer, 0, 97);
                 String delayTestUrlTitle = ab6.B(R.string.title_pref_delay_test_url, composer);
-                bl3 delayTestUrl = this.delayTestUrl;
+                MutableState<Object> delayTestUrl = this.delayTestUrl;
                 String delayTestUrlValue = (String) delayTestUrl.getValue();
                 boolean delayTestUrlChanged = composer.f(delayTestUrl);
                 Object delayTestUrlHandler = composer.L();
@@ -663,7 +665,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(delayTestUrlTitle, delayTestUrlValue, (f62) delayTestUrlHandler, null, false, false, false, composer, 0, 241);
                 String concurrencyTitle = ab6.B(R.string.title_pref_real_ping_concurrency, composer);
-                bl3 realPingConcurrency = this.realPingConcurrency;
+                MutableState<Object> realPingConcurrency = this.realPingConcurrency;
                 String concurrencyValue = (String) realPingConcurrency.getValue();
                 boolean concurrencyChanged = composer.f(realPingConcurrency);
                 Object concurrencyHandler = composer.L();
@@ -673,7 +675,7 @@ public final class SettingsScreen implements v62 {
                 }
                 PreferenceItems.textPreference(concurrencyTitle, concurrencyValue, (f62) concurrencyHandler, null, false, false, true, composer, 12582912, 113);
                 String ipApiUrlTitle = ab6.B(R.string.title_pref_ip_api_url, composer);
-                bl3 ipApiUrl = this.ipApiUrl;
+                MutableState<Object> ipApiUrl = this.ipApiUrl;
                 String ipApiUrlValue = (String) ipApiUrl.getValue();
                 boolean ipApiUrlChanged = composer.f(ipApiUrl);
                 Object ipApiUrlHandler = composer.L();
@@ -691,7 +693,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String modeSettingsTitle = ab6.B(R.string.title_mode_settings, composer);
-            bl3 modeSettingsEnabled = this.modeSettingsEnabled;
+            MutableState<Object> modeSettingsEnabled = this.modeSettingsEnabled;
             boolean modeSettingsExpanded = (Boolean) modeSettingsEnabled.getValue();
             boolean modeSettingsChanged = composer.f(modeSettingsEnabled);
             Object modeSettingsHandler = composer.L();
@@ -703,7 +705,7 @@ public final class SettingsScreen implements v62 {
             if ((Boolean) modeSettingsEnabled.getValue()) {
                 composer.W(-1556261786);
                 String modeTitle = ab6.B(R.string.title_mode, composer);
-                bl3 mode = this.mode;
+                MutableState<Object> mode = this.mode;
                 String modeValue = (String) mode.getValue();
                 boolean modeChanged = composer.f(mode);
                 Object modeHandler = composer.L();
@@ -714,7 +716,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.listPreference(modeTitle, this.modeOptions, this.modeLabels, modeValue, (f62) modeHandler, null, false, composer, 0, 193);
                 String rootModeTitle = ab6.B(R.string.title_root_mode_enabled, composer);
                 String rootModeSummary = ab6.B(R.string.summary_root_mode_enabled, composer);
-                bl3 rootModeEnabled = this.rootModeEnabled;
+                MutableState<Object> rootModeEnabled = this.rootModeEnabled;
                 boolean rootModeChecked = (Boolean) rootModeEnabled.getValue();
                 // The root-mode rows also write through the observatory store, using codes 4 and 5
                 // after the observatory rows' 0 to 3.
@@ -727,7 +729,7 @@ public final class SettingsScreen implements v62 {
                 PreferenceItems.switchPreference(null, rootModeTitle, rootModeSummary, rootModeChecked, (f62) rootModeHandler, null, false, composer, 0, 97);
                 String rootLanTitle = ab6.B(R.string.title_root_lan_sharing, composer);
                 String rootLanSummary = ab6.B(R.string.summary_root_lan_sharing, composer);
-                bl3 rootLanSharing = this.rootLanSharing;
+                MutableState<Object> rootLanSharing = this.rootLanSharing;
                 boolean rootLanChecked = (Boolean) rootLanSharing.getValue();
                 boolean rootLanChanged = composer.h(observatoryStore) | composer.f(rootLanSharing);
                 Object rootLanHandler = composer.L();

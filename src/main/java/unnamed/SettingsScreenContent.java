@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
@@ -11,17 +13,17 @@ import kotlin.Unit;
 public final class SettingsScreenContent implements t62 {
     public final d62 onBack;
     public final boolean enabled;
-    public final bl3 proxyState;
+    public final MutableState<Object> proxyState;
     public final f62 onQueryChange;
-    public final bl3 showSearch;
-    public final bl3 queryState;
+    public final MutableState<Object> showSearch;
+    public final MutableState<Object> queryState;
     public final d62 onProxyClick;
     public final d62 onPerAppClick;
     public final d62 onSaveClick;
     public final d62 onResetClick;
     public final d62 onSearchClick;
 
-    public SettingsScreenContent(d62 onBack, boolean enabled, bl3 proxyState, f62 onQueryChange, bl3 showSearch, bl3 queryState, d62 onProxyClick, d62 onPerAppClick, d62 onSaveClick, d62 onResetClick, d62 onSearchClick) {
+    public SettingsScreenContent(d62 onBack, boolean enabled, MutableState<Object> proxyState, f62 onQueryChange, MutableState<Object> showSearch, MutableState<Object> queryState, d62 onProxyClick, d62 onPerAppClick, d62 onSaveClick, d62 onResetClick, d62 onSearchClick) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.proxyState = proxyState;
@@ -40,9 +42,9 @@ public final class SettingsScreenContent implements t62 {
         g82 composer = (g82) obj;
         int intValue = ((Number) obj2).intValue();
         d62 onBack = this.onBack;
-        bl3 lazy = this.proxyState;
+        MutableState<Object> lazy = this.proxyState;
         f62 onQueryChange = this.onQueryChange;
-        bl3 lazy2 = this.showSearch;
+        MutableState<Object> lazy2 = this.showSearch;
         // These are the low bits of the changed mask. A value of 2 in bits 0–1 allows skipping,
         // and composer.R() is called when skipped.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
  * kotlinx.coroutines.flow.MutableStateFlow under the name the view models use. The first commit also hands it out
- * (StateFlows.of) as a composable's remembered state (bl3), so it is a snapshot state too: composables that read it
+ * (StateFlows.of) as a composable's remembered state (MutableState), so it is a snapshot state too: composables that read it
  * recompose when it changes.
  */
-class StateFlowHolder(initial: Any?) : q85(initial), bl3 {
+class StateFlowHolder(initial: Any?) : q85(initial), MutableState<Any?> {
     private val snapshot = mutableStateOf(initial)
 
     override var value: Any?

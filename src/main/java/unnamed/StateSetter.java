@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Sets a flag state back to false (16: the delete dialog is dismissed). */
 public final class StateSetter implements d62 {
-    public final bl3 state;
+    public final MutableState<Object> state;
     public final int kind;
 
-    public StateSetter(bl3 state, int kind) {
+    public StateSetter(MutableState<Object> state, int kind) {
         this.state = state;
         this.kind = kind;
     }

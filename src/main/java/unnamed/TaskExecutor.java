@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The confirmed delete of the profile editor (kind 7): removes the stored profile and closes with the result. Built
  * with an executor, it is that executor (the executor a provider gives).
@@ -9,9 +11,9 @@ import android.content.Intent;
 public final class TaskExecutor implements d62, java.util.concurrent.Executor {
     public final int kind;
     public final ProfileEditorActivity activity;
-    public final bl3 deleteRequested;
+    public final MutableState<Object> deleteRequested;
 
-    public TaskExecutor(int kind, ProfileEditorActivity activity, bl3 deleteRequested) {
+    public TaskExecutor(int kind, ProfileEditorActivity activity, MutableState<Object> deleteRequested) {
         this.kind = kind;
         this.activity = activity;
         this.deleteRequested = deleteRequested;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** A label showing the text of a state (kind 6: the QR import dialog's second button). */
 public final class TitleLambda implements t62 {
-    public final bl3 state;
+    public final MutableState<Object> state;
 
-    public TitleLambda(bl3 state, int kind) {
+    public TitleLambda(MutableState<Object> state, int kind) {
         this.state = state;
     }
 

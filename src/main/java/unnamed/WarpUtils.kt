@@ -1171,10 +1171,10 @@ abstract class WarpUtils : HelperContract {
                 var remembered = composer.rememberedValue()
                 val empty = ComposerCompanion.empty
                 if (remembered === empty) {
-                    remembered = bl3.of(false)
+                    remembered = SnapshotStates.mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
-                val showDialog = remembered as bl3
+                val showDialog = remembered as androidx.compose.runtime.MutableState<Any?>
                 val versionText = "v2.3.14 (" + libv2ray.Libv2ray.checkVersionX() + ")"
                 val insets = WindowInsetsSpec()
                 Screens.scaffold(

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.dto.entities.WebDavConfig;
 
 import kotlin.Unit;
 
 public final class WebDavConfigBuilder implements CoreStopHelper {
     public final Transformer store;
-    public final bl3 serverUrl;
-    public final bl3 username;
-    public final bl3 password;
-    public final bl3 remotePath;
+    public final MutableState<Object> serverUrl;
+    public final MutableState<Object> username;
+    public final MutableState<Object> password;
+    public final MutableState<Object> remotePath;
 
-    public WebDavConfigBuilder(Transformer store, bl3 serverUrl, bl3 username, bl3 password, bl3 remotePath) {
+    public WebDavConfigBuilder(Transformer store, MutableState<Object> serverUrl, MutableState<Object> username, MutableState<Object> password, MutableState<Object> remotePath) {
         this.store = store;
         this.serverUrl = serverUrl;
         this.username = username;

@@ -2,6 +2,7 @@ package com.belvetec.warpi.ui.settings;
 
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belvetec.warpi.R;
@@ -17,9 +18,9 @@ import unnamed.Preferences;
 import unnamed.ScopeUpdater;
 import unnamed.SettingsActions;
 import unnamed.SettingsScreen;
+import unnamed.SnapshotStates;
 import unnamed.StringResources;
 import unnamed.UiViews;
-import unnamed.bl3;
 import unnamed.d62;
 import unnamed.ex3;
 import unnamed.g82;
@@ -40,35 +41,35 @@ public final class SettingsActivity extends BaseActivity {
         return Arrays.asList(getResources().getStringArray(arrayId));
     }
 
-    private static bl3 bool(String key, boolean defaultValue) {
-        return bl3.of(Preferences.getBoolean(key, defaultValue));
+    private static MutableState<Object> bool(String key, boolean defaultValue) {
+        return SnapshotStates.mutableStateOf(Preferences.getBoolean(key, defaultValue));
     }
 
-    private static bl3 text(String key, String defaultValue) {
-        return bl3.of(Preferences.getString(key, defaultValue));
+    private static MutableState<Object> text(String key, String defaultValue) {
+        return SnapshotStates.mutableStateOf(Preferences.getString(key, defaultValue));
     }
 
     final SettingsScreen buildScreen() {
         boolean running = getIntent().getBooleanExtra("isRunning", false);
-        bl3 mode = text("pref_mode", "VPN");
+        MutableState<Object> mode = text("pref_mode", "VPN");
         boolean vpnActive = "VPN".equals(mode.getValue());
-        return new SettingsScreen(new ls4(), bl3.of(true), bool("pref_speed_enabled", false), bool("pref_dynamic_color", false),
-                Build.VERSION.SDK_INT >= 31, list(R.array.language_values), list(R.array.language_labels), bl3.of(true),
+        return new SettingsScreen(new ls4(), SnapshotStates.mutableStateOf(true), bool("pref_speed_enabled", false), bool("pref_dynamic_color", false),
+                Build.VERSION.SDK_INT >= 31, list(R.array.language_values), list(R.array.language_labels), SnapshotStates.mutableStateOf(true),
                 bool("pref_ipv6_enabled", false), bool("pref_prefer_ipv6", false), bool("pref_local_dns_enabled", false), vpnActive,
                 bool("pref_fake_dns_enabled", false), text("pref_vpn_dns", "1.1.1.1"), bool("pref_append_http_proxy", false), !running,
                 list(R.array.bypass_lan_values), list(R.array.bypass_lan_labels), text("pref_vpn_bypass_lan", "0"),
                 list(R.array.interface_address_values), list(R.array.interface_address_labels), text("pref_vpn_interface_address", "0"),
-                text("pref_vpn_mtu", "1500"), bl3.of(true), bool("pref_sniffing_enabled", true), bool("pref_enable_local_proxy", false),
+                text("pref_vpn_mtu", "1500"), SnapshotStates.mutableStateOf(true), bool("pref_sniffing_enabled", true), bool("pref_enable_local_proxy", false),
                 bool("pref_proxy_sharing_enabled", false), bool("pref_dynamic_socks_port", false), text("pref_socks_port", "10808"),
                 text("pref_socks_username", ""), text("pref_socks_password", ""), bool("pref_socks_enable_udp", true),
                 text("pref_remote_dns", "1.1.1.1"), text("pref_domestic_dns", "223.5.5.5"), text("pref_dns_hosts", ""),
                 list(R.array.resolve_method_values), list(R.array.resolve_method_labels), text("pref_outbound_domain_resolve_method", "0"),
-                bl3.of(true), new ObservatoryStore(), text("pref_observatory_least_ping_interval", "3m"),
+                SnapshotStates.mutableStateOf(true), new ObservatoryStore(), text("pref_observatory_least_ping_interval", "3m"),
                 text("pref_observatory_least_load_interval", "3m"), list(R.array.least_load_method_values),
                 list(R.array.least_load_method_labels), text("pref_observatory_least_load_method", "leastPing"),
-                text("pref_observatory_least_load_sampling", "2"), text("pref_observatory_least_load_timeout", "5s"), bl3.of(true),
+                text("pref_observatory_least_load_sampling", "2"), text("pref_observatory_least_load_timeout", "5s"), SnapshotStates.mutableStateOf(true),
                 bool("pref_is_booted", false), text("pref_delay_test_url", "https://connectivity.example/generate_204"),
-                text("pref_real_ping_concurrency", "8"), text("pref_ip_api_url", "https://ip.example/json"), bl3.of(true),
+                text("pref_real_ping_concurrency", "8"), text("pref_ip_api_url", "https://ip.example/json"), SnapshotStates.mutableStateOf(true),
                 list(R.array.mode_values), list(R.array.mode_labels), mode, bool("pref_root_mode_enabled", false),
                 bool("pref_root_lan_sharing", false), text("pref_language", "auto"));
     }
