@@ -56,7 +56,3 @@ interface LocalValueMap
 
 /** Sets a value on a node's view. */
 fun interface NodeSetter : Function2<Any?, Any?, Any?>
-
-object NodeUpdater {
-    @JvmStatic fun set(setter: NodeSetter, composer: g82, value: Any?) = Updaters.set(setter, composer, value)
-}

@@ -166,16 +166,16 @@ public abstract class SwitchComponents {
                 composer.j0();
             }
             NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, measurePolicy);
+            Updaters.set(setPolicy, composer, measurePolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updaters.set(setLocals, composer, locals);
             NodeSetter setHash = NodeSetters.SET_HASH;
             // The hash is written only on insertion or when it differs from the stored one.
             if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
                 HashUpdater.apply(hash, composer, hash, setHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updaters.set(setModifier, composer, materialized);
             if (content != null) {
                 composer.W(870361332);
                 // The label box carries layout id "text" and 16 units of horizontal padding, which
@@ -191,12 +191,12 @@ public abstract class SwitchComponents {
                 } else {
                     composer.j0();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, labelLocals);
+                Updaters.set(setPolicy, composer, boxPolicy);
+                Updaters.set(setLocals, composer, labelLocals);
                 if (composer.S || !Intrinsics.areEqual(composer.L(), labelHash)) {
                     HashUpdater.apply(labelHash, composer, labelHash, setHash);
                 }
-                NodeUpdater.set(setModifier, composer, labelMaterialized);
+                Updaters.set(setModifier, composer, labelMaterialized);
                 content.n(composer, contentFlags);
                 // The first call closes the label node and the second its group, in the order they
                 // were opened.
