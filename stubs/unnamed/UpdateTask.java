@@ -1,6 +1,7 @@
 // Stands in for a Play services Task handed to a continuation: its outcome, over a PendingTask.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class UpdateTask implements Function2<Object, Object, Object> {
@@ -20,8 +21,8 @@ public class UpdateTask implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         listener.run();
-        complete(vx5.a);
-        return vx5.a;
+        complete(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public boolean isSuccessful() {

@@ -23,6 +23,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many behaviors chosen by kind; each case casts receiver and the argument to its own
@@ -37,7 +39,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
   }
 
   /**
-   * Cases with no result of their own return the shared vx5.a value; the parser cases return a
+   * Cases with no result of their own return the shared Unit.INSTANCE value; the parser cases return a
    * ProfileItem or null when the link cannot be used.
    */
   @Override
@@ -50,7 +52,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
         case 18: {
           final Transformer transformer = (Transformer) o;
           ((Publisher) receiver).registry.register(transformer);
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 17: {
           final long timestamp = ((TimeEvent) o).timestamp;
@@ -62,7 +64,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             final ProgressListener progressListener = new ProgressListener(worker, timestamp);
             xa6.u(worker.scope(), null, null, new UpdateTask(worker, timestamp, provider, progressListener, null), 3);
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 16: {
           final Continuation continuation = (Continuation) o;
@@ -148,7 +150,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                     final ChainEntry chainEntry2 = (ChainEntry) listEntry4;
                     final String name2 = chainEntry2.handler.name;
                     final Set set2 = CollectionUtils.toSet(CollectionUtils.minus(chainEntry2.entries, new ByName(name2)));
-                    l6 = (cp2.d(name, name2) ? true : set.equals(set2));
+                    l6 = (Intrinsics.areEqual(name, name2) ? true : set.equals(set2));
                   } else {
                     l6 = false;
                   }
@@ -158,12 +160,12 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                   }
                 }
               } else if (listEntry2 instanceof NamedEntry) {
-                // A named entry is pruned by a later NamedEntry whose name satisfies cp2.d against
+                // A named entry is pruned by a later NamedEntry whose name satisfies Intrinsics.areEqual against
                 // its own.
                 final int size4 = list.size();
                 for (int j = n; j < size4; ++j) {
                   final ListEntry listEntry5 = (ListEntry) list.get(j);
-                  if ((listEntry5 instanceof NamedEntry) && cp2.d(((NamedEntry) listEntry5).name, ((NamedEntry) listEntry2).name)) {
+                  if ((listEntry5 instanceof NamedEntry) && Intrinsics.areEqual(((NamedEntry) listEntry5).name, ((NamedEntry) listEntry2).name)) {
                     value3 = j;
                     break search;
                   }
@@ -198,12 +200,12 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               ((ChainEntry) listEntry7).handler.cancel(null);
             }
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 14: {
           final Throwable t = (Throwable) o;
           ((ErrorSink) receiver).report(t);
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 13: {
           ((Set) o).getClass();
@@ -223,7 +225,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             ((RegistryEntry) iterator11.next()).getClass();
             throw new NullPointerException();
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 12: {
           final List list5 = (List) o;
@@ -241,7 +243,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               xa6.u(actionQueue.queueScope, null, z11.UNDISPATCHED, new SuspendTaskLambda((StartAction) queuedAction, null, 17), 1);
             }
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         case 11: {
           final String s = (String) o;
@@ -552,7 +554,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
           create7.setAlpn(vmessQRCode.getAlpn());
           final String insecure = vmessQRCode.getInsecure();
           // Only "1" gives true; "0", null and any other value give false.
-          create7.setInsecure(cp2.d(insecure, "1") ? Boolean.TRUE : (cp2.d(insecure, "0") ? Boolean.FALSE : Boolean.FALSE));
+          create7.setInsecure(Intrinsics.areEqual(insecure, "1") ? Boolean.TRUE : (Intrinsics.areEqual(insecure, "0") ? Boolean.FALSE : Boolean.FALSE));
           create7.setVerifyPeerCertByName(vmessQRCode.getVcn());
           create7.setPinnedCA256(vmessQRCode.getPcs());
           return create7;
@@ -635,7 +637,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             session.lastItem = null;
             session.resumeAll();
           }
-          return vx5.a;
+          return Unit.INSTANCE;
         }
         default: {
           final KeyEvent event = ((KeyEventHolder) o).event;
@@ -676,7 +678,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
               // A new event is pushed only when the task changed the flags or the key code.
               final boolean matches = FlagMatcher.matches(keyContext.output, event2.flags);
               final KeyCode code = keyContext.code;
-              if (!matches || !cp2.d(code, event2.code)) {
+              if (!matches || !Intrinsics.areEqual(code, event2.code)) {
                 keyState.sink.push(KeyEventData.copy(event2, code, keyContext.output, 4));
               }
               keyState.tracker.active = true;

@@ -39,6 +39,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -226,7 +229,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 progressBar.setVisibility(8);
                 final CommentBinding binding = comments.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.content).setVisibility(0);
@@ -569,7 +572,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 completer.addCancellationListener(new FlagRunnable(atomicBoolean, 1), SameThreadExecutor.INSTANCE);
                 executor.execute(new CompleterRunnable(atomicBoolean, completer, coreStopHelper, 1));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,8 +18,9 @@ import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several MainActivity callbacks, chosen by kind.
 public final class ActivityActionTask implements Function0<Object> {
@@ -56,15 +57,15 @@ public final class ActivityActionTask implements Function0<Object> {
         int i = this.kind;
         // Cases with no value of their own (1, 2, 3, 4, 9 and the default) return this unit, so
         // every normal path yields an Object.
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         // The activity field is copied to a local once. Every case works on that same instance for
         // the whole call.
         final MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                // Returns the result of cp2.d applied to the view model's current state value and
+                // Returns the result of Intrinsics.areEqual applied to the view model's current state value and
                 // Boolean.TRUE, boxed so it fits the Object return type of invoke().
-                return Boolean.valueOf(cp2.d(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
+                return Boolean.valueOf(Intrinsics.areEqual(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
             case 1:
                 // The updater block runs only when isForeground is false and no updateInfo is
                 // held. isForeground is set true before start() is called, so any call that
@@ -74,10 +75,10 @@ public final class ActivityActionTask implements Function0<Object> {
                     activity.isForeground = true;
                     AppUpdater appUpdater = activity.updater;
                     if (appUpdater == null) {
-                        // If the field is null, cp2.F is called with the field's name. Should that
+                        // If the field is null, Intrinsics.throwUninitializedPropertyAccessException is called with the field's name. Should that
                         // return, `throw null` raises NullPointerException, so execution never
                         // goes on with a null updater.
-                        cp2.F("updater");
+                        Intrinsics.throwUninitializedPropertyAccessException("updater");
                         throw null;
                     }
                     // The listener is a new task of kind 10, which no case matches. It takes the
@@ -88,7 +89,7 @@ public final class ActivityActionTask implements Function0<Object> {
                     // null check before start().
                     AppUpdater appUpdater2 = activity.updater;
                     if (appUpdater2 == null) {
-                        cp2.F("updater");
+                        Intrinsics.throwUninitializedPropertyAccessException("updater");
                         throw null;
                     }
                     appUpdater2.start();
@@ -143,9 +144,9 @@ public final class ActivityActionTask implements Function0<Object> {
                     ToastUtils.show(activity, R.string.toast_services_failure);
                     return unit;
                 }
-                // As with the updater, `throw null` after cp2.F means a null uiHelper never lets
+                // As with the updater, `throw null` after Intrinsics.throwUninitializedPropertyAccessException means a null uiHelper never lets
                 // this case return normally.
-                cp2.F("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             case 4:
                 activity.selectNextServer();

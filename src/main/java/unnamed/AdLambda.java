@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.belvetec.warpi.AngApplication;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The application's small callbacks, by kind: 0 is the main-process check, 1 runs when an app-open
@@ -28,17 +29,17 @@ public final class AdLambda implements Function0<Object> {
                 app.isShowingAd = true;
                 app.lastAdShownAt = SystemClock.elapsedRealtime();
                 AdState.adDisplayed = true;
-                return vx5.a;
+                return Unit.INSTANCE;
             case 2:
                 app.isShowingAd = false;
                 AdState.adDisplayed = false;
                 AdState.lastAdClosedAt = SystemClock.elapsedRealtime();
                 app.getAppOpenAdManager().loadAd();
-                return vx5.a;
+                return Unit.INSTANCE;
             default:
                 AdState.lastAdClosedAt = SystemClock.elapsedRealtime();
                 app.log("interstitial closed");
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

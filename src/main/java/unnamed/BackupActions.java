@@ -13,6 +13,9 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument callback for the backup screen, chosen by kind. 0 backs up and 1 restores, each to
  * a local file or to WebDAV depending on the BackupLocation ordinal. 2 saves the WebDAV config. 3
@@ -29,10 +32,10 @@ public final class BackupActions implements ArgAction {
 
     @Override
     public final Object invoke(Object obj) {
-        vx5 unit;
+        Unit unit;
         int i = this.kind;
         BackupActivity backupActivity = this.activity;
-        vx5 unit2 = vx5.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 BackupLocation location = (BackupLocation) obj;
@@ -64,7 +67,7 @@ public final class BackupActions implements ArgAction {
                             requestBuilder.callback = null;
                         }
                     } else {
-                        cp2.F("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                 } else if (ordinal != 1) {

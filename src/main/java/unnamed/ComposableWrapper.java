@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one render call so that n can repeat the call with a given g82. variant
@@ -44,7 +45,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedFlags;
         switch (i) {
             case 0:

@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four suspend blocks chosen by caseIndex. Case 0 stores a boolean preference
@@ -31,7 +34,7 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
         this.captured = captured;
     }
 
-    public ConfigSuspendLambda(boolean flag, bl3 state, Continuation continuation) {
+    public ConfigSuspendLambda(boolean flag, MutableState<Object> state, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.flag = flag;
@@ -40,7 +43,7 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         // Each call builds a fresh instance through r with the arguments and runs its body at
         // once.
         switch (this.caseIndex) {
@@ -70,7 +73,7 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
                 return configSuspendLambda;
             }
             case 1:
-                return new ConfigSuspendLambda(this.flag, (bl3) this.captured, continuation);
+                return new ConfigSuspendLambda(this.flag, (MutableState<Object>) this.captured, continuation);
             case 2: {
                 ConfigSuspendLambda configSuspendLambda2 = new ConfigSuspendLambda((Context) this.captured, continuation, 2);
                 configSuspendLambda2.flag = (Boolean) value;
@@ -93,10 +96,10 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
                 Preferences.putBoolean(key, enabled);
                 // Runs after the write so listeners read the new value.
                 PreferenceSync.notifyChanged(key);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                bl3 state = (bl3) this.captured;
+                MutableState<Object> state = (MutableState<Object>) this.captured;
                 ErrorConverter.throwIfFailure(result);
                 // Acts only when the captured flag is false and the state is still true. The
                 // state, the stored preference and the trigger are all set to false.
@@ -108,14 +111,14 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
                     PreferenceTrigger trigger = UiPreferences.dynamicColorTrigger;
                     trigger.update(null, disabled);
                 }
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ErrorConverter.throwIfFailure(result);
                 boolean enabled = this.flag;
                 // Switches the receiver component on or off to match the flag.
                 ComponentSwitch.setComponentEnabled((Context) this.captured, RescheduleReceiver.class, enabled);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorConverter.throwIfFailure(result);
@@ -135,7 +138,7 @@ public final class ConfigSuspendLambda extends hf5 implements Function2<Object, 
                         state.activeResumeMode = activeResume;
                     }
                 }
-                return vx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +21,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
     public final Object actionContent;
     public final Object scope;
 
-    public DialogLambda(Function0 onDismiss, boolean z, bl3 content, Function0 onConfirm, Function0 onCancel, Function0 dismissContent, bl3 actionContent, bl3 scope) {
+    public DialogLambda(Function0 onDismiss, boolean z, MutableState<Object> content, Function0 onConfirm, Function0 onCancel, Function0 dismissContent, MutableState<Object> actionContent, MutableState<Object> scope) {
         this.switchIndex = 0;
         this.onDismiss = onDismiss;
         this.enabled = z;
@@ -33,7 +36,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
-        final vx5 unit = vx5.a;
+        final Unit unit = Unit.INSTANCE;
         final Object scope2 = this.scope;
         final Object actionContent = this.actionContent;
         final Object content = this.content;
@@ -41,11 +44,11 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
         final Object onCancel = this.onCancel;
         switch (i) {
             case 0: {
-                bl3 contentState = (bl3) content;
+                MutableState<Object> contentState = (MutableState<Object>) content;
                 CoreStopHelper cancelAction = (CoreStopHelper) onCancel;
                 CoreStopHelper dismissAction = (CoreStopHelper) dismissContent;
-                bl3 actionState = (bl3) actionContent;
-                bl3 scopeState = (bl3) scope2;
+                MutableState<Object> actionState = (MutableState<Object>) actionContent;
+                MutableState<Object> scopeState = (MutableState<Object>) scope2;
                 g82 composer = (g82) obj;
                 int changed = (Integer) obj2;
                 // Skip composition when nothing changed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 0 makes the gate's main-thread handler, kind 1 is its heartbeat tick, kind 2 reads the gate. */
 public final class GateRunnable implements Runnable, Function0<Object> {
@@ -24,7 +25,7 @@ public final class GateRunnable implements Runnable, Function0<Object> {
                 return Boolean.valueOf(AdGate.pending);
             default:
                 run();
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,9 +12,12 @@ import com.belvetec.warpi.ui.MainActivity;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One transformer serves several callbacks. The kind fixed at construction picks the branch, and
- * every branch except 3 returns UnitValue.INSTANCE, or null for an unmatched event.
+ * every branch except 3 returns Unit.INSTANCE, or null for an unmatched event.
  */
 public final class MainActivityCallback implements Transformer {
     public final int kind;
@@ -31,7 +34,7 @@ public final class MainActivityCallback implements Transformer {
         // expects a Boolean.
         int i = this.kind;
         int i2 = 0;
-        UnitValue unit = null;
+        Unit unit = null;
         int i3 = 1;
         switch (i) {
             case 0:
@@ -42,7 +45,7 @@ public final class MainActivityCallback implements Transformer {
                 // UI change.
                 str.getClass();
                 mainActivity.setStatusText(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 MainActivity mainActivity2 = this.activity;
@@ -135,12 +138,12 @@ public final class MainActivityCallback implements Transformer {
                         mainActivity2.getBinding().swipeRefresh.setRefreshing(((RefreshUiEvent) uiEvent).refreshing);
                     } else {
                         // Any other UiEvent subtype reaches noWhenBranch. If that returns, the
-                        // method returns null instead of UnitValue.INSTANCE.
+                        // method returns null instead of Unit.INSTANCE.
                         Util.noWhenBranch();
                         return unit;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 MainActivity mainActivity3 = this.activity;
@@ -162,7 +165,7 @@ public final class MainActivityCallback implements Transformer {
                         } else {
                             // The updater must be initialized before an enabled IMMEDIATE or
                             // FLEXIBLE config arrives, otherwise this throws.
-                            Checks.throwUninitialized("updater");
+                            Intrinsics.throwUninitializedPropertyAccessException("updater");
                             throw null;
                         }
                     } else if (upperCase.equals("FLEXIBLE")) {
@@ -175,23 +178,23 @@ public final class MainActivityCallback implements Transformer {
                             if (appUpdater3 != null) {
                                 appUpdater3.start();
                             } else {
-                                Checks.throwUninitialized("updater");
+                                Intrinsics.throwUninitializedPropertyAccessException("updater");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("updater");
+                            Intrinsics.throwUninitializedPropertyAccessException("updater");
                             throw null;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 Context context = this.activity;
                 Integer num3 = (Integer) obj;
                 Integer num4 = MainActivity.sharedCounter;
                 // obj is a string resource id. This is the only branch that returns something
-                // other than UnitValue.
+                // other than Unit.
                 String string = context.getString(num3.intValue());
                 string.getClass();
                 return string;
@@ -211,7 +214,7 @@ public final class MainActivityCallback implements Transformer {
                 } else {
                     mainActivity4.getServerAdapter().observable.notifyChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 MainActivity mainActivity5 = this.activity;
@@ -220,12 +223,12 @@ public final class MainActivityCallback implements Transformer {
                 // While running and not busy the text is shown directly. While running and waiting
                 // for an ad, the text is shown and the pending coroutine relaunched. In every
                 // other case the text is dropped.
-                if (Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
+                if (Intrinsics.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) && !mainActivity5.uiHelper.isBusy()) {
                     mainActivity5.setStatusText(str4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                if (!Checks.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
-                    return UnitValue.INSTANCE;
+                if (!Intrinsics.areEqual(mainActivity5.getViewModel().selectedFlag.getValue(), Boolean.TRUE) || !mainActivity5.uiHelper.waitingForAd) {
+                    return Unit.INSTANCE;
                 }
                 str4.getClass();
                 mainActivity5.setStatusText(str4);
@@ -236,7 +239,7 @@ public final class MainActivityCallback implements Transformer {
                     job3.cancel(null);
                 }
                 mainActivity5.pendingPermissionRequest = CoroutineLauncher.launch(ActivityScope.lifecycleScopeOf(mainActivity5), null, null, new ActivityCoroutine(2, null, mainActivity5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 MainActivity mainActivity6 = this.activity;
@@ -244,9 +247,9 @@ public final class MainActivityCallback implements Transformer {
                 Integer num8 = MainActivity.sharedCounter;
                 l.getClass();
                 mainActivity6.lastTestTime = l;
-                // Each reported test time counts as one more retry.
-                mainActivity6.retryCount++;
-                return UnitValue.INSTANCE;
+                // Each reported test time counts as one more report.
+                mainActivity6.testReports++;
+                return Unit.INSTANCE;
 
             // obj is the Boolean running state: true runs the start path, false the stop path.
             default:
@@ -254,7 +257,7 @@ public final class MainActivityCallback implements Transformer {
                 AnimationState animationState2 = AnimationState.IDLE;
                 MainActivity mainActivity7 = this.activity;
                 Boolean bool = (Boolean) obj;
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 // Cleared on both paths, before any branch can return early.
                 mainActivity7.connectInProgress = false;
                 mainActivity7.getBinding().root.post(new PostRunnable(mainActivity7, 5));
@@ -297,7 +300,7 @@ public final class MainActivityCallback implements Transformer {
                         boolean z2 = true;
                         // z2 stays true unless already connected with the animation idle. A
                         // repeated start report therefore does not reset a settled connected UI.
-                        if (Checks.areEqual(uiHelper.connected, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(uiHelper.connected, Boolean.TRUE)) {
                             if (uiHelper.animationState == animationState2) {
                                 z2 = false;
                             }

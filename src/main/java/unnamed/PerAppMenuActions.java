@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.belvetec.warpi.R;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PerAppMenuActions implements Function3<Object, Object, Object, Object> {
     public final Function0[] items;
-    public final bl3 searching;
-    public final bl3 menuOpen;
+    public final MutableState<Object> searching;
+    public final MutableState<Object> menuOpen;
 
-    public PerAppMenuActions(Function0 onSelectAll, Function0 onInvert, Function0 onClear, Function0 onCopy, Function0 onPaste, bl3 searching, bl3 menuOpen) {
+    public PerAppMenuActions(Function0 onSelectAll, Function0 onInvert, Function0 onClear, Function0 onCopy, Function0 onPaste, MutableState<Object> searching, MutableState<Object> menuOpen) {
         this.items = new Function0[]{onSelectAll, onInvert, onClear, onCopy, onPaste};
         this.searching = searching;
         this.menuOpen = menuOpen;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 
@@ -11,8 +13,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
@@ -27,11 +31,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
     public static FieldOptions createStreamOptions(g82 composer) {
         // The nine arrays are passed by position, so their order must match the FieldOptions
         // constructor parameters exactly.
-        return new FieldOptions(pr.x0(ab6.A(R.array.networks, composer)), pr.x0(ab6.A(R.array.header_type_tcp, composer)),
-                pr.x0(ab6.A(R.array.header_type_kcp_and_quic, composer)), pr.x0(ab6.A(R.array.mode_type_grpc, composer)),
-                pr.x0(ab6.A(R.array.xhttp_mode, composer)), pr.x0(ab6.A(R.array.streamsecurityxs, composer)),
-                pr.x0(ab6.A(R.array.streamsecurity_utls, composer)), pr.x0(ab6.A(R.array.streamsecurity_alpn, composer)),
-                pr.x0(ab6.A(R.array.browser_dialer_mode_value, composer)));
+        return new FieldOptions(ArraysKt.toList(ab6.A(R.array.networks, composer)), ArraysKt.toList(ab6.A(R.array.header_type_tcp, composer)),
+                ArraysKt.toList(ab6.A(R.array.header_type_kcp_and_quic, composer)), ArraysKt.toList(ab6.A(R.array.mode_type_grpc, composer)),
+                ArraysKt.toList(ab6.A(R.array.xhttp_mode, composer)), ArraysKt.toList(ab6.A(R.array.streamsecurityxs, composer)),
+                ArraysKt.toList(ab6.A(R.array.streamsecurity_utls, composer)), ArraysKt.toList(ab6.A(R.array.streamsecurity_alpn, composer)),
+                ArraysKt.toList(ab6.A(R.array.browser_dialer_mode_value, composer)));
     }
 
     public static FieldOptions rememberStreamOptions(UiComposer composer) {
@@ -71,17 +75,17 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             composer.W(1797477734);
             String securityLabel = ab6.B(R.string.server_lab_stream_security, composer);
             String security = state.security();
             List securityOptions = options.streamSecurityOptions;
             Object onSecurityChanged = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             // Each field callback is built once, cached with composer.g0 and read back with
             // composer.L. It is rebuilt only when the state slot of dirty equals 4 or the cache
             // still holds ku0.a. The same pattern repeats for every field in this class.
@@ -94,7 +98,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             // the composer.p(false) here closes the group opened by composer.W above. Every
             // composer.W in this class is matched by exactly one composer.p(false) on each branch,
             // including the empty else branches, so keep that pairing when adding fields.
-            if (ua5.h0(state.security())) {
+            if (StringsKt.isBlank(state.security())) {
                 composer.p(false);
             } else {
                 String sniLabel = ab6.B(R.string.server_lab_sni, composer);
@@ -116,7 +120,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 SettingsFields.dropdownField(fingerprintLabel, fingerprint, uTlsOptions, (Function1) onFingerprintChanged, null, false, false, null, null, composer, 0, 496);
                 // TLS and REALITY each get their own field set under distinct group keys. Any
                 // other non-empty security value shows only SNI and fingerprint.
-                if (cp2.d(state.security(), "tls")) {
+                if (Intrinsics.areEqual(state.security(), "tls")) {
                     composer.W(1798187912);
                     String allowInsecureLabel = ab6.B(R.string.server_lab_allow_insecure, composer);
                     boolean allowInsecure = (Boolean) state.allowInsecure.getValue();
@@ -176,7 +180,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     }
                     k47.b((Function0) onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, LocaleManagerProvider.Default, composer, 805306416, 504);
                     composer.p(false);
-                } else if (cp2.d(state.security(), "reality")) {
+                } else if (Intrinsics.areEqual(state.security(), "reality")) {
                     composer.W(1801061302);
                     String publicKeyLabel = ab6.B(R.string.server_lab_public_key, composer);
                     String publicKey = (String) state.publicKey.getValue();
@@ -254,14 +258,14 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object initialValue = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if (initialValue == empty) {
                 initialValue = new DefaultValueSource(14);
                 composer.g0(initialValue);
             }
             // deleteRequested starts from the value produced by DefaultValueSource(14), created
             // once and cached. The confirmation dialog below appears only while this flag is true.
-            bl3 deleteRequested = (bl3) mr0.a0(inputs, (Function0) initialValue, composer, 48);
+            MutableState<Object> deleteRequested = (MutableState<Object>) mr0.a0(inputs, (Function0) initialValue, composer, 48);
             ls4 coroutineScope = ToastUtils.rememberScope(composer);
             tx1 insets = new tx1();
             j29.e(null, b31.E(1603800880, new DeleteDialogContent(selectedId, this, deleteRequested, onDeleteSelected), composer), null, null, null, 0, 0L, 0L, insets,
@@ -308,7 +312,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // initialItem is assigned only in onCreate. Reading it earlier, or before super.onCreate
         // returns, goes down the error path, which ends in a throw.
         if (profileItem == null) {
-            cp2.F("initialConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("initialConfig");
             throw null;
         }
         return profileItem;
@@ -320,11 +324,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
      * relies on all earlier checks having passed.
      */
     public final void saveProfile(ProfileEditorState state) {
-        if (ua5.h0((String) state.remarks.getValue())) {
+        if (StringsKt.isBlank((String) state.remarks.getValue())) {
             ToastUtils.showError(this, R.string.server_lab_remarks);
             return;
         }
-        if (ua5.h0((String) state.address.getValue())) {
+        if (StringsKt.isBlank((String) state.address.getValue())) {
             ToastUtils.showError(this, R.string.server_lab_address);
             return;
         }
@@ -342,10 +346,10 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // see what toProfileItem produced from the loaded profile plus the edits.
         ProfileItem updatedConfig = state.toProfileItem(getInitialItem());
         String password = updatedConfig.getPassword();
-        // A missing password is treated the same as one that ua5.h0 flags. VMESS and VLESS report
+        // A missing password is treated the same as one that StringsKt.isBlank flags. VMESS and VLESS report
         // it under one label; TROJAN, SHADOWSOCKS and HYSTERIA2 report it under another. Other
         // types may save with no password.
-        if (password == null || ua5.h0(password)) {
+        if (password == null || StringsKt.isBlank(password)) {
             if (updatedConfig.getConfigType() == ConfigType.VMESS || updatedConfig.getConfigType() == ConfigType.VLESS) {
                 ToastUtils.showError(this, R.string.server_lab_id);
                 return;
@@ -357,7 +361,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         }
         if (updatedConfig.getConfigType() == ConfigType.TROJAN) {
             String security = updatedConfig.getSecurity();
-            if (security == null || ua5.h0(security)) {
+            if (security == null || StringsKt.isBlank(security)) {
                 ToastUtils.showError(this, R.string.server_lab_stream_security);
                 return;
             }
@@ -365,12 +369,12 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // The xhttp extra and final mask fields may be left empty. Once filled, each must yield a
         // non-null result from GsonHolder.parse, otherwise the save is refused.
         String xhttpExtra = updatedConfig.getXhttpExtra();
-        if (xhttpExtra != null && !ua5.h0(xhttpExtra) && GsonHolder.parse(updatedConfig.getXhttpExtra()) == null) {
+        if (xhttpExtra != null && !StringsKt.isBlank(xhttpExtra) && GsonHolder.parse(updatedConfig.getXhttpExtra()) == null) {
             ToastUtils.showError(this, R.string.server_lab_xhttp_extra);
             return;
         }
         String finalMask = updatedConfig.getFinalMask();
-        if (finalMask != null && !ua5.h0(finalMask) && GsonHolder.parse(updatedConfig.getFinalMask()) == null) {
+        if (finalMask != null && !StringsKt.isBlank(finalMask) && GsonHolder.parse(updatedConfig.getFinalMask()) == null) {
             ToastUtils.showError(this, R.string.server_lab_final_mask);
             return;
         }
@@ -440,15 +444,15 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             String remarksLabel = ab6.B(R.string.server_lab_remarks, composer);
             String remarks = (String) state.remarks.getValue();
             Object onRemarksChanged = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if ((dirty & 0xe) == 4 || onRemarksChanged == empty) {
                 onRemarksChanged = new FieldValueCallback(state, 24);
                 composer.g0(onRemarksChanged);
@@ -497,16 +501,16 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             String networkLabel = ab6.B(R.string.server_lab_network, composer);
             String network = state.network();
             List networkOptions = options.networkOptions;
             Object onNetworkChanged = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if ((dirty & 0xe) == 4 || onNetworkChanged == empty) {
                 onNetworkChanged = new FieldValueCallback(state, 14);
                 composer.g0(onNetworkChanged);
@@ -516,13 +520,13 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             // a single "---" entry.
             String selectedNetwork = state.network();
             List typeOptions;
-            if (cp2.d(selectedNetwork, "tcp")) {
+            if (Intrinsics.areEqual(selectedNetwork, "tcp")) {
                 typeOptions = options.tcpHeaderOptions;
-            } else if (cp2.d(selectedNetwork, "kcp")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "kcp")) {
                 typeOptions = options.kcpHeaderOptions;
-            } else if (cp2.d(selectedNetwork, "grpc")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "grpc")) {
                 typeOptions = options.grpcModeOptions;
-            } else if (cp2.d(selectedNetwork, "xhttp")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "xhttp")) {
                 typeOptions = options.xhttpModeOptions;
             } else {
                 typeOptions = qe9.K("---");
@@ -534,11 +538,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 String labelNetwork = state.network();
                 // grpc edits the gRPC mode, xhttp edits the xhttp mode, and every other network
                 // edits the header type. The label and the value must branch the same way.
-                String typeLabel = ab6.B(cp2.d(labelNetwork, "grpc") ? R.string.server_lab_mode_type
-                        : cp2.d(labelNetwork, "xhttp") ? R.string.server_lab_xhttp_mode : R.string.server_lab_head_type, composer);
+                String typeLabel = ab6.B(Intrinsics.areEqual(labelNetwork, "grpc") ? R.string.server_lab_mode_type
+                        : Intrinsics.areEqual(labelNetwork, "xhttp") ? R.string.server_lab_xhttp_mode : R.string.server_lab_head_type, composer);
                 String valueNetwork = state.network();
-                String typeValue = cp2.d(valueNetwork, "grpc") ? (String) state.modeTypeGrpc.getValue()
-                        : cp2.d(valueNetwork, "xhttp") ? (String) state.xhttpMode.getValue() : (String) state.headerType.getValue();
+                String typeValue = Intrinsics.areEqual(valueNetwork, "grpc") ? (String) state.modeTypeGrpc.getValue()
+                        : Intrinsics.areEqual(valueNetwork, "xhttp") ? (String) state.xhttpMode.getValue() : (String) state.headerType.getValue();
                 Object onTypeChanged = composer.L();
                 if ((dirty & 0xe) == 4 || onTypeChanged == empty) {
                     onTypeChanged = new FieldValueCallback(state, 15);
@@ -553,14 +557,14 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             String hostNetwork = state.network();
             // tcp, httpupgrade, xhttp and h2 share the HTTP host label. ws and grpc have their own
             // labels, and any other network falls back to a generic one.
-            String hostLabel = ab6.B(!cp2.d(hostNetwork, "tcp") && !cp2.d(hostNetwork, "httpupgrade") && !cp2.d(hostNetwork, "xhttp") && !cp2.d(hostNetwork, "h2")
-                    ? cp2.d(hostNetwork, "ws") ? R.string.server_lab_request_host_ws
-                    : cp2.d(hostNetwork, "grpc") ? R.string.server_lab_request_host_grpc : R.string.server_lab_request_host6
+            String hostLabel = ab6.B(!Intrinsics.areEqual(hostNetwork, "tcp") && !Intrinsics.areEqual(hostNetwork, "httpupgrade") && !Intrinsics.areEqual(hostNetwork, "xhttp") && !Intrinsics.areEqual(hostNetwork, "h2")
+                    ? Intrinsics.areEqual(hostNetwork, "ws") ? R.string.server_lab_request_host_ws
+                    : Intrinsics.areEqual(hostNetwork, "grpc") ? R.string.server_lab_request_host_grpc : R.string.server_lab_request_host6
                     : R.string.server_lab_request_host_http, composer);
             // grpc reads grpcHost and grpcPath while every other network reads host and path, yet
             // both cases share one callback, so the callback has to pick the target field the same
             // way.
-            String hostValue = cp2.d(state.network(), "grpc") ? (String) state.grpcHost.getValue() : (String) state.host.getValue();
+            String hostValue = Intrinsics.areEqual(state.network(), "grpc") ? (String) state.grpcHost.getValue() : (String) state.host.getValue();
             Object onHostChanged = composer.L();
             if ((dirty & 0xe) == 4 || onHostChanged == empty) {
                 onHostChanged = new FieldValueCallback(state, 16);
@@ -569,15 +573,15 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             SettingsFields.textField(hostLabel, hostValue, (Function1) onHostChanged, null, false, 0, null, 0, composer, 0, 248);
             // kcp shows no path field here. It uses the kcp path, mtu and tti fields further down
             // instead.
-            if (!cp2.d(state.network(), "kcp")) {
+            if (!Intrinsics.areEqual(state.network(), "kcp")) {
                 composer.W(-124287269);
                 String pathNetwork = state.network();
-                String pathLabel = ab6.B(cp2.d(pathNetwork, "ws") ? R.string.server_lab_path_ws
-                        : cp2.d(pathNetwork, "httpupgrade") ? R.string.server_lab_path_httpupgrade
-                        : cp2.d(pathNetwork, "xhttp") ? R.string.server_lab_path_xhttp
-                        : cp2.d(pathNetwork, "h2") ? R.string.server_lab_path_h2
-                        : cp2.d(pathNetwork, "grpc") ? R.string.server_lab_path_grpc : R.string.server_lab_path, composer);
-                String pathValue = cp2.d(state.network(), "grpc") ? (String) state.grpcPath.getValue() : (String) state.path.getValue();
+                String pathLabel = ab6.B(Intrinsics.areEqual(pathNetwork, "ws") ? R.string.server_lab_path_ws
+                        : Intrinsics.areEqual(pathNetwork, "httpupgrade") ? R.string.server_lab_path_httpupgrade
+                        : Intrinsics.areEqual(pathNetwork, "xhttp") ? R.string.server_lab_path_xhttp
+                        : Intrinsics.areEqual(pathNetwork, "h2") ? R.string.server_lab_path_h2
+                        : Intrinsics.areEqual(pathNetwork, "grpc") ? R.string.server_lab_path_grpc : R.string.server_lab_path, composer);
+                String pathValue = Intrinsics.areEqual(state.network(), "grpc") ? (String) state.grpcPath.getValue() : (String) state.path.getValue();
                 Object onPathChanged = composer.L();
                 if ((dirty & 0xe) == 4 || onPathChanged == empty) {
                     onPathChanged = new FieldValueCallback(state, 17);
@@ -589,7 +593,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 composer.W(-123430057);
                 composer.p(false);
             }
-            if (cp2.d(state.network(), "xhttp")) {
+            if (Intrinsics.areEqual(state.network(), "xhttp")) {
                 composer.W(-123364802);
                 String xhttpExtraLabel = ab6.B(R.string.server_lab_xhttp_extra, composer);
                 String xhttpExtra = (String) state.xhttpExtra.getValue();
@@ -604,7 +608,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 composer.W(-123156265);
                 composer.p(false);
             }
-            if (cp2.d(state.network(), "kcp")) {
+            if (Intrinsics.areEqual(state.network(), "kcp")) {
                 composer.W(-123079199);
                 String kcpPathLabel = ab6.B(R.string.server_lab_path_kcp, composer);
                 String kcpPath = (String) state.kcpPath.getValue();
@@ -644,7 +648,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             }
             SettingsFields.textField(finalMaskLabel, finalMask, (Function1) onFinalMaskChanged, null, false, 0, null, 0, composer, 0, 248);
             // The browser dialer choice is shown only for ws and xhttp.
-            if (!cp2.d(state.network(), "ws") && !cp2.d(state.network(), "xhttp")) {
+            if (!Intrinsics.areEqual(state.network(), "ws") && !Intrinsics.areEqual(state.network(), "xhttp")) {
                 composer.W(-121851785);
                 composer.p(false);
             } else {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.belvetec.warpi.ui.settings.SettingsActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for the settings screen, chosen by kind: 0 finishes the activity, and any
@@ -22,7 +23,7 @@ public final class SettingsActions implements Function0<Object> {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (i) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the per-app proxy top bar with search. The enabled flag and click callbacks
@@ -13,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsScreenContent implements Function2<Object, Object, Object> {
     public final Function0 onBack;
     public final boolean enabled;
-    public final bl3 proxyState;
+    public final MutableState<Object> proxyState;
     public final Function1 onQueryChange;
-    public final bl3 showSearch;
-    public final bl3 queryState;
+    public final MutableState<Object> showSearch;
+    public final MutableState<Object> queryState;
     public final Function0 onProxyClick;
     public final Function0 onPerAppClick;
     public final Function0 onSaveClick;
     public final Function0 onResetClick;
     public final Function0 onSearchClick;
 
-    public SettingsScreenContent(Function0 onBack, boolean enabled, bl3 proxyState, Function1 onQueryChange, bl3 showSearch, bl3 queryState, Function0 onProxyClick, Function0 onPerAppClick, Function0 onSaveClick, Function0 onResetClick, Function0 onSearchClick) {
+    public SettingsScreenContent(Function0 onBack, boolean enabled, MutableState<Object> proxyState, Function1 onQueryChange, MutableState<Object> showSearch, MutableState<Object> queryState, Function0 onProxyClick, Function0 onPerAppClick, Function0 onSaveClick, Function0 onResetClick, Function0 onSearchClick) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.proxyState = proxyState;
@@ -42,9 +45,9 @@ public final class SettingsScreenContent implements Function2<Object, Object, Ob
         g82 composer = (g82) obj;
         int intValue = ((Number) obj2).intValue();
         Function0 onBack = this.onBack;
-        bl3 lazy = this.proxyState;
+        MutableState<Object> lazy = this.proxyState;
         Function1 onQueryChange = this.onQueryChange;
-        bl3 lazy2 = this.showSearch;
+        MutableState<Object> lazy2 = this.showSearch;
         // These are the low bits of the changed mask. A value of 2 in bits 0–1 allows skipping,
         // and composer.R() is called when skipped.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -55,7 +58,7 @@ public final class SettingsScreenContent implements Function2<Object, Object, Ob
             // object changes or nothing is stored yet.
             boolean changed = composer.f(lazy) | composer.f(onQueryChange);
             Object queryCallback = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if (changed || queryCallback == empty) {
                 queryCallback = new QueryCallbacks(onQueryChange, lazy, 8);
                 composer.g0(queryCallback);
@@ -72,6 +75,6 @@ public final class SettingsScreenContent implements Function2<Object, Object, Ob
         } else {
             composer.R();
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,10 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import libv2ray.CoreController;
 
@@ -135,7 +137,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
 
    @Override
    public final Object invoke(final Object scope, final Object continuation) {
-      vx5 unit = vx5.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.classId) {
       case 0:
          ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
@@ -260,8 +262,8 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             controller.log("\u062f\u0631\u062d\u0627\u0644 \u0627\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
             // The consent form is skipped only when the ad unit id is not blank and equals the
             // cached value. A blank id always goes through the consent path below.
-            if (!ua5.h0(AdState.adUnitId)) {
-               if (cp2.d(Preferences.getCache(), AdState.adUnitId)) {
+            if (!StringsKt.isBlank(AdState.adUnitId)) {
+               if (Intrinsics.areEqual(Preferences.getCache(), AdState.adUnitId)) {
                   controller.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
                   // getAndSet makes MobileAds start at most once per controller, even if this task
                   // runs again.
@@ -276,7 +278,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                      endSession.tPrepareEnd = System.currentTimeMillis();
                   }
 
-                  return vx5.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -312,7 +314,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             vo6 executorHolder = consentInfo.b;
             cw6 task = new cw6(executorHolder, requestActivity, params, onSuccess, onFailure, 9);
             ((Executor)executorHolder.c).execute(task);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ba3.a0(result);
@@ -322,10 +324,10 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             CertSha256Request request;
             // Only hysteria2 profiles and profiles with tls security get a certificate request.
             // All others return null.
-            if (configType == hysteria2 || cp2.d(profile.getSecurity(), "tls")) {
+            if (configType == hysteria2 || Intrinsics.areEqual(profile.getSecurity(), "tls")) {
                String server = profile.getServer();
                if (server != null) {
-                  String host = ua5.B0(server).toString();
+                  String host = StringsKt.trim(server).toString();
                   // A server that trims to empty gives no request and a null result.
                   if (host.length() <= 0) {
                      host = null;
@@ -364,7 +366,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                         if (addresses != null) {
                            String address = (String)kp0.E0(addresses);
                            if (address != null) {
-                              if (ua5.h0(address)) {
+                              if (StringsKt.isBlank(address)) {
                                  address = null;
                               }
 
@@ -377,7 +379,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
 
                      String sni = profile.getSni();
                      // A blank SNI counts as no SNI.
-                     if (sni == null || ua5.h0(sni)) {
+                     if (sni == null || StringsKt.isBlank(sni)) {
                         sni = null;
                      }
 
@@ -406,13 +408,13 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
 
                if (certResult != null) {
                   // A result with a non-blank error is dropped, even if it carries a hash.
-                  if (!ua5.h0(certResult.getError())) {
+                  if (!StringsKt.isBlank(certResult.getError())) {
                      certResult = null;
                   }
 
                   if (certResult != null) {
                      String sha256 = certResult.getSha256();
-                     if (sha256 != null && !ua5.h0(sha256)) {
+                     if (sha256 != null && !StringsKt.isBlank(sha256)) {
                         output = sha256;
                      }
                   }
@@ -424,17 +426,17 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          case 2:
             ba3.a0(result);
             ((VpnStateWatcher)this.receiver).setConnected(true);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 3:
             ba3.a0(result);
             ConfigRepository.refreshConfigs((ConfigRepository)this.receiver);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 4: {
             ba3.a0(result);
             String tag = ox0.a;
             ob6 spec = (ob6)this.receiver;
             w33.m().a(tag, "Constraints changed for " + spec);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             AppLogger logger = AppLogger.INSTANCE;
@@ -460,7 +462,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                service.stopSelf();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             CoreStopHelper stopHelper = (CoreStopHelper)this.receiver;
@@ -476,7 +478,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ba3.a0(result);
@@ -485,7 +487,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                session.close();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             ba3.a0(result);
@@ -494,7 +496,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                worker.stop();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ba3.a0(result);
@@ -503,7 +505,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             // or y0 is true.
             synchronized(cache) {
                if (!cache.x0 || cache.y0) {
-                  return vx5.a;
+                  return Unit.INSTANCE;
                }
 
                try {
@@ -533,12 +535,12 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 10:
             ba3.a0(result);
             ToastUtils.showToast((LogcatActivity)this.receiver, R.string.toast_failure);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 11: {
             ba3.a0(result);
             AdConfigController controller = (AdConfigController)this.receiver;
@@ -546,7 +548,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             api.reloadServers();
             // A selectedFlag value of null or false both count as not selected and move to the
             // next server. testAllServers runs either way.
-            if (!cp2.d(api.selectedFlag.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(api.selectedFlag.getValue(), Boolean.TRUE)) {
                MainActivity activity = controller.getActivity();
                if (activity != null) {
                   activity.selectNextServer();
@@ -554,7 +556,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             }
 
             api.testAllServers();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             ba3.a0(result);
@@ -563,7 +565,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             // Message 4 on this action is the same one cases 21 and 22 send to stop a running
             // core.
             ServiceMessenger.sendBroadcastAction(service, "com.belvetec.warpi.action.service", 4, "");
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ba3.a0(result);
@@ -602,7 +604,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                }
 
                manager.notify(1, notification);
-               output = vx5.a;
+               output = Unit.INSTANCE;
             }
 
             return output;
@@ -616,7 +618,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          case 15:
             ba3.a0(result);
             ((ConnectionHolder)this.receiver).connection = null;
-            return vx5.a;
+            return Unit.INSTANCE;
          case 16: {
             ba3.a0(result);
             CoreVpnService service = (CoreVpnService)this.receiver;
@@ -635,27 +637,27 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 17:
             ba3.a0(result);
             ((RoutingEditActivity)this.receiver).finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          case 18: {
             ba3.a0(result);
             RoutingSettingActivity activity = (RoutingSettingActivity)this.receiver;
             ((RoutingViewModel)activity.viewModel$delegate.getValue()).save();
             ToastUtils.showSuccessToast(activity, R.string.toast_success);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ba3.a0(result);
             BaseActivity activity = (ScScannerActivity)this.receiver;
             activity.addResultCallback(new ScannerCallback(18, activity));
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 20: {
-            vx5 unit = vx5.a;
+            Unit unit = Unit.INSTANCE;
             ScStartActivity activity = (ScStartActivity)this.receiver;
             ba3.a0(result);
             CoreController controller = CoreHolder.controller;
@@ -702,10 +704,10 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             }
 
             activity.finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 22: {
-            vx5 unit = vx5.a;
+            Unit unit = Unit.INSTANCE;
             ScSwitchActivity activity = (ScSwitchActivity)this.receiver;
             ba3.a0(result);
             CoreController controller = CoreHolder.controller;
@@ -751,7 +753,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 24:
             ba3.a0(result);
@@ -759,7 +761,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          case 25:
             ba3.a0(result);
             ((SubEditActivity)this.receiver).finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          case 26: {
             ba3.a0(result);
             bz5 camera = (bz5)this.receiver;
@@ -898,16 +900,16 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 27:
             ba3.a0(result);
             ((UserAssetActivity)this.receiver).reloadGeoFiles();
-            return vx5.a;
+            return Unit.INSTANCE;
          default:
             ba3.a0(result);
             ((TaskExecutor)((TaskHolder)this.receiver).executor).stop();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SwitchComponents {
     public static final float DEFAULT_SIZE = DimensionTokens.baseSize;
@@ -166,16 +167,16 @@ public abstract class SwitchComponents {
                 composer.j0();
             }
             NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, measurePolicy);
+            Updaters.set(setPolicy, composer, measurePolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updaters.set(setLocals, composer, locals);
             NodeSetter setHash = NodeSetters.SET_HASH;
             // The hash is written only on insertion or when it differs from the stored one.
-            if (composer.S || !cp2.d(composer.L(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
                 HashUpdater.apply(hash, composer, hash, setHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updaters.set(setModifier, composer, materialized);
             if (content != null) {
                 composer.W(870361332);
                 // The label box carries layout id "text" and 16 units of horizontal padding, which
@@ -191,9 +192,9 @@ public abstract class SwitchComponents {
                 } else {
                     composer.j0();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, labelLocals);
-                if (composer.S || !cp2.d(composer.L(), labelHash)) {
+                Updaters.set(setPolicy, composer, boxPolicy);
+                Updaters.set(setLocals, composer, labelLocals);
+                if (composer.S || !Intrinsics.areEqual(composer.L(), labelHash)) {
                     HashUpdater.apply(labelHash, composer, labelHash, setHash);
                 }
                 NodeUpdater.set(setModifier, composer, labelMaterialized);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class TaskExecutor implements Function0<Object>, java.util.concurrent.Executor {
     public final int kind;
     public final ProfileEditorActivity activity;
-    public final bl3 deleteRequested;
+    public final MutableState<Object> deleteRequested;
 
-    public TaskExecutor(int kind, ProfileEditorActivity activity, bl3 deleteRequested) {
+    public TaskExecutor(int kind, ProfileEditorActivity activity, MutableState<Object> deleteRequested) {
         this.kind = kind;
         this.activity = activity;
         this.deleteRequested = deleteRequested;
