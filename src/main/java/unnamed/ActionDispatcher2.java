@@ -35,6 +35,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -220,7 +223,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 progressBar.setVisibility(View.GONE);
                 final CommentBinding binding = comments.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.content.setVisibility(View.VISIBLE);
@@ -556,7 +559,7 @@ public final class ActionDispatcher2 implements Expirable, Callback, ResultMappe
                 final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 completer.addCancellationListener(new FlagRunnable(atomicBoolean, 1), SameThreadExecutor.INSTANCE);
                 executor.execute(new CompleterRunnable(atomicBoolean, completer, coreStopHelper, 1));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

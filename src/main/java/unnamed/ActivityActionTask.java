@@ -17,10 +17,15 @@ import com.google.android.material.navigation.NavigationView;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Runs one of several MainActivity callbacks, chosen by kind.
-public final class ActivityActionTask implements d62 {
+public final class ActivityActionTask implements Function0<Object> {
     /**
-     * Fixed at construction and chooses the branch of a(). Kind 0 returns a Boolean, 5 an
+     * Fixed at construction and chooses the branch of invoke(). Kind 0 returns a Boolean, 5 an
      * Animation, 6 a MainActivityBinding or null, 7 a SettingsBinding or null, and 8 a
      * ServerListAdapter. All other kinds return unit.
      */
@@ -46,21 +51,21 @@ public final class ActivityActionTask implements d62 {
      * prevents from running twice.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind is read once per call. Kinds 0 to 9 have their own cases, and every other value,
         // including the 10 used by case 1, runs the default branch.
         int i = this.kind;
         // Cases with no value of their own (1, 2, 3, 4, 9 and the default) return this unit, so
         // every normal path yields an Object.
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         // The activity field is copied to a local once. Every case works on that same instance for
         // the whole call.
         final MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                // Returns the result of cp2.d applied to the view model's current state value and
-                // Boolean.TRUE, boxed so it fits the Object return type of a().
-                return Boolean.valueOf(cp2.d(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
+                // Returns the result of Intrinsics.areEqual applied to the view model's current state value and
+                // Boolean.TRUE, boxed so it fits the Object return type of invoke().
+                return Boolean.valueOf(Intrinsics.areEqual(activity.getViewModel().selectedFlag.getValue(), Boolean.TRUE));
             case 1:
                 // The updater block runs only when isForeground is false and no updateInfo is
                 // held. isForeground is set true before start() is called, so any call that
@@ -70,10 +75,10 @@ public final class ActivityActionTask implements d62 {
                     activity.isForeground = true;
                     AppUpdater appUpdater = activity.updater;
                     if (appUpdater == null) {
-                        // If the field is null, cp2.F is called with the field's name. Should that
+                        // If the field is null, Intrinsics.throwUninitializedPropertyAccessException is called with the field's name. Should that
                         // return, `throw null` raises NullPointerException, so execution never
                         // goes on with a null updater.
-                        cp2.F("updater");
+                        Intrinsics.throwUninitializedPropertyAccessException("updater");
                         throw null;
                     }
                     // The listener is a new task of kind 10, which no case matches. It takes the
@@ -84,7 +89,7 @@ public final class ActivityActionTask implements d62 {
                     // null check before start().
                     AppUpdater appUpdater2 = activity.updater;
                     if (appUpdater2 == null) {
-                        cp2.F("updater");
+                        Intrinsics.throwUninitializedPropertyAccessException("updater");
                         throw null;
                     }
                     appUpdater2.start();
@@ -96,23 +101,23 @@ public final class ActivityActionTask implements d62 {
                 activity.updateGameOfferVisibility();
                 return unit;
             case 2:
-                // The job already held in disconnectCallback is passed to a(null) before the field
+                // The job already held in disconnectCallback is passed to cancel(null) before the field
                 // is replaced. Each kind-2 call handles the previous job first, so the field is
                 // never overwritten while still holding an unhandled one. When the field is null,
                 // nothing is done with it.
-                yq2 job = activity.disconnectCallback;
+                Job job = activity.disconnectCallback;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The field named disconnectCallback receives the result of launching a PingJob
                 // through xa6.u. It is passed k47.x(activity), two nulls, the job and 3.
                 activity.disconnectCallback = xa6.u(k47.x(activity), null, null, new PingJob(activity, null), 3);
                 // pendingRequest follows the same pattern with a BadServerCheckJob. The two fields
                 // are handled one after the other, and each is replaced only after its own
-                // previous value has gone through a(null).
-                yq2 job2 = activity.pendingRequest;
+                // previous value has gone through cancel(null).
+                Job job2 = activity.pendingRequest;
                 if (job2 != null) {
-                    job2.a(null);
+                    job2.cancel(null);
                 }
                 activity.pendingRequest = xa6.u(k47.x(activity), null, null, new BadServerCheckJob(activity, null), 3);
                 return unit;
@@ -139,9 +144,9 @@ public final class ActivityActionTask implements d62 {
                     ToastUtils.show(activity, R.string.toast_services_failure);
                     return unit;
                 }
-                // As with the updater, `throw null` after cp2.F means a null uiHelper never lets
+                // As with the updater, `throw null` after Intrinsics.throwUninitializedPropertyAccessException means a null uiHelper never lets
                 // this case return normally.
-                cp2.F("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             case 4:
                 activity.selectNextServer();

@@ -20,6 +20,8 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiResponseHandler implements StringResultListener {
     public final int kind;
     public final Object first, second, third, fourth;
@@ -44,7 +46,7 @@ public final class ApiResponseHandler implements StringResultListener {
                 if (!TextSearch.contains(result, "your email verification code is not valid", false)) {
                     ChangePasswordBinding binding = activity.binding;
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.codeInput.setError(null);
@@ -70,7 +72,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     errorBinding.codeInput.setError(result);
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -185,13 +187,13 @@ public final class ApiResponseHandler implements StringResultListener {
                     if (!TextSearch.contains(result, "Your Email Is not Valid", false)) {
                         RegisterBinding binding = activity.binding;
                         if (binding == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((EditText) binding.usernameInput).setError(null);
                         RegisterBinding emailBinding = activity.binding;
                         if (emailBinding == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((EditText) emailBinding.emailInput).setError(null);
@@ -225,7 +227,7 @@ public final class ApiResponseHandler implements StringResultListener {
                         ((EditText) emailErrorBinding.emailInput).setError(result);
                         return;
                     } else {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -235,7 +237,7 @@ public final class ApiResponseHandler implements StringResultListener {
                     ((EditText) usernameErrorBinding.usernameInput).setError(result);
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -12,11 +12,15 @@ import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback type serving two roles: kind 0 validates and saves an asset URL from remarks and
  * URL text, kind 1 draws the screen content.
  */
-public final class AssetUrlSaveAction implements t62 {
+public final class AssetUrlSaveAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final UserAssetUrlActivity activity;
 
@@ -27,7 +31,7 @@ public final class AssetUrlSaveAction implements t62 {
     }
 
     @Override
-    public final Object n(Object remarks, Object url) {
+    public final Object invoke(Object remarks, Object url) {
         boolean saved = true;
         switch (this.kind) {
             case 0:
@@ -63,7 +67,7 @@ public final class AssetUrlSaveAction implements t62 {
                         // Remarks must be unique. Only an entry with the same remarks and a
                         // different guid blocks the save, so re-saving an entry under its own
                         // remarks passes.
-                        if (cp2.d(assetUrlCache.getAssetUrl().getRemarks(), item.getRemarks()) && !cp2.d(assetUrlCache.getGuid(), guid)) {
+                        if (Intrinsics.areEqual(assetUrlCache.getAssetUrl().getRemarks(), item.getRemarks()) && !Intrinsics.areEqual(assetUrlCache.getGuid(), guid)) {
                             ToastUtils.toastError(this.activity, R.string.msg_remark_is_duplicate);
                             saved = false;
                             return Boolean.valueOf(saved);
@@ -97,7 +101,7 @@ public final class AssetUrlSaveAction implements t62 {
                 ((Integer) url).getClass();
                 UserAssetUrlActivity userAssetUrlActivity = this.activity;
                 userAssetUrlActivity.content(DebugLogger.changedFlags(1), composer);
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,12 +13,15 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument callback for the backup screen, chosen by kind. 0 backs up and 1 restores, each to
  * a local file or to WebDAV depending on the BackupLocation ordinal. 2 saves the WebDAV config. 3
  * writes a backup to a chosen Uri. Any other value restores from a picked Uri.
  */
-public final class BackupActions implements f62 {
+public final class BackupActions implements ArgAction {
     public final int kind;
     public final BackupActivity activity;
 
@@ -28,11 +31,11 @@ public final class BackupActions implements f62 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        vx5 unit;
+    public final Object invoke(Object obj) {
+        Unit unit;
         int i = this.kind;
         BackupActivity backupActivity = this.activity;
-        vx5 unit2 = vx5.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 BackupLocation location = (BackupLocation) obj;
@@ -58,12 +61,12 @@ public final class BackupActions implements f62 {
                             ToastUtils.show((BaseActivity) requestBuilder.activity, R.string.toast_require_file_manager);
                             BackupActions backupActions2 = (BackupActions) requestBuilder.callback;
                             if (backupActions2 != null) {
-                                backupActions2.f(null);
+                                backupActions2.invoke(null);
                             }
                             requestBuilder.callback = null;
                         }
                     } else {
-                        cp2.F("fileChooser");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileChooser");
                         throw null;
                     }
                 } else if (ordinal != 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belvetec.warpi.R;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The per-app proxy screen composable; also the Basic authorization header. */
 public final class BasicAuth {
@@ -32,7 +34,7 @@ public final class BasicAuth {
             frame = (IteratorContinuation) completion;
             frame.resultFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new IteratorContinuation(mz0.of(completion));
+            frame = new IteratorContinuation(completion);
         }
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         java.util.Iterator iterator;
@@ -66,13 +68,13 @@ public final class BasicAuth {
         UiViews.Column((c, ch) -> {
             Object remembered = c.rememberedValue();
             if (remembered == ComposerCompanion.empty || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new bl3[]{bl3.of(""), bl3.of(false), bl3.of(false)};
+                remembered = new MutableState[]{SnapshotStates.mutableStateOf(""), SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
                 c.updateRememberedValue(remembered);
             }
-            bl3[] bar = (bl3[]) remembered;
-            f62 onQueryChange = text -> onSearch.invoke(text);
+            MutableState[] bar = (MutableState[]) remembered;
+            Function1 onQueryChange = text -> onSearch.invoke(text);
             new SettingsScreenContent(onBack, true, bar[0], onQueryChange, bar[1], bar[2], onSelectAll, onInvert, onClear, onCopy, onPaste)
-                    .n(g82.of(c), 0);
+                    .invoke(g82.of(c), 0);
             UiViews.Switch(StringResources.get(R.string.per_app_proxy_enabled, c), enabled, onEnabledChange, true, c, 0);
             UiViews.Switch(StringResources.get(R.string.per_app_bypass, c), bypass, onBypassChange, enabled, c, 0);
             UiViews.Button(StringResources.get(showSystem ? R.string.per_app_hide_system : R.string.per_app_show_system, c), onShowSystem, c, 0);

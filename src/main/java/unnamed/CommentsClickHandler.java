@@ -15,6 +15,8 @@ import com.belvetec.warpi.ui.Comments;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommentsClickHandler implements View.OnClickListener {
     public final int actionId;
     public final Comments activity;
@@ -67,15 +69,15 @@ public final class CommentsClickHandler implements View.OnClickListener {
                                 if (binding2 != null) {
                                     comments.postComment(comments, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, binding2.commentInput.getText().toString(), "yes");
                                 } else {
-                                    cp2.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                cp2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Scroll to the newest comment and hide the new-comment indicator
@@ -86,18 +88,18 @@ public final class CommentsClickHandler implements View.OnClickListener {
                             adapter1.getClass();
                             rvComments.c0(((ArrayList) adapter1.payment_list).size() - 1);
                         } else {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         CommentBinding binding7 = comments.binding;
                         if (binding7 == null) {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding7.newCommentsLayout.setVisibility(View.GONE);
                         CommentBinding binding8 = comments.binding;
                         if (binding8 == null) {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding8.newCommentsText.setVisibility(View.GONE);
@@ -109,7 +111,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 if (binding5 != null) {
                     binding5.noConnectionLayout.setVisibility(View.VISIBLE);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -153,15 +155,15 @@ public final class CommentsClickHandler implements View.OnClickListener {
                                 if (binding2 != null) {
                                     comments.postComment(applicationContext2, adapter, commentList, rvComments, baseUrl, commentProgressBar, userName, password, binding2.commentInput.getText().toString(), "");
                                 } else {
-                                    cp2.F("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                cp2.F("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            cp2.F("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
@@ -171,7 +173,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 if (binding10 != null) {
                     binding10.noConnectionLayout.setVisibility(View.VISIBLE);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -184,18 +186,18 @@ public final class CommentsClickHandler implements View.OnClickListener {
                     adapter.getClass();
                     rvComments.c0(((ArrayList) adapter.payment_list).size() - 1);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CommentBinding binding12 = comments.binding;
                 if (binding12 == null) {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding12.newCommentsLayout.setVisibility(View.GONE);
                 CommentBinding binding13 = comments.binding;
                 if (binding13 == null) {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding13.newCommentsText.setVisibility(View.GONE);
@@ -212,7 +214,7 @@ public final class CommentsClickHandler implements View.OnClickListener {
                 if (binding14 != null) {
                     binding14.commentsRecycler.c0(0);
                 } else {
-                    cp2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

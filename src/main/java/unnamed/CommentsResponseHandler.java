@@ -16,6 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Parses one response with "load_comments", "comment_count" and "send_comments" arrays and applies
  * it to the comments screen. All three keys are required: a missing one throws and skips every
@@ -85,10 +88,10 @@ public final class CommentsResponseHandler implements StringCallback {
                     }
                     // A closed topic calls finish(), yet the loop and the view updates below still
                     // run.
-                    if (cp2.d(optString6, "yes")) {
+                    if (Intrinsics.areEqual(optString6, "yes")) {
                         comments2.finish();
                     }
-                    if (cp2.d(optString7, "yes")) {
+                    if (Intrinsics.areEqual(optString7, "yes")) {
                         comments2.binding.commentInput.setHint("Comment is off");
                         comments2.binding.commentInput.setEnabled(false);
                     }
@@ -117,7 +120,7 @@ public final class CommentsResponseHandler implements StringCallback {
                     str2 = optString8;
                 }
             }
-            if (ua5.X(str2, "کامنت با موفقیت ارسال شد", false)) {
+            if (StringsKt.contains(str2, "کامنت با موفقیت ارسال شد", false)) {
                 PaymentCommentAdapter adapters = comments2.adapter;
                 ArrayList commentsList = comments2.commentList;
                 RecyclerView recyclerViews = comments2.binding.recyclerView;

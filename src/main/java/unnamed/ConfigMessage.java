@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 // Field names zza, zzb and zzc are resolved reflectively by the message schema.
 public final class ConfigMessage extends hq9 {
     private int zza;
     private int zzb;
     private dh9 zzc;
 
-    public static ConfigMessage parseFrom(tp9 data,
-                                          zp9 extensionRegistry) {
+    public static ConfigMessage parseFrom(ByteString data,
+                                          ExtensionRegistryLite extensionRegistry) {
         return (ConfigMessage) hq9.l(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -3,32 +3,38 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four suspend blocks chosen by caseIndex. Case 0 stores a boolean preference
  * under a captured key, 1 turns dynamic color off, 2 toggles RescheduleReceiver, and 3 sets the
  * camera's active resume mode.
  */
-public final class ConfigSuspendLambda extends hf5 implements t62 {
+public final class ConfigSuspendLambda extends hf5 implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public boolean flag;
 
-    public ConfigSuspendLambda(mz0 continuation, CameraUseCaseHolder cameraUseCaseHolder, boolean flag) {
+    public ConfigSuspendLambda(Continuation continuation, CameraUseCaseHolder cameraUseCaseHolder, boolean flag) {
         super(2, continuation);
         this.caseIndex = 3;
         this.captured = cameraUseCaseHolder;
         this.flag = flag;
     }
 
-    public ConfigSuspendLambda(Object captured, mz0 continuation, int caseIndex) {
+    public ConfigSuspendLambda(Object captured, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.captured = captured;
     }
 
-    public ConfigSuspendLambda(boolean flag, bl3 state, mz0 continuation) {
+    public ConfigSuspendLambda(boolean flag, MutableState<Object> state, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.flag = flag;
@@ -36,28 +42,28 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
     }
 
     @Override
-    public final Object n(Object p0, Object p1) {
-        vx5 unit = vx5.a;
+    public final Object invoke(Object p0, Object p1) {
+        Unit unit = Unit.INSTANCE;
         // Each call builds a fresh instance through r with the arguments and runs its body at
         // once.
         switch (this.caseIndex) {
             case 0:
-                ((ConfigSuspendLambda) r((mz0) p1, (Boolean) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (Boolean) p0)).t(unit);
                 return unit;
             case 1:
-                ((ConfigSuspendLambda) r((mz0) p1, (CoroutineHost) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (CoroutineHost) p0)).t(unit);
                 return unit;
             case 2:
-                ((ConfigSuspendLambda) r((mz0) p1, (Boolean) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (Boolean) p0)).t(unit);
                 return unit;
             default:
-                ((ConfigSuspendLambda) r((mz0) p1, (CoroutineHost) p0)).t(unit);
+                ((ConfigSuspendLambda) r((Continuation) p1, (CoroutineHost) p0)).t(unit);
                 return unit;
         }
     }
 
     @Override
-    public final mz0 r(mz0 continuation, Object value) {
+    public final Continuation r(Continuation continuation, Object value) {
         switch (this.caseIndex) {
             case 0: {
                 // Cases 0 and 2 take the flag from the call argument. Cases 1 and 3 keep the flag
@@ -67,7 +73,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 return configSuspendLambda;
             }
             case 1:
-                return new ConfigSuspendLambda(this.flag, (bl3) this.captured, continuation);
+                return new ConfigSuspendLambda(this.flag, (MutableState<Object>) this.captured, continuation);
             case 2: {
                 ConfigSuspendLambda configSuspendLambda2 = new ConfigSuspendLambda((Context) this.captured, continuation, 2);
                 configSuspendLambda2.flag = (Boolean) value;
@@ -89,10 +95,10 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                 Preferences.putBoolean(key, enabled);
                 // Runs after the write so listeners read the new value.
                 PreferenceSync.notifyChanged(key);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                bl3 state = (bl3) this.captured;
+                MutableState<Object> state = (MutableState<Object>) this.captured;
                 ErrorConverter.throwIfFailure(result);
                 // Acts only when the captured flag is false and the state is still true. The
                 // state, the stored preference and the trigger are all set to false.
@@ -103,14 +109,14 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                     PreferenceTrigger trigger = UiPreferences.dynamicColorTrigger;
                     trigger.update(null, disabled);
                 }
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ErrorConverter.throwIfFailure(result);
                 boolean enabled = this.flag;
                 // Switches the receiver component on or off to match the flag.
                 ComponentSwitch.setComponentEnabled((Context) this.captured, RescheduleReceiver.class, enabled);
-                return vx5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorConverter.throwIfFailure(result);
@@ -130,7 +136,7 @@ public final class ConfigSuspendLambda extends hf5 implements t62 {
                         state.activeResumeMode = activeResume;
                     }
                 }
-                return vx5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext as kotlinxWithContext
 object CoroutineBuilders {
     /** launch in the lowered form (see xa6.u). */
     @JvmStatic
-    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): a85 =
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<Any?, Any?, Any?>, mask: Int): JobHandle =
         xa6.u(scope, context, start, block, mask)
 
     /** Channel(capacity) in the lowered form, as change signals. */
@@ -28,7 +28,7 @@ object CoroutineBuilders {
         val body: suspend () -> Any? = {
             kotlinxWithContext(context) {
                 val receiver = this
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, mz0.of(c)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(receiver, c) }
             }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The editor's top bar: back, the title, delete (a stored profile only; it asks first) and save. */
 public final class DeleteDialogContent implements Function2<Object, Object, Object> {
     public final String title;
     public final ProfileEditorActivity activity;
-    public final bl3 deleteRequested;
-    public final d62 onSave;
+    public final MutableState<Object> deleteRequested;
+    public final Function0 onSave;
 
-    public DeleteDialogContent(String title, ProfileEditorActivity activity, bl3 deleteRequested, d62 onSave) {
+    public DeleteDialogContent(String title, ProfileEditorActivity activity, MutableState<Object> deleteRequested, Function0 onSave) {
         this.title = title;
         this.activity = activity;
         this.deleteRequested = deleteRequested;

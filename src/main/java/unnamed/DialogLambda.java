@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import java.util.List;
 
-public final class DialogLambda implements t62 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
-    public final d62 onDismiss;
+    public final Function0 onDismiss;
     public final boolean enabled;
     public final Object content;
-    public final d62 onConfirm;
+    public final Function0 onConfirm;
     public final Object onCancel;
     public final Object dismissContent;
     public final Object actionContent;
     public final Object scope;
 
-    public DialogLambda(d62 onDismiss, boolean z, bl3 content, d62 onConfirm, d62 onCancel, d62 dismissContent, bl3 actionContent, bl3 scope) {
+    public DialogLambda(Function0 onDismiss, boolean z, MutableState<Object> content, Function0 onConfirm, Function0 onCancel, Function0 dismissContent, MutableState<Object> actionContent, MutableState<Object> scope) {
         this.switchIndex = 0;
         this.onDismiss = onDismiss;
         this.enabled = z;
@@ -28,9 +34,9 @@ public final class DialogLambda implements t62 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
-        final vx5 unit = vx5.a;
+        final Unit unit = Unit.INSTANCE;
         final Object scope2 = this.scope;
         final Object actionContent = this.actionContent;
         final Object content = this.content;
@@ -38,11 +44,11 @@ public final class DialogLambda implements t62 {
         final Object onCancel = this.onCancel;
         switch (i) {
             case 0: {
-                bl3 contentState = (bl3) content;
+                MutableState<Object> contentState = (MutableState<Object>) content;
                 CoreStopHelper cancelAction = (CoreStopHelper) onCancel;
                 CoreStopHelper dismissAction = (CoreStopHelper) dismissContent;
-                bl3 actionState = (bl3) actionContent;
-                bl3 scopeState = (bl3) scope2;
+                MutableState<Object> actionState = (MutableState<Object>) actionContent;
+                MutableState<Object> scopeState = (MutableState<Object>) scope2;
                 g82 composer = (g82) obj;
                 int changed = (Integer) obj2;
                 // Skip composition when nothing changed
@@ -61,7 +67,7 @@ public final class DialogLambda implements t62 {
                 String message = (String) dismissContent;
                 List items = (List) content;
                 List actions = (List) actionContent;
-                t62 body = (t62) scope2;
+                Function2 body = (Function2) scope2;
                 g82 composer = (g82) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = qe9.Z(1);
@@ -71,7 +77,7 @@ public final class DialogLambda implements t62 {
         }
     }
 
-    public DialogLambda(String s, boolean z, String s2, List list, List list2, d62 onDismiss, t62 function2, d62 onConfirm, int value) {
+    public DialogLambda(String s, boolean z, String s2, List list, List list2, Function0 onDismiss, Function2 function2, Function0 onConfirm, int value) {
         this.switchIndex = 1;
         this.onCancel = s;
         this.enabled = z;

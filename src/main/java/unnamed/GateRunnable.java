@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Kind 0 makes the gate's main-thread handler, kind 1 is its heartbeat tick, kind 2 reads the gate. */
-public final class GateRunnable implements Runnable, d62 {
+public final class GateRunnable implements Runnable, Function0<Object> {
     public final int kind;
 
     public GateRunnable(int kind) {
@@ -14,7 +17,7 @@ public final class GateRunnable implements Runnable, d62 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return AdGate.mainHandler();
@@ -22,7 +25,7 @@ public final class GateRunnable implements Runnable, d62 {
                 return Boolean.valueOf(AdGate.pending);
             default:
                 run();
-                return vx5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
-/** The local proxy row: stores it; with the local proxy off the HTTP proxy is not appended either. */
-public final class LocalProxyHandler implements f62 {
-    public final int kind;
-    public final bl3 localProxyEnabled;
-    public final bl3 appendHttpProxy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public LocalProxyHandler(int kind, bl3 localProxyEnabled, bl3 appendHttpProxy) {
+/** The local proxy row: stores it; with the local proxy off the HTTP proxy is not appended either. */
+public final class LocalProxyHandler implements ArgAction {
+    public final int kind;
+    public final MutableState<Object> localProxyEnabled;
+    public final MutableState<Object> appendHttpProxy;
+
+    public LocalProxyHandler(int kind, MutableState<Object> localProxyEnabled, MutableState<Object> appendHttpProxy) {
         this.kind = kind;
         this.localProxyEnabled = localProxyEnabled;
         this.appendHttpProxy = appendHttpProxy;
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         localProxyEnabled.setValue(enabled);
         Preferences.putBoolean("pref_enable_local_proxy", enabled);
@@ -21,6 +24,6 @@ public final class LocalProxyHandler implements f62 {
             appendHttpProxy.setValue(Boolean.FALSE);
             Preferences.putBoolean("pref_append_http_proxy", false);
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import android.webkit.URLUtil;
 import com.belvetec.warpi.users.Main_user_login_activity;
 import com.belvetec.warpi.users.Main_user_register_activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginClickListener implements View.OnClickListener {
     public final int action;
     public final Main_user_login_activity activity;
@@ -52,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     loginBinding.loginFields.messageText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
@@ -61,13 +63,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     loginBinding2.loginFields.messageText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
                 LoginBinding loginBinding3 = activity.binding;
                 if (loginBinding3 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (loginBinding3.loginFields.messageText.getVisibility() == View.VISIBLE) {
@@ -76,7 +78,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         loginBinding4.loginFields.messageText.setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -85,13 +87,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     loginBinding5.loginFields.messageText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 LoginBinding loginBinding6 = activity.binding;
                 if (loginBinding6 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (loginBinding6.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
@@ -100,7 +102,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         loginBinding7.drawerLayout.closeDrawer(Gravity.RIGHT);
                         return;
                     } else {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -109,7 +111,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     loginBinding8.drawerLayout.openDrawer(Gravity.RIGHT);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

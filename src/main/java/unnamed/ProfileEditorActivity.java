@@ -4,10 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
@@ -22,11 +31,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
     public static FieldOptions createStreamOptions(g82 composer) {
         // The nine arrays are passed by position, so their order must match the FieldOptions
         // constructor parameters exactly.
-        return new FieldOptions(pr.x0(ab6.A(R.array.networks, composer)), pr.x0(ab6.A(R.array.header_type_tcp, composer)),
-                pr.x0(ab6.A(R.array.header_type_kcp_and_quic, composer)), pr.x0(ab6.A(R.array.mode_type_grpc, composer)),
-                pr.x0(ab6.A(R.array.xhttp_mode, composer)), pr.x0(ab6.A(R.array.streamsecurityxs, composer)),
-                pr.x0(ab6.A(R.array.streamsecurity_utls, composer)), pr.x0(ab6.A(R.array.streamsecurity_alpn, composer)),
-                pr.x0(ab6.A(R.array.browser_dialer_mode_value, composer)));
+        return new FieldOptions(ArraysKt.toList(ab6.A(R.array.networks, composer)), ArraysKt.toList(ab6.A(R.array.header_type_tcp, composer)),
+                ArraysKt.toList(ab6.A(R.array.header_type_kcp_and_quic, composer)), ArraysKt.toList(ab6.A(R.array.mode_type_grpc, composer)),
+                ArraysKt.toList(ab6.A(R.array.xhttp_mode, composer)), ArraysKt.toList(ab6.A(R.array.streamsecurityxs, composer)),
+                ArraysKt.toList(ab6.A(R.array.streamsecurity_utls, composer)), ArraysKt.toList(ab6.A(R.array.streamsecurity_alpn, composer)),
+                ArraysKt.toList(ab6.A(R.array.browser_dialer_mode_value, composer)));
     }
 
     public static FieldOptions rememberStreamOptions(UiComposer composer) {
@@ -42,7 +51,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         return getInitialItem();
     }
 
-    public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, w11 coroutineScope, d62 onSubscriptionOptionsRequested, g82 composer, int changed) {
+    public final void renderStreamSecurity(ProfileEditorState state, FieldOptions options, CoroutineScope coroutineScope, Function0 onSubscriptionOptionsRequested, g82 composer, int changed) {
         composer.Y(-1697136131);
         // Each argument contributes one of two bits: 4 or 2 for state, 32 or 16 for options, 256
         // or 128 for the scope, 2048 or 1024 for the subscription callback. The higher bit is set
@@ -66,17 +75,17 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             composer.W(1797477734);
             String securityLabel = ab6.B(R.string.server_lab_stream_security, composer);
             String security = state.security();
             List securityOptions = options.streamSecurityOptions;
             Object onSecurityChanged = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             // Each field callback is built once, cached with composer.g0 and read back with
             // composer.L. It is rebuilt only when the state slot of dirty equals 4 or the cache
             // still holds ku0.a. The same pattern repeats for every field in this class.
@@ -84,12 +93,12 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onSecurityChanged = new FieldValueCallback(state, 2);
                 composer.g0(onSecurityChanged);
             }
-            SettingsFields.dropdownField(securityLabel, security, securityOptions, (f62) onSecurityChanged, null, false, false, null, null, composer, 0, 496);
+            SettingsFields.dropdownField(securityLabel, security, securityOptions, (Function1) onSecurityChanged, null, false, false, null, null, composer, 0, 496);
             // When ua5.h0 is true for the security value, only the security dropdown is shown, and
             // the composer.p(false) here closes the group opened by composer.W above. Every
             // composer.W in this class is matched by exactly one composer.p(false) on each branch,
             // including the empty else branches, so keep that pairing when adding fields.
-            if (ua5.h0(state.security())) {
+            if (StringsKt.isBlank(state.security())) {
                 composer.p(false);
             } else {
                 String sniLabel = ab6.B(R.string.server_lab_sni, composer);
@@ -99,7 +108,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onSniChanged = new FieldValueCallback(state, 6);
                     composer.g0(onSniChanged);
                 }
-                SettingsFields.textField(sniLabel, sni, (f62) onSniChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(sniLabel, sni, (Function1) onSniChanged, null, false, 0, null, 0, composer, 0, 248);
                 String fingerprintLabel = ab6.B(R.string.server_lab_stream_fingerprint, composer);
                 String fingerprint = (String) state.fingerprint.getValue();
                 List uTlsOptions = options.uTlsOptions;
@@ -108,10 +117,10 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onFingerprintChanged = new FieldValueCallback(state, 7);
                     composer.g0(onFingerprintChanged);
                 }
-                SettingsFields.dropdownField(fingerprintLabel, fingerprint, uTlsOptions, (f62) onFingerprintChanged, null, false, false, null, null, composer, 0, 496);
+                SettingsFields.dropdownField(fingerprintLabel, fingerprint, uTlsOptions, (Function1) onFingerprintChanged, null, false, false, null, null, composer, 0, 496);
                 // TLS and REALITY each get their own field set under distinct group keys. Any
                 // other non-empty security value shows only SNI and fingerprint.
-                if (cp2.d(state.security(), "tls")) {
+                if (Intrinsics.areEqual(state.security(), "tls")) {
                     composer.W(1798187912);
                     String allowInsecureLabel = ab6.B(R.string.server_lab_allow_insecure, composer);
                     boolean allowInsecure = (Boolean) state.allowInsecure.getValue();
@@ -120,7 +129,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onAllowInsecureChanged = new FieldValueCallback(state, 8);
                         composer.g0(onAllowInsecureChanged);
                     }
-                    SwitchFields.LabeledSwitch(null, allowInsecureLabel, null, allowInsecure, (f62) onAllowInsecureChanged, null, false, composer, 0, 101);
+                    SwitchFields.LabeledSwitch(null, allowInsecureLabel, null, allowInsecure, (Function1) onAllowInsecureChanged, null, false, composer, 0, 101);
                     String alpnLabel = ab6.B(R.string.server_lab_stream_alpn, composer);
                     String alpn = (String) state.alpn.getValue();
                     List alpnOptions = options.alpnOptions;
@@ -129,7 +138,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onAlpnChanged = new FieldValueCallback(state, 9);
                         composer.g0(onAlpnChanged);
                     }
-                    SettingsFields.dropdownField(alpnLabel, alpn, alpnOptions, (f62) onAlpnChanged, null, false, false, null, null, composer, 0, 496);
+                    SettingsFields.dropdownField(alpnLabel, alpn, alpnOptions, (Function1) onAlpnChanged, null, false, false, null, null, composer, 0, 496);
                     String echLabel = ab6.B(R.string.server_lab_ech_config_list, composer);
                     String echConfigList = (String) state.echConfigList.getValue();
                     Object onEchChanged = composer.L();
@@ -137,7 +146,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onEchChanged = new FieldValueCallback(state, 10);
                         composer.g0(onEchChanged);
                     }
-                    SettingsFields.textField(echLabel, echConfigList, (f62) onEchChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(echLabel, echConfigList, (Function1) onEchChanged, null, false, 0, null, 0, composer, 0, 248);
                     String verifyNameLabel = ab6.B(R.string.server_lab_verify_peer_cert_by_name, composer);
                     String verifyPeerCertByName = (String) state.verifyPeerCertByName.getValue();
                     Object onVerifyNameChanged = composer.L();
@@ -145,7 +154,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onVerifyNameChanged = new FieldValueCallback(state, 11);
                         composer.g0(onVerifyNameChanged);
                     }
-                    SettingsFields.textField(verifyNameLabel, verifyPeerCertByName, (f62) onVerifyNameChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(verifyNameLabel, verifyPeerCertByName, (Function1) onVerifyNameChanged, null, false, 0, null, 0, composer, 0, 248);
                     String pinnedLabel = ab6.B(R.string.server_lab_pinned_ca256, composer);
                     String pinnedCa256 = (String) state.pinnedCa256.getValue();
                     Object onPinnedChanged = composer.L();
@@ -153,7 +162,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onPinnedChanged = new FieldValueCallback(state, 12);
                         composer.g0(onPinnedChanged);
                     }
-                    SettingsFields.textField(pinnedLabel, pinnedCa256, (f62) onPinnedChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(pinnedLabel, pinnedCa256, (Function1) onPinnedChanged, null, false, 0, null, 0, composer, 0, 248);
                     // The button is disabled while state.loading is true.
                     boolean buttonEnabled = !(Boolean) state.loading.getValue();
                     qh3 buttonModifier = aa3.R(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -169,9 +178,9 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         composer.g0(valueChangeCallback);
                         onButtonClick = valueChangeCallback;
                     }
-                    k47.b((d62) onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, LocaleManagerProvider.Default, composer, 805306416, 504);
+                    k47.b((Function0) onButtonClick, buttonModifier, buttonEnabled, null, null, null, null, LocaleManagerProvider.Default, composer, 805306416, 504);
                     composer.p(false);
-                } else if (cp2.d(state.security(), "reality")) {
+                } else if (Intrinsics.areEqual(state.security(), "reality")) {
                     composer.W(1801061302);
                     String publicKeyLabel = ab6.B(R.string.server_lab_public_key, composer);
                     String publicKey = (String) state.publicKey.getValue();
@@ -180,7 +189,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onPublicKeyChanged = new FieldValueCallback(state, 13);
                         composer.g0(onPublicKeyChanged);
                     }
-                    SettingsFields.textField(publicKeyLabel, publicKey, (f62) onPublicKeyChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(publicKeyLabel, publicKey, (Function1) onPublicKeyChanged, null, false, 0, null, 0, composer, 0, 248);
                     String shortIdLabel = ab6.B(R.string.server_lab_short_id, composer);
                     String shortId = (String) state.shortId.getValue();
                     Object onShortIdChanged = composer.L();
@@ -188,7 +197,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onShortIdChanged = new FieldValueCallback(state, 3);
                         composer.g0(onShortIdChanged);
                     }
-                    SettingsFields.textField(shortIdLabel, shortId, (f62) onShortIdChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(shortIdLabel, shortId, (Function1) onShortIdChanged, null, false, 0, null, 0, composer, 0, 248);
                     String spiderXLabel = ab6.B(R.string.server_lab_spider_x, composer);
                     String spiderX = (String) state.spiderX.getValue();
                     Object onSpiderXChanged = composer.L();
@@ -196,7 +205,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onSpiderXChanged = new FieldValueCallback(state, 4);
                         composer.g0(onSpiderXChanged);
                     }
-                    SettingsFields.textField(spiderXLabel, spiderX, (f62) onSpiderXChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(spiderXLabel, spiderX, (Function1) onSpiderXChanged, null, false, 0, null, 0, composer, 0, 248);
                     String mldsaLabel = ab6.B(R.string.server_lab_mldsa65_verify, composer);
                     String mldsa65Verify = (String) state.mldsa65Verify.getValue();
                     Object onMldsaChanged = composer.L();
@@ -204,7 +213,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                         onMldsaChanged = new FieldValueCallback(state, 5);
                         composer.g0(onMldsaChanged);
                     }
-                    SettingsFields.textField(mldsaLabel, mldsa65Verify, (f62) onMldsaChanged, null, false, 0, null, 0, composer, 0, 248);
+                    SettingsFields.textField(mldsaLabel, mldsa65Verify, (Function1) onMldsaChanged, null, false, 0, null, 0, composer, 0, 248);
                     composer.p(false);
                 } else {
                     composer.W(1801854127);
@@ -224,7 +233,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         }
     }
 
-    public final void renderDeleteDialog(String selectedId, d62 onDeleteSelected, et0 dialogShower, g82 composer, int changed) {
+    public final void renderDeleteDialog(String selectedId, Function0 onDeleteSelected, et0 dialogShower, g82 composer, int changed) {
         composer.Y(549634676);
         int dirty;
         // A slot is probed only when the caller left it at zero, so bits the caller supplied take
@@ -249,14 +258,14 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object initialValue = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if (initialValue == empty) {
                 initialValue = new DefaultValueSource(14);
                 composer.g0(initialValue);
             }
             // deleteRequested starts from the value produced by DefaultValueSource(14), created
             // once and cached. The confirmation dialog below appears only while this flag is true.
-            bl3 deleteRequested = (bl3) mr0.a0(inputs, (d62) initialValue, composer, 48);
+            MutableState<Object> deleteRequested = (MutableState<Object>) mr0.a0(inputs, (Function0) initialValue, composer, 48);
             ls4 coroutineScope = ToastUtils.rememberScope(composer);
             tx1 insets = new tx1();
             j29.e(null, b31.E(1603800880, new DeleteDialogContent(selectedId, this, deleteRequested, onDeleteSelected), composer), null, null, null, 0, 0L, 0L, insets,
@@ -272,14 +281,14 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     confirmCallback = new TaskExecutor(7, this, deleteRequested);
                     composer.g0(confirmCallback);
                 }
-                d62 onConfirm = (d62) confirmCallback;
+                Function0 onConfirm = (Function0) confirmCallback;
                 boolean dismissInvalid = composer.f(deleteRequested);
                 Object dismissCallback = composer.L();
                 if (dismissInvalid || dismissCallback == empty) {
                     dismissCallback = new StateSetter(deleteRequested, 16);
                     composer.g0(dismissCallback);
                 }
-                AlertDialogs.show(message, onConfirm, (d62) dismissCallback, composer, 0);
+                AlertDialogs.show(message, onConfirm, (Function0) dismissCallback, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(1753477806);
@@ -303,7 +312,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // initialItem is assigned only in onCreate. Reading it earlier, or before super.onCreate
         // returns, goes down the error path, which ends in a throw.
         if (profileItem == null) {
-            cp2.F("initialConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("initialConfig");
             throw null;
         }
         return profileItem;
@@ -315,11 +324,11 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
      * relies on all earlier checks having passed.
      */
     public final void saveProfile(ProfileEditorState state) {
-        if (ua5.h0((String) state.remarks.getValue())) {
+        if (StringsKt.isBlank((String) state.remarks.getValue())) {
             ToastUtils.showError(this, R.string.server_lab_remarks);
             return;
         }
-        if (ua5.h0((String) state.address.getValue())) {
+        if (StringsKt.isBlank((String) state.address.getValue())) {
             ToastUtils.showError(this, R.string.server_lab_address);
             return;
         }
@@ -337,10 +346,10 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // see what toProfileItem produced from the loaded profile plus the edits.
         ProfileItem updatedConfig = state.toProfileItem(getInitialItem());
         String password = updatedConfig.getPassword();
-        // A missing password is treated the same as one that ua5.h0 flags. VMESS and VLESS report
+        // A missing password is treated the same as one that StringsKt.isBlank flags. VMESS and VLESS report
         // it under one label; TROJAN, SHADOWSOCKS and HYSTERIA2 report it under another. Other
         // types may save with no password.
-        if (password == null || ua5.h0(password)) {
+        if (password == null || StringsKt.isBlank(password)) {
             if (updatedConfig.getConfigType() == ConfigType.VMESS || updatedConfig.getConfigType() == ConfigType.VLESS) {
                 ToastUtils.showError(this, R.string.server_lab_id);
                 return;
@@ -352,7 +361,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         }
         if (updatedConfig.getConfigType() == ConfigType.TROJAN) {
             String security = updatedConfig.getSecurity();
-            if (security == null || ua5.h0(security)) {
+            if (security == null || StringsKt.isBlank(security)) {
                 ToastUtils.showError(this, R.string.server_lab_stream_security);
                 return;
             }
@@ -360,12 +369,12 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         // The xhttp extra and final mask fields may be left empty. Once filled, each must yield a
         // non-null result from GsonHolder.parse, otherwise the save is refused.
         String xhttpExtra = updatedConfig.getXhttpExtra();
-        if (xhttpExtra != null && !ua5.h0(xhttpExtra) && GsonHolder.parse(updatedConfig.getXhttpExtra()) == null) {
+        if (xhttpExtra != null && !StringsKt.isBlank(xhttpExtra) && GsonHolder.parse(updatedConfig.getXhttpExtra()) == null) {
             ToastUtils.showError(this, R.string.server_lab_xhttp_extra);
             return;
         }
         String finalMask = updatedConfig.getFinalMask();
-        if (finalMask != null && !ua5.h0(finalMask) && GsonHolder.parse(updatedConfig.getFinalMask()) == null) {
+        if (finalMask != null && !StringsKt.isBlank(finalMask) && GsonHolder.parse(updatedConfig.getFinalMask()) == null) {
             ToastUtils.showError(this, R.string.server_lab_final_mask);
             return;
         }
@@ -435,20 +444,20 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             String remarksLabel = ab6.B(R.string.server_lab_remarks, composer);
             String remarks = (String) state.remarks.getValue();
             Object onRemarksChanged = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if ((dirty & 0xe) == 4 || onRemarksChanged == empty) {
                 onRemarksChanged = new FieldValueCallback(state, 24);
                 composer.g0(onRemarksChanged);
             }
-            SettingsFields.textField(remarksLabel, remarks, (f62) onRemarksChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(remarksLabel, remarks, (Function1) onRemarksChanged, null, false, 0, null, 0, composer, 0, 248);
             String addressLabel = ab6.B(R.string.server_lab_address, composer);
             String address = (String) state.address.getValue();
             Object onAddressChanged = composer.L();
@@ -456,7 +465,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onAddressChanged = new FieldValueCallback(state, 0);
                 composer.g0(onAddressChanged);
             }
-            SettingsFields.textField(addressLabel, address, (f62) onAddressChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(addressLabel, address, (Function1) onAddressChanged, null, false, 0, null, 0, composer, 0, 248);
             String portLabel = ab6.B(R.string.server_lab_port, composer);
             String port = (String) state.port.getValue();
             Object onPortChanged = composer.L();
@@ -464,7 +473,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onPortChanged = new FieldValueCallback(state, 1);
                 composer.g0(onPortChanged);
             }
-            SettingsFields.textField(portLabel, port, (f62) onPortChanged, null, false, 3, null, 0, composer, 196608, 216);
+            SettingsFields.textField(portLabel, port, (Function1) onPortChanged, null, false, 3, null, 0, composer, 196608, 216);
             composer.p(true);
         } else {
             composer.R();
@@ -492,32 +501,32 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
-            hk6.w(du0.g, composer, Integer.valueOf(compositeKeyHash));
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, modifier);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
+            Updaters.set(du0.g, composer, Integer.valueOf(compositeKeyHash));
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, modifier);
             String networkLabel = ab6.B(R.string.server_lab_network, composer);
             String network = state.network();
             List networkOptions = options.networkOptions;
             Object onNetworkChanged = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if ((dirty & 0xe) == 4 || onNetworkChanged == empty) {
                 onNetworkChanged = new FieldValueCallback(state, 14);
                 composer.g0(onNetworkChanged);
             }
-            SettingsFields.dropdownField(networkLabel, network, networkOptions, (f62) onNetworkChanged, null, false, false, null, null, composer, 0, 496);
+            SettingsFields.dropdownField(networkLabel, network, networkOptions, (Function1) onNetworkChanged, null, false, false, null, null, composer, 0, 496);
             // Each network chooses its own list for the type dropdown. Any network not listed gets
             // a single "---" entry.
             String selectedNetwork = state.network();
             List typeOptions;
-            if (cp2.d(selectedNetwork, "tcp")) {
+            if (Intrinsics.areEqual(selectedNetwork, "tcp")) {
                 typeOptions = options.tcpHeaderOptions;
-            } else if (cp2.d(selectedNetwork, "kcp")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "kcp")) {
                 typeOptions = options.kcpHeaderOptions;
-            } else if (cp2.d(selectedNetwork, "grpc")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "grpc")) {
                 typeOptions = options.grpcModeOptions;
-            } else if (cp2.d(selectedNetwork, "xhttp")) {
+            } else if (Intrinsics.areEqual(selectedNetwork, "xhttp")) {
                 typeOptions = options.xhttpModeOptions;
             } else {
                 typeOptions = qe9.K("---");
@@ -529,17 +538,17 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 String labelNetwork = state.network();
                 // grpc edits the gRPC mode, xhttp edits the xhttp mode, and every other network
                 // edits the header type. The label and the value must branch the same way.
-                String typeLabel = ab6.B(cp2.d(labelNetwork, "grpc") ? R.string.server_lab_mode_type
-                        : cp2.d(labelNetwork, "xhttp") ? R.string.server_lab_xhttp_mode : R.string.server_lab_head_type, composer);
+                String typeLabel = ab6.B(Intrinsics.areEqual(labelNetwork, "grpc") ? R.string.server_lab_mode_type
+                        : Intrinsics.areEqual(labelNetwork, "xhttp") ? R.string.server_lab_xhttp_mode : R.string.server_lab_head_type, composer);
                 String valueNetwork = state.network();
-                String typeValue = cp2.d(valueNetwork, "grpc") ? (String) state.modeTypeGrpc.getValue()
-                        : cp2.d(valueNetwork, "xhttp") ? (String) state.xhttpMode.getValue() : (String) state.headerType.getValue();
+                String typeValue = Intrinsics.areEqual(valueNetwork, "grpc") ? (String) state.modeTypeGrpc.getValue()
+                        : Intrinsics.areEqual(valueNetwork, "xhttp") ? (String) state.xhttpMode.getValue() : (String) state.headerType.getValue();
                 Object onTypeChanged = composer.L();
                 if ((dirty & 0xe) == 4 || onTypeChanged == empty) {
                     onTypeChanged = new FieldValueCallback(state, 15);
                     composer.g0(onTypeChanged);
                 }
-                SettingsFields.dropdownField(typeLabel, typeValue, typeOptions, (f62) onTypeChanged, null, false, false, null, null, composer, 0, 496);
+                SettingsFields.dropdownField(typeLabel, typeValue, typeOptions, (Function1) onTypeChanged, null, false, false, null, null, composer, 0, 496);
                 composer.p(false);
             } else {
                 composer.W(-125192841);
@@ -548,43 +557,43 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             String hostNetwork = state.network();
             // tcp, httpupgrade, xhttp and h2 share the HTTP host label. ws and grpc have their own
             // labels, and any other network falls back to a generic one.
-            String hostLabel = ab6.B(!cp2.d(hostNetwork, "tcp") && !cp2.d(hostNetwork, "httpupgrade") && !cp2.d(hostNetwork, "xhttp") && !cp2.d(hostNetwork, "h2")
-                    ? cp2.d(hostNetwork, "ws") ? R.string.server_lab_request_host_ws
-                    : cp2.d(hostNetwork, "grpc") ? R.string.server_lab_request_host_grpc : R.string.server_lab_request_host6
+            String hostLabel = ab6.B(!Intrinsics.areEqual(hostNetwork, "tcp") && !Intrinsics.areEqual(hostNetwork, "httpupgrade") && !Intrinsics.areEqual(hostNetwork, "xhttp") && !Intrinsics.areEqual(hostNetwork, "h2")
+                    ? Intrinsics.areEqual(hostNetwork, "ws") ? R.string.server_lab_request_host_ws
+                    : Intrinsics.areEqual(hostNetwork, "grpc") ? R.string.server_lab_request_host_grpc : R.string.server_lab_request_host6
                     : R.string.server_lab_request_host_http, composer);
             // grpc reads grpcHost and grpcPath while every other network reads host and path, yet
             // both cases share one callback, so the callback has to pick the target field the same
             // way.
-            String hostValue = cp2.d(state.network(), "grpc") ? (String) state.grpcHost.getValue() : (String) state.host.getValue();
+            String hostValue = Intrinsics.areEqual(state.network(), "grpc") ? (String) state.grpcHost.getValue() : (String) state.host.getValue();
             Object onHostChanged = composer.L();
             if ((dirty & 0xe) == 4 || onHostChanged == empty) {
                 onHostChanged = new FieldValueCallback(state, 16);
                 composer.g0(onHostChanged);
             }
-            SettingsFields.textField(hostLabel, hostValue, (f62) onHostChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(hostLabel, hostValue, (Function1) onHostChanged, null, false, 0, null, 0, composer, 0, 248);
             // kcp shows no path field here. It uses the kcp path, mtu and tti fields further down
             // instead.
-            if (!cp2.d(state.network(), "kcp")) {
+            if (!Intrinsics.areEqual(state.network(), "kcp")) {
                 composer.W(-124287269);
                 String pathNetwork = state.network();
-                String pathLabel = ab6.B(cp2.d(pathNetwork, "ws") ? R.string.server_lab_path_ws
-                        : cp2.d(pathNetwork, "httpupgrade") ? R.string.server_lab_path_httpupgrade
-                        : cp2.d(pathNetwork, "xhttp") ? R.string.server_lab_path_xhttp
-                        : cp2.d(pathNetwork, "h2") ? R.string.server_lab_path_h2
-                        : cp2.d(pathNetwork, "grpc") ? R.string.server_lab_path_grpc : R.string.server_lab_path, composer);
-                String pathValue = cp2.d(state.network(), "grpc") ? (String) state.grpcPath.getValue() : (String) state.path.getValue();
+                String pathLabel = ab6.B(Intrinsics.areEqual(pathNetwork, "ws") ? R.string.server_lab_path_ws
+                        : Intrinsics.areEqual(pathNetwork, "httpupgrade") ? R.string.server_lab_path_httpupgrade
+                        : Intrinsics.areEqual(pathNetwork, "xhttp") ? R.string.server_lab_path_xhttp
+                        : Intrinsics.areEqual(pathNetwork, "h2") ? R.string.server_lab_path_h2
+                        : Intrinsics.areEqual(pathNetwork, "grpc") ? R.string.server_lab_path_grpc : R.string.server_lab_path, composer);
+                String pathValue = Intrinsics.areEqual(state.network(), "grpc") ? (String) state.grpcPath.getValue() : (String) state.path.getValue();
                 Object onPathChanged = composer.L();
                 if ((dirty & 0xe) == 4 || onPathChanged == empty) {
                     onPathChanged = new FieldValueCallback(state, 17);
                     composer.g0(onPathChanged);
                 }
-                SettingsFields.textField(pathLabel, pathValue, (f62) onPathChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(pathLabel, pathValue, (Function1) onPathChanged, null, false, 0, null, 0, composer, 0, 248);
                 composer.p(false);
             } else {
                 composer.W(-123430057);
                 composer.p(false);
             }
-            if (cp2.d(state.network(), "xhttp")) {
+            if (Intrinsics.areEqual(state.network(), "xhttp")) {
                 composer.W(-123364802);
                 String xhttpExtraLabel = ab6.B(R.string.server_lab_xhttp_extra, composer);
                 String xhttpExtra = (String) state.xhttpExtra.getValue();
@@ -593,13 +602,13 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onXhttpExtraChanged = new FieldValueCallback(state, 18);
                     composer.g0(onXhttpExtraChanged);
                 }
-                SettingsFields.textField(xhttpExtraLabel, xhttpExtra, (f62) onXhttpExtraChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(xhttpExtraLabel, xhttpExtra, (Function1) onXhttpExtraChanged, null, false, 0, null, 0, composer, 0, 248);
                 composer.p(false);
             } else {
                 composer.W(-123156265);
                 composer.p(false);
             }
-            if (cp2.d(state.network(), "kcp")) {
+            if (Intrinsics.areEqual(state.network(), "kcp")) {
                 composer.W(-123079199);
                 String kcpPathLabel = ab6.B(R.string.server_lab_path_kcp, composer);
                 String kcpPath = (String) state.kcpPath.getValue();
@@ -608,7 +617,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onKcpPathChanged = new FieldValueCallback(state, 19);
                     composer.g0(onKcpPathChanged);
                 }
-                SettingsFields.textField(kcpPathLabel, kcpPath, (f62) onKcpPathChanged, null, false, 0, null, 0, composer, 0, 248);
+                SettingsFields.textField(kcpPathLabel, kcpPath, (Function1) onKcpPathChanged, null, false, 0, null, 0, composer, 0, 248);
                 String kcpMtuLabel = ab6.B(R.string.server_lab_kcp_mtu, composer);
                 String kcpMtu = (String) state.kcpMtu.getValue();
                 Object onKcpMtuChanged = composer.L();
@@ -616,7 +625,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onKcpMtuChanged = new FieldValueCallback(state, 20);
                     composer.g0(onKcpMtuChanged);
                 }
-                SettingsFields.textField(kcpMtuLabel, kcpMtu, (f62) onKcpMtuChanged, null, false, 3, null, 0, composer, 196608, 216);
+                SettingsFields.textField(kcpMtuLabel, kcpMtu, (Function1) onKcpMtuChanged, null, false, 3, null, 0, composer, 196608, 216);
                 String kcpTtiLabel = ab6.B(R.string.server_lab_kcp_tti, composer);
                 String kcpTti = (String) state.kcpTti.getValue();
                 Object onKcpTtiChanged = composer.L();
@@ -624,7 +633,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onKcpTtiChanged = new FieldValueCallback(state, 21);
                     composer.g0(onKcpTtiChanged);
                 }
-                SettingsFields.textField(kcpTtiLabel, kcpTti, (f62) onKcpTtiChanged, null, false, 3, null, 0, composer, 196608, 216);
+                SettingsFields.textField(kcpTtiLabel, kcpTti, (Function1) onKcpTtiChanged, null, false, 3, null, 0, composer, 196608, 216);
                 composer.p(false);
             } else {
                 composer.W(-122412265);
@@ -637,9 +646,9 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 onFinalMaskChanged = new FieldValueCallback(state, 22);
                 composer.g0(onFinalMaskChanged);
             }
-            SettingsFields.textField(finalMaskLabel, finalMask, (f62) onFinalMaskChanged, null, false, 0, null, 0, composer, 0, 248);
+            SettingsFields.textField(finalMaskLabel, finalMask, (Function1) onFinalMaskChanged, null, false, 0, null, 0, composer, 0, 248);
             // The browser dialer choice is shown only for ws and xhttp.
-            if (!cp2.d(state.network(), "ws") && !cp2.d(state.network(), "xhttp")) {
+            if (!Intrinsics.areEqual(state.network(), "ws") && !Intrinsics.areEqual(state.network(), "xhttp")) {
                 composer.W(-121851785);
                 composer.p(false);
             } else {
@@ -652,7 +661,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                     onBrowserDialerChanged = new FieldValueCallback(state, 23);
                     composer.g0(onBrowserDialerChanged);
                 }
-                SettingsFields.dropdownField(browserDialerLabel, browserDialer, browserDialerOptions, (f62) onBrowserDialerChanged, null, false, false, null, null, composer, 0, 496);
+                SettingsFields.dropdownField(browserDialerLabel, browserDialer, browserDialerOptions, (Function1) onBrowserDialerChanged, null, false, false, null, null, composer, 0, 496);
                 composer.p(false);
             }
             composer.p(true);

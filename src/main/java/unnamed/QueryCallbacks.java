@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 8: the search field's input: keeps the typed query in the state and hands it on. */
-public final class QueryCallbacks implements f62 {
-    public final f62 onQueryChange;
-    public final bl3 query;
+public final class QueryCallbacks implements ArgAction {
+    public final Function1 onQueryChange;
+    public final MutableState<Object> query;
 
-    public QueryCallbacks(f62 onQueryChange, bl3 query, int kind) {
+    public QueryCallbacks(Function1 onQueryChange, MutableState<Object> query, int kind) {
         this.onQueryChange = onQueryChange;
         this.query = query;
     }
 
     @Override
-    public final Object f(Object text) {
+    public final Object invoke(Object text) {
         query.setValue(text);
-        onQueryChange.f(text);
+        onQueryChange.invoke(text);
         return Unit.INSTANCE;
     }
 }

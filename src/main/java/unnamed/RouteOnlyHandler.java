@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The route-only row, which is always off and disabled: a change does nothing. */
-public final class RouteOnlyHandler implements f62 {
+public final class RouteOnlyHandler implements ArgAction {
     public final int kind;
 
     public RouteOnlyHandler(int kind) {
@@ -9,7 +11,7 @@ public final class RouteOnlyHandler implements f62 {
     }
 
     @Override
-    public final Object f(Object value) {
-        return vx5.a;
+    public final Object invoke(Object value) {
+        return Unit.INSTANCE;
     }
 }

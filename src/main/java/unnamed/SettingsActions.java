@@ -4,11 +4,14 @@ import android.app.Activity;
 
 import com.belvetec.warpi.ui.settings.SettingsActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Zero-argument callback for the settings screen, chosen by kind: 0 finishes the activity, and any
  * other value opens the mode help page through NetworkUtils.
  */
-public final class SettingsActions implements d62 {
+public final class SettingsActions implements Function0<Object> {
     public final int kind;
     public final SettingsActivity activity;
 
@@ -18,9 +21,9 @@ public final class SettingsActions implements d62 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        vx5 unit = vx5.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (i) {
             case 0:

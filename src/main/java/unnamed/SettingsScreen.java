@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds the state holders, option lists and flags for the settings screen, all fixed at
@@ -10,81 +15,81 @@ import java.util.List;
  * Each section has a header bound to its flag, and its rows appear only while that flag is true.
  */
 public final class SettingsScreen implements v62 {
-    public final bl3 advancedEnabled;
-    public final bl3 appendHttpProxy;
-    public final bl3 bootedEnabled;
-    public final bl3 bypassLan;
+    public final MutableState<Object> advancedEnabled;
+    public final MutableState<Object> appendHttpProxy;
+    public final MutableState<Object> bootedEnabled;
+    public final MutableState<Object> bypassLan;
     public final List bypassLanLabels;
     public final List bypassLanOptions;
-    public final bl3 coreSettingsEnabled;
-    public final bl3 delayTestUrl;
-    public final bl3 dnsHosts;
-    public final bl3 domesticDns;
+    public final MutableState<Object> coreSettingsEnabled;
+    public final MutableState<Object> delayTestUrl;
+    public final MutableState<Object> dnsHosts;
+    public final MutableState<Object> domesticDns;
     /**
      * Availability flag for the dynamic color switch; the switch's value lives in dynamicColor.
      */
     public final boolean dynamicColorEnabled;
-    public final bl3 dynamicSocksPort;
+    public final MutableState<Object> dynamicSocksPort;
     public final ls4 environment;
-    public final bl3 fakeDnsEnabled;
-    public final bl3 interfaceAddress;
+    public final MutableState<Object> fakeDnsEnabled;
+    public final MutableState<Object> interfaceAddress;
     public final List interfaceAddressLabels;
     public final List interfaceAddressOptions;
-    public final bl3 ipApiUrl;
-    public final bl3 ipv6Enabled;
-    public final bl3 language;
+    public final MutableState<Object> ipApiUrl;
+    public final MutableState<Object> ipv6Enabled;
+    public final MutableState<Object> language;
     public final List languageOptions;
     public final List languageValues;
-    public final bl3 leastLoadInterval;
-    public final bl3 leastLoadMethod;
+    public final MutableState<Object> leastLoadInterval;
+    public final MutableState<Object> leastLoadMethod;
     public final List leastLoadMethodLabels;
     public final List leastLoadMethodOptions;
-    public final bl3 leastLoadSampling;
-    public final bl3 leastLoadTimeout;
-    public final bl3 leastPingInterval;
-    public final bl3 localDnsEnabled;
-    public final bl3 localProxyEnabled;
-    public final bl3 mode;
+    public final MutableState<Object> leastLoadSampling;
+    public final MutableState<Object> leastLoadTimeout;
+    public final MutableState<Object> leastPingInterval;
+    public final MutableState<Object> localDnsEnabled;
+    public final MutableState<Object> localProxyEnabled;
+    public final MutableState<Object> mode;
     public final List modeLabels;
     public final List modeOptions;
-    public final bl3 modeSettingsEnabled;
-    public final bl3 mtu;
+    public final MutableState<Object> modeSettingsEnabled;
+    public final MutableState<Object> mtu;
     public final List outboundDomainLabels;
     public final List outboundDomainOptions;
-    public final bl3 outboundDomainResolveMethod;
-    public final bl3 preferIpv6;
+    public final MutableState<Object> outboundDomainResolveMethod;
+    public final MutableState<Object> preferIpv6;
     /**
      * Gates the append HTTP proxy, proxy sharing, dynamic SOCKS port and all SOCKS rows, and is
      * part of the socks port condition.
      */
     public final boolean proxyAllowed;
-    public final bl3 proxySharingEnabled;
-    public final bl3 realPingConcurrency;
-    public final bl3 remoteDns;
-    public final bl3 rootLanSharing;
-    public final bl3 rootModeEnabled;
-    public final bl3 socksEnableUdp;
-    public final bl3 socksPassword;
-    public final bl3 socksPort;
-    public final bl3 socksUsername;
-    public final bl3 sniffingEnabled;
-    public final bl3 speedEnabled;
-    public final bl3 uiEnabled;
-    public final bl3 vpnDns;
-    public final bl3 vpnEnabled;
+    public final MutableState<Object> proxySharingEnabled;
+    public final MutableState<Object> realPingConcurrency;
+    public final MutableState<Object> remoteDns;
+    public final MutableState<Object> rootLanSharing;
+    public final MutableState<Object> rootModeEnabled;
+    public final MutableState<Object> socksEnableUdp;
+    public final MutableState<Object> socksPassword;
+    public final MutableState<Object> socksPort;
+    public final MutableState<Object> socksUsername;
+    public final MutableState<Object> sniffingEnabled;
+    public final MutableState<Object> speedEnabled;
+    public final MutableState<Object> uiEnabled;
+    public final MutableState<Object> vpnDns;
+    public final MutableState<Object> vpnEnabled;
     /**
      * Fixed at construction. It only changes which rows are available when a new instance is
      * built.
      */
     public final boolean vpnActive;
-    public final bl3 dynamicColor;
+    public final MutableState<Object> dynamicColor;
     /**
      * Shared by the four observatory handlers and the two root-mode handlers.
      */
     public final ObservatoryStore observatoryStore;
-    public final bl3 observatoryEnabled;
+    public final MutableState<Object> observatoryEnabled;
 
-    public SettingsScreen(ls4 environment, bl3 uiEnabled, bl3 speedEnabled, bl3 dynamicColor, boolean dynamicColorEnabled, List languageOptions, List languageValues, bl3 vpnEnabled, bl3 ipv6Enabled, bl3 preferIpv6, bl3 localDnsEnabled, boolean vpnActive, bl3 fakeDnsEnabled, bl3 vpnDns, bl3 appendHttpProxy, boolean proxyAllowed, List bypassLanOptions, List bypassLanLabels, bl3 bypassLan, List interfaceAddressOptions, List interfaceAddressLabels, bl3 interfaceAddress, bl3 mtu, bl3 coreSettingsEnabled, bl3 sniffingEnabled, bl3 localProxyEnabled, bl3 proxySharingEnabled, bl3 dynamicSocksPort, bl3 socksPort, bl3 socksUsername, bl3 socksPassword, bl3 socksEnableUdp, bl3 remoteDns, bl3 domesticDns, bl3 dnsHosts, List outboundDomainOptions, List outboundDomainLabels, bl3 outboundDomainResolveMethod, bl3 observatoryEnabled, ObservatoryStore observatoryStore, bl3 leastPingInterval, bl3 leastLoadInterval, List leastLoadMethodOptions, List leastLoadMethodLabels, bl3 leastLoadMethod, bl3 leastLoadSampling, bl3 leastLoadTimeout, bl3 advancedEnabled, bl3 bootedEnabled, bl3 delayTestUrl, bl3 realPingConcurrency, bl3 ipApiUrl, bl3 modeSettingsEnabled, List modeOptions, List modeLabels, bl3 mode, bl3 rootModeEnabled, bl3 rootLanSharing, bl3 language){
+    public SettingsScreen(ls4 environment, MutableState<Object> uiEnabled, MutableState<Object> speedEnabled, MutableState<Object> dynamicColor, boolean dynamicColorEnabled, List languageOptions, List languageValues, MutableState<Object> vpnEnabled, MutableState<Object> ipv6Enabled, MutableState<Object> preferIpv6, MutableState<Object> localDnsEnabled, boolean vpnActive, MutableState<Object> fakeDnsEnabled, MutableState<Object> vpnDns, MutableState<Object> appendHttpProxy, boolean proxyAllowed, List bypassLanOptions, List bypassLanLabels, MutableState<Object> bypassLan, List interfaceAddressOptions, List interfaceAddressLabels, MutableState<Object> interfaceAddress, MutableState<Object> mtu, MutableState<Object> coreSettingsEnabled, MutableState<Object> sniffingEnabled, MutableState<Object> localProxyEnabled, MutableState<Object> proxySharingEnabled, MutableState<Object> dynamicSocksPort, MutableState<Object> socksPort, MutableState<Object> socksUsername, MutableState<Object> socksPassword, MutableState<Object> socksEnableUdp, MutableState<Object> remoteDns, MutableState<Object> domesticDns, MutableState<Object> dnsHosts, List outboundDomainOptions, List outboundDomainLabels, MutableState<Object> outboundDomainResolveMethod, MutableState<Object> observatoryEnabled, ObservatoryStore observatoryStore, MutableState<Object> leastPingInterval, MutableState<Object> leastLoadInterval, List leastLoadMethodOptions, List leastLoadMethodLabels, MutableState<Object> leastLoadMethod, MutableState<Object> leastLoadSampling, MutableState<Object> leastLoadTimeout, MutableState<Object> advancedEnabled, MutableState<Object> bootedEnabled, MutableState<Object> delayTestUrl, MutableState<Object> realPingConcurrency, MutableState<Object> ipApiUrl, MutableState<Object> modeSettingsEnabled, List modeOptions, List modeLabels, MutableState<Object> mode, MutableState<Object> rootModeEnabled, MutableState<Object> rootLanSharing, MutableState<Object> language){
         this.environment = environment;
         this.uiEnabled = uiEnabled;
         this.speedEnabled = speedEnabled;
@@ -178,19 +183,19 @@ public final class SettingsScreen implements v62 {
             } else {
                 composer.j0();
             }
-            hk6.w(du0.f, composer, measurePolicy);
-            hk6.w(du0.e, composer, localMap);
+            Updaters.set(du0.f, composer, measurePolicy);
+            Updaters.set(du0.e, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            hk6.w(du0.g, composer, boxedKeyHash);
-            hk6.v(composer, du0.h);
-            hk6.w(du0.d, composer, materializedModifier);
+            Updaters.set(du0.g, composer, boxedKeyHash);
+            Updaters.update(composer, du0.h);
+            Updaters.set(du0.d, composer, materializedModifier);
 
             String uiTitle = ab6.B(R.string.title_ui_settings, composer);
-            bl3 uiEnabled = this.uiEnabled;
+            MutableState<Object> uiEnabled = this.uiEnabled;
             boolean uiExpanded = (Boolean) uiEnabled.getValue();
             boolean uiChanged = composer.f(uiEnabled);
             Object uiHandler = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             // Every row uses this pattern. L returns what this slot held on the last pass, and
             // ku0.a marks a slot never filled. A new handler is built and stored with g0 only when
             // the holder changed or nothing is stored yet; otherwise the same instance is reused.
@@ -198,7 +203,7 @@ public final class SettingsScreen implements v62 {
                 uiHandler = new ToggleHandler(uiEnabled, 23);
                 composer.g0(uiHandler);
             }
-            PreferenceItems.sectionHeader(uiTitle, uiExpanded, (f62) uiHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(uiTitle, uiExpanded, (Function1) uiHandler, null, composer, 0);
             // Content visibility reads the holder again here rather than reusing uiExpanded. Both
             // reads come from the same holder in the same pass.
             if ((Boolean) uiEnabled.getValue()) {
@@ -208,7 +213,7 @@ public final class SettingsScreen implements v62 {
                 composer.W(-1570120336);
                 String speedTitle = ab6.B(R.string.title_pref_speed_enabled, composer);
                 String speedSummary = ab6.B(R.string.summary_pref_speed_enabled, composer);
-                bl3 speedEnabled = this.speedEnabled;
+                MutableState<Object> speedEnabled = this.speedEnabled;
                 boolean speedChecked = (Boolean) speedEnabled.getValue();
                 boolean speedChanged = composer.f(speedEnabled);
                 Object speedHandler = composer.L();
@@ -221,10 +226,10 @@ public final class SettingsScreen implements v62 {
                 // The last int tracks which trailing arguments keep their literal values. It is 97
                 // here and 33 where the seventh argument is a real flag (97 - 64). Change the two
                 // together.
-                PreferenceItems.switchPreference(null, speedTitle, speedSummary, speedChecked, (f62) speedHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, speedTitle, speedSummary, speedChecked, (Function1) speedHandler, null, false, composer, 0, 97);
                 String dynamicColorTitle = ab6.B(R.string.title_pref_dynamic_color, composer);
                 String dynamicColorSummary = ab6.B(R.string.summary_pref_dynamic_color, composer);
-                bl3 dynamicColor = this.dynamicColor;
+                MutableState<Object> dynamicColor = this.dynamicColor;
                 boolean dynamicColorChecked = (Boolean) dynamicColor.getValue();
                 boolean dynamicColorChanged = composer.f(dynamicColor);
                 Object dynamicColorHandler = composer.L();
@@ -232,9 +237,9 @@ public final class SettingsScreen implements v62 {
                     dynamicColorHandler = new SettingHandler(dynamicColor, 12);
                     composer.g0(dynamicColorHandler);
                 }
-                PreferenceItems.switchPreference(null, dynamicColorTitle, dynamicColorSummary, dynamicColorChecked, (f62) dynamicColorHandler, null, this.dynamicColorEnabled, composer, 1572864, 33);
+                PreferenceItems.switchPreference(null, dynamicColorTitle, dynamicColorSummary, dynamicColorChecked, (Function1) dynamicColorHandler, null, this.dynamicColorEnabled, composer, 1572864, 33);
                 String languageTitle = ab6.B(R.string.title_language, composer);
-                bl3 language = this.language;
+                MutableState<Object> language = this.language;
                 String languageValue = (String) language.getValue();
                 Object languageHandler = composer.L();
                 // Only the empty check guards this slot. The handler made on the first pass is
@@ -243,7 +248,7 @@ public final class SettingsScreen implements v62 {
                     languageHandler = new SettingHandler(language, 20);
                     composer.g0(languageHandler);
                 }
-                PreferenceItems.listPreference(languageTitle, this.languageOptions, this.languageValues, languageValue, (f62) languageHandler, null, false, composer, 196608, 193);
+                PreferenceItems.listPreference(languageTitle, this.languageOptions, this.languageValues, languageValue, (Function1) languageHandler, null, false, composer, 196608, 193);
                 composer.p(false);
             } else {
                 composer.W(-1568834518);
@@ -251,7 +256,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String vpnTitle = ab6.B(R.string.title_vpn_settings, composer);
-            bl3 vpnEnabled = this.vpnEnabled;
+            MutableState<Object> vpnEnabled = this.vpnEnabled;
             boolean vpnExpanded = (Boolean) vpnEnabled.getValue();
             boolean vpnChanged = composer.f(vpnEnabled);
             Object vpnHandler = composer.L();
@@ -259,18 +264,18 @@ public final class SettingsScreen implements v62 {
                 vpnHandler = new SettingHandler(vpnEnabled, 22);
                 composer.g0(vpnHandler);
             }
-            PreferenceItems.sectionHeader(vpnTitle, vpnExpanded, (f62) vpnHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(vpnTitle, vpnExpanded, (Function1) vpnHandler, null, composer, 0);
             boolean vpnVisible = (Boolean) vpnEnabled.getValue();
             // Read here, outside the VPN branch, because later sections still need them when this
             // one is collapsed. The local proxy handler in the core section captures
             // appendHttpProxy, and several rows there are gated by proxyAllowed.
-            bl3 appendHttpProxy = this.appendHttpProxy;
+            MutableState<Object> appendHttpProxy = this.appendHttpProxy;
             boolean proxyAllowed = this.proxyAllowed;
             if (vpnVisible) {
                 composer.W(-1568458209);
                 String ipv6Title = ab6.B(R.string.title_pref_ipv6_enabled, composer);
                 String ipv6Summary = ab6.B(R.string.summary_pref_ipv6_enabled, composer);
-                bl3 ipv6Enabled = this.ipv6Enabled;
+                MutableState<Object> ipv6Enabled = this.ipv6Enabled;
                 boolean ipv6Checked = (Boolean) ipv6Enabled.getValue();
                 boolean ipv6Changed = composer.f(ipv6Enabled);
                 Object ipv6Handler = composer.L();
@@ -278,10 +283,10 @@ public final class SettingsScreen implements v62 {
                     ipv6Handler = new SettingHandler(ipv6Enabled, 23);
                     composer.g0(ipv6Handler);
                 }
-                PreferenceItems.switchPreference(null, ipv6Title, ipv6Summary, ipv6Checked, (f62) ipv6Handler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, ipv6Title, ipv6Summary, ipv6Checked, (Function1) ipv6Handler, null, false, composer, 0, 97);
                 String preferIpv6Title = ab6.B(R.string.title_pref_prefer_ipv6, composer);
                 String preferIpv6Summary = ab6.B(R.string.summary_pref_prefer_ipv6, composer);
-                bl3 preferIpv6 = this.preferIpv6;
+                MutableState<Object> preferIpv6 = this.preferIpv6;
                 boolean preferIpv6Checked = (Boolean) preferIpv6.getValue();
                 boolean preferIpv6Changed = composer.f(preferIpv6);
                 Object preferIpv6Handler = composer.L();
@@ -289,10 +294,10 @@ public final class SettingsScreen implements v62 {
                     preferIpv6Handler = new SettingHandler(preferIpv6, 24);
                     composer.g0(preferIpv6Handler);
                 }
-                PreferenceItems.switchPreference(null, preferIpv6Title, preferIpv6Summary, preferIpv6Checked, (f62) preferIpv6Handler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, preferIpv6Title, preferIpv6Summary, preferIpv6Checked, (Function1) preferIpv6Handler, null, false, composer, 0, 97);
                 String localDnsTitle = ab6.B(R.string.title_pref_local_dns_enabled, composer);
                 String localDnsSummary = ab6.B(R.string.summary_pref_local_dns_enabled, composer);
-                bl3 localDnsEnabled = this.localDnsEnabled;
+                MutableState<Object> localDnsEnabled = this.localDnsEnabled;
                 boolean localDnsChecked = (Boolean) localDnsEnabled.getValue();
                 boolean localDnsChanged = composer.f(localDnsEnabled);
                 Object localDnsHandler = composer.L();
@@ -303,10 +308,10 @@ public final class SettingsScreen implements v62 {
                 // vpnActive is the availability flag for the local DNS, bypass LAN, interface
                 // address and MTU rows. It is also part of the fake DNS and VPN DNS conditions.
                 boolean vpnActive = this.vpnActive;
-                PreferenceItems.switchPreference(null, localDnsTitle, localDnsSummary, localDnsChecked, (f62) localDnsHandler, null, vpnActive, composer, 0, 33);
+                PreferenceItems.switchPreference(null, localDnsTitle, localDnsSummary, localDnsChecked, (Function1) localDnsHandler, null, vpnActive, composer, 0, 33);
                 String fakeDnsTitle = ab6.B(R.string.title_pref_fake_dns_enabled, composer);
                 String fakeDnsSummary = ab6.B(R.string.summary_pref_fake_dns_enabled, composer);
-                bl3 fakeDnsEnabled = this.fakeDnsEnabled;
+                MutableState<Object> fakeDnsEnabled = this.fakeDnsEnabled;
                 boolean fakeDnsChecked = (Boolean) fakeDnsEnabled.getValue();
                 // Fake DNS is available only while vpnActive is true and local DNS is on. With
                 // vpnActive true and local DNS off it gets false, and the VPN DNS row below gets
@@ -318,9 +323,9 @@ public final class SettingsScreen implements v62 {
                     fakeDnsHandler = new SettingHandler(fakeDnsEnabled, 26);
                     composer.g0(fakeDnsHandler);
                 }
-                PreferenceItems.switchPreference(null, fakeDnsTitle, fakeDnsSummary, fakeDnsChecked, (f62) fakeDnsHandler, null, fakeDnsAvailable, composer, 0, 33);
+                PreferenceItems.switchPreference(null, fakeDnsTitle, fakeDnsSummary, fakeDnsChecked, (Function1) fakeDnsHandler, null, fakeDnsAvailable, composer, 0, 33);
                 String vpnDnsTitle = ab6.B(R.string.title_pref_vpn_dns, composer);
-                bl3 vpnDns = this.vpnDns;
+                MutableState<Object> vpnDns = this.vpnDns;
                 String vpnDnsValue = (String) vpnDns.getValue();
                 // This is the opposite local DNS condition from fake DNS, so at most one of the
                 // two rows is available at a time. Neither is available when vpnActive is false.
@@ -334,7 +339,7 @@ public final class SettingsScreen implements v62 {
                 // For text rows, bits 32, 64 and 128 of the last int line up with the fifth, sixth
                 // and seventh arguments. All literal false gives 241; a flag in the fifth position
                 // gives 241 - 32 = 209.
-                PreferenceItems.textPreference(vpnDnsTitle, vpnDnsValue, (f62) vpnDnsHandler, null, vpnDnsAvailable, false, false, composer, 0, 209);
+                PreferenceItems.textPreference(vpnDnsTitle, vpnDnsValue, (Function1) vpnDnsHandler, null, vpnDnsAvailable, false, false, composer, 0, 209);
                 String appendHttpProxyTitle = ab6.B(R.string.title_pref_append_http_proxy, composer);
                 String appendHttpProxySummary = ab6.B(R.string.summary_pref_append_http_proxy, composer);
                 boolean appendHttpProxyChecked = (Boolean) appendHttpProxy.getValue();
@@ -344,9 +349,9 @@ public final class SettingsScreen implements v62 {
                     appendHttpProxyHandler = new ToggleHandler(appendHttpProxy, 24);
                     composer.g0(appendHttpProxyHandler);
                 }
-                PreferenceItems.switchPreference(null, appendHttpProxyTitle, appendHttpProxySummary, appendHttpProxyChecked, (f62) appendHttpProxyHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, appendHttpProxyTitle, appendHttpProxySummary, appendHttpProxyChecked, (Function1) appendHttpProxyHandler, null, proxyAllowed, composer, 0, 33);
                 String bypassLanTitle = ab6.B(R.string.title_pref_vpn_bypass_lan, composer);
-                bl3 bypassLan = this.bypassLan;
+                MutableState<Object> bypassLan = this.bypassLan;
                 String bypassLanValue = (String) bypassLan.getValue();
                 boolean bypassLanChanged = composer.f(bypassLan);
                 Object bypassLanHandler = composer.L();
@@ -356,9 +361,9 @@ public final class SettingsScreen implements v62 {
                 }
                 // List rows use 193 when all trailing arguments keep their literals. Passing
                 // vpnActive in the seventh position clears 128, giving 65.
-                PreferenceItems.listPreference(bypassLanTitle, this.bypassLanOptions, this.bypassLanLabels, bypassLanValue, (f62) bypassLanHandler, null, vpnActive, composer, 0, 65);
+                PreferenceItems.listPreference(bypassLanTitle, this.bypassLanOptions, this.bypassLanLabels, bypassLanValue, (Function1) bypassLanHandler, null, vpnActive, composer, 0, 65);
                 String interfaceAddressTitle = ab6.B(R.string.title_pref_vpn_interface_address, composer);
-                bl3 interfaceAddress = this.interfaceAddress;
+                MutableState<Object> interfaceAddress = this.interfaceAddress;
                 String interfaceAddressValue = (String) interfaceAddress.getValue();
                 boolean interfaceAddressChanged = composer.f(interfaceAddress);
                 Object interfaceAddressHandler = composer.L();
@@ -366,9 +371,9 @@ public final class SettingsScreen implements v62 {
                     interfaceAddressHandler = new ToggleHandler(interfaceAddress, 26);
                     composer.g0(interfaceAddressHandler);
                 }
-                PreferenceItems.listPreference(interfaceAddressTitle, this.interfaceAddressOptions, this.interfaceAddressLabels, interfaceAddressValue, (f62) interfaceAddressHandler, null, vpnActive, composer, 0, 65);
+                PreferenceItems.listPreference(interfaceAddressTitle, this.interfaceAddressOptions, this.interfaceAddressLabels, interfaceAddressValue, (Function1) interfaceAddressHandler, null, vpnActive, composer, 0, 65);
                 String mtuTitle = ab6.B(R.string.title_pref_vpn_mtu, composer);
-                bl3 mtu = this.mtu;
+                MutableState<Object> mtu = this.mtu;
                 String mtuValue = (String) mtu.getValue();
                 boolean mtuChanged = composer.f(mtu);
                 Object mtuHandler = composer.L();
@@ -378,7 +383,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // This row passes a flag fifth and true seventh, so bits 32 and 128 both drop out:
                 // 241 - 32 - 128 = 81.
-                PreferenceItems.textPreference(mtuTitle, mtuValue, (f62) mtuHandler, null, vpnActive, false, true, composer, 12582912, 81);
+                PreferenceItems.textPreference(mtuTitle, mtuValue, (Function1) mtuHandler, null, vpnActive, false, true, composer, 12582912, 81);
                 composer.p(false);
             } else {
                 composer.W(-1565403190);
@@ -386,7 +391,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String coreTitle = ab6.B(R.string.title_core_settings, composer);
-            bl3 coreSettingsEnabled = this.coreSettingsEnabled;
+            MutableState<Object> coreSettingsEnabled = this.coreSettingsEnabled;
             boolean coreExpanded = (Boolean) coreSettingsEnabled.getValue();
             boolean coreChanged = composer.f(coreSettingsEnabled);
             Object coreHandler = composer.L();
@@ -394,12 +399,12 @@ public final class SettingsScreen implements v62 {
                 coreHandler = new ToggleHandler(coreSettingsEnabled, 28);
                 composer.g0(coreHandler);
             }
-            PreferenceItems.sectionHeader(coreTitle, coreExpanded, (f62) coreHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(coreTitle, coreExpanded, (Function1) coreHandler, null, composer, 0);
             if ((Boolean) coreSettingsEnabled.getValue()) {
                 composer.W(-1564981187);
                 String sniffingTitle = ab6.B(R.string.title_pref_sniffing_enabled, composer);
                 String sniffingSummary = ab6.B(R.string.summary_pref_sniffing_enabled, composer);
-                bl3 sniffingEnabled = this.sniffingEnabled;
+                MutableState<Object> sniffingEnabled = this.sniffingEnabled;
                 boolean sniffingChecked = (Boolean) sniffingEnabled.getValue();
                 boolean sniffingChanged = composer.f(sniffingEnabled);
                 Object sniffingHandler = composer.L();
@@ -407,7 +412,7 @@ public final class SettingsScreen implements v62 {
                     sniffingHandler = new ToggleHandler(sniffingEnabled, 29);
                     composer.g0(sniffingHandler);
                 }
-                PreferenceItems.switchPreference(null, sniffingTitle, sniffingSummary, sniffingChecked, (f62) sniffingHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, sniffingTitle, sniffingSummary, sniffingChecked, (Function1) sniffingHandler, null, false, composer, 0, 97);
                 String routeOnlyTitle = ab6.B(R.string.title_pref_route_only_enabled, composer);
                 String routeOnlySummary = ab6.B(R.string.summary_pref_route_only_enabled, composer);
                 Object routeOnlyHandler = composer.L();
@@ -417,10 +422,10 @@ public final class SettingsScreen implements v62 {
                     routeOnlyHandler = new RouteOnlyHandler(4);
                     composer.g0(routeOnlyHandler);
                 }
-                PreferenceItems.switchPreference(null, routeOnlyTitle, routeOnlySummary, false, (f62) routeOnlyHandler, null, false, composer, 1600512, 33);
+                PreferenceItems.switchPreference(null, routeOnlyTitle, routeOnlySummary, false, (Function1) routeOnlyHandler, null, false, composer, 1600512, 33);
                 String localProxyTitle = ab6.B(R.string.title_pref_enable_local_proxy, composer);
                 String localProxySummary = ab6.B(R.string.summary_pref_enable_local_proxy, composer);
-                bl3 localProxyEnabled = this.localProxyEnabled;
+                MutableState<Object> localProxyEnabled = this.localProxyEnabled;
                 boolean localProxyChecked = (Boolean) localProxyEnabled.getValue();
                 boolean constantChanged = composer.g(false);
                 // These are joined with | rather than || so all three checks run on every pass, in
@@ -434,10 +439,10 @@ public final class SettingsScreen implements v62 {
                 }
                 // Availability is the literal true, so this row stays available whatever
                 // proxyAllowed or vpnActive hold.
-                PreferenceItems.switchPreference(null, localProxyTitle, localProxySummary, localProxyChecked, (f62) localProxyHandler, null, true, composer, 0, 33);
+                PreferenceItems.switchPreference(null, localProxyTitle, localProxySummary, localProxyChecked, (Function1) localProxyHandler, null, true, composer, 0, 33);
                 String proxySharingTitle = ab6.B(R.string.title_pref_proxy_sharing_enabled, composer);
                 String proxySharingSummary = ab6.B(R.string.summary_pref_proxy_sharing_enabled, composer);
-                bl3 proxySharingEnabled = this.proxySharingEnabled;
+                MutableState<Object> proxySharingEnabled = this.proxySharingEnabled;
                 boolean proxySharingChecked = (Boolean) proxySharingEnabled.getValue();
                 boolean proxySharingChanged = composer.f(proxySharingEnabled);
                 Object proxySharingHandler = composer.L();
@@ -445,10 +450,10 @@ public final class SettingsScreen implements v62 {
                     proxySharingHandler = new SettingHandler(proxySharingEnabled, 0);
                     composer.g0(proxySharingHandler);
                 }
-                PreferenceItems.switchPreference(null, proxySharingTitle, proxySharingSummary, proxySharingChecked, (f62) proxySharingHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, proxySharingTitle, proxySharingSummary, proxySharingChecked, (Function1) proxySharingHandler, null, proxyAllowed, composer, 0, 33);
                 String dynamicSocksPortTitle = ab6.B(R.string.title_pref_dynamic_socks_port, composer);
                 String dynamicSocksPortSummary = ab6.B(R.string.summary_pref_dynamic_socks_port, composer);
-                bl3 dynamicSocksPort = this.dynamicSocksPort;
+                MutableState<Object> dynamicSocksPort = this.dynamicSocksPort;
                 boolean dynamicSocksPortChecked = (Boolean) dynamicSocksPort.getValue();
                 boolean dynamicSocksPortChanged = composer.f(dynamicSocksPort);
                 Object dynamicSocksPortHandler = composer.L();
@@ -456,9 +461,9 @@ public final class SettingsScreen implements v62 {
                     dynamicSocksPortHandler = new SettingHandler(dynamicSocksPort, 1);
                     composer.g0(dynamicSocksPortHandler);
                 }
-                PreferenceItems.switchPreference(null, dynamicSocksPortTitle, dynamicSocksPortSummary, dynamicSocksPortChecked, (f62) dynamicSocksPortHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, dynamicSocksPortTitle, dynamicSocksPortSummary, dynamicSocksPortChecked, (Function1) dynamicSocksPortHandler, null, proxyAllowed, composer, 0, 33);
                 String socksPortTitle = ab6.B(R.string.title_pref_socks_port, composer);
-                bl3 socksPort = this.socksPort;
+                MutableState<Object> socksPort = this.socksPort;
                 String socksPortValue = (String) socksPort.getValue();
                 // The port row is available only when proxies are allowed and the dynamic port is
                 // off. With dynamicSocksPort true, the stored port is still passed as the value
@@ -470,9 +475,9 @@ public final class SettingsScreen implements v62 {
                     socksPortHandler = new SettingHandler(socksPort, 3);
                     composer.g0(socksPortHandler);
                 }
-                PreferenceItems.textPreference(socksPortTitle, socksPortValue, (f62) socksPortHandler, null, socksPortAvailable, false, true, composer, 12582912, 81);
+                PreferenceItems.textPreference(socksPortTitle, socksPortValue, (Function1) socksPortHandler, null, socksPortAvailable, false, true, composer, 12582912, 81);
                 String socksUsernameTitle = ab6.B(R.string.title_pref_socks_username, composer);
-                bl3 socksUsername = this.socksUsername;
+                MutableState<Object> socksUsername = this.socksUsername;
                 String socksUsernameValue = (String) socksUsername.getValue();
                 boolean socksUsernameChanged = composer.f(socksUsername);
                 Object socksUsernameHandler = composer.L();
@@ -480,9 +485,9 @@ public final class SettingsScreen implements v62 {
                     socksUsernameHandler = new SettingHandler(socksUsername, 4);
                     composer.g0(socksUsernameHandler);
                 }
-                PreferenceItems.textPreference(socksUsernameTitle, socksUsernameValue, (f62) socksUsernameHandler, null, proxyAllowed, false, false, composer, 0, 209);
+                PreferenceItems.textPreference(socksUsernameTitle, socksUsernameValue, (Function1) socksUsernameHandler, null, proxyAllowed, false, false, composer, 0, 209);
                 String socksPasswordTitle = ab6.B(R.string.title_pref_socks_password, composer);
-                bl3 socksPassword = this.socksPassword;
+                MutableState<Object> socksPassword = this.socksPassword;
                 String socksPasswordValue = (String) socksPassword.getValue();
                 boolean socksPasswordChanged = composer.f(socksPassword);
                 Object socksPasswordHandler = composer.L();
@@ -492,10 +497,10 @@ public final class SettingsScreen implements v62 {
                 }
                 // Only the password row passes true in the sixth position. With a flag fifth as
                 // well, the mask is 241 - 32 - 64 = 145.
-                PreferenceItems.textPreference(socksPasswordTitle, socksPasswordValue, (f62) socksPasswordHandler, null, proxyAllowed, true, false, composer, 1572864, 145);
+                PreferenceItems.textPreference(socksPasswordTitle, socksPasswordValue, (Function1) socksPasswordHandler, null, proxyAllowed, true, false, composer, 1572864, 145);
                 String socksUdpTitle = ab6.B(R.string.title_pref_socks_enable_udp, composer);
                 String socksUdpSummary = ab6.B(R.string.summary_pref_socks_enable_udp, composer);
-                bl3 socksEnableUdp = this.socksEnableUdp;
+                MutableState<Object> socksEnableUdp = this.socksEnableUdp;
                 boolean socksUdpChecked = (Boolean) socksEnableUdp.getValue();
                 boolean socksUdpChanged = composer.f(socksEnableUdp);
                 Object socksUdpHandler = composer.L();
@@ -503,9 +508,9 @@ public final class SettingsScreen implements v62 {
                     socksUdpHandler = new SettingHandler(socksEnableUdp, 6);
                     composer.g0(socksUdpHandler);
                 }
-                PreferenceItems.switchPreference(null, socksUdpTitle, socksUdpSummary, socksUdpChecked, (f62) socksUdpHandler, null, proxyAllowed, composer, 0, 33);
+                PreferenceItems.switchPreference(null, socksUdpTitle, socksUdpSummary, socksUdpChecked, (Function1) socksUdpHandler, null, proxyAllowed, composer, 0, 33);
                 String remoteDnsTitle = ab6.B(R.string.title_pref_remote_dns, composer);
-                bl3 remoteDns = this.remoteDns;
+                MutableState<Object> remoteDns = this.remoteDns;
                 String remoteDnsValue = (String) remoteDns.getValue();
                 boolean remoteDnsChanged = composer.f(remoteDns);
                 Object remoteDnsHandler = composer.L();
@@ -513,9 +518,9 @@ public final class SettingsScreen implements v62 {
                     remoteDnsHandler = new SettingHandler(remoteDns, 7);
                     composer.g0(remoteDnsHandler);
                 }
-                PreferenceItems.textPreference(remoteDnsTitle, remoteDnsValue, (f62) remoteDnsHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(remoteDnsTitle, remoteDnsValue, (Function1) remoteDnsHandler, null, false, false, false, composer, 0, 241);
                 String domesticDnsTitle = ab6.B(R.string.title_pref_domestic_dns, composer);
-                bl3 domesticDns = this.domesticDns;
+                MutableState<Object> domesticDns = this.domesticDns;
                 String domesticDnsValue = (String) domesticDns.getValue();
                 boolean domesticDnsChanged = composer.f(domesticDns);
                 Object domesticDnsHandler = composer.L();
@@ -523,9 +528,9 @@ public final class SettingsScreen implements v62 {
                     domesticDnsHandler = new SettingHandler(domesticDns, 8);
                     composer.g0(domesticDnsHandler);
                 }
-                PreferenceItems.textPreference(domesticDnsTitle, domesticDnsValue, (f62) domesticDnsHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(domesticDnsTitle, domesticDnsValue, (Function1) domesticDnsHandler, null, false, false, false, composer, 0, 241);
                 String dnsHostsTitle = ab6.B(R.string.title_pref_dns_hosts, composer);
-                bl3 dnsHosts = this.dnsHosts;
+                MutableState<Object> dnsHosts = this.dnsHosts;
                 String dnsHostsValue = (String) dnsHosts.getValue();
                 boolean dnsHostsChanged = composer.f(dnsHosts);
                 Object dnsHostsHandler = composer.L();
@@ -533,9 +538,9 @@ public final class SettingsScreen implements v62 {
                     dnsHostsHandler = new SettingHandler(dnsHosts, 9);
                     composer.g0(dnsHostsHandler);
                 }
-                PreferenceItems.textPreference(dnsHostsTitle, dnsHostsValue, (f62) dnsHostsHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(dnsHostsTitle, dnsHostsValue, (Function1) dnsHostsHandler, null, false, false, false, composer, 0, 241);
                 String resolveMethodTitle = ab6.B(R.string.title_outbound_domain_resolve_method, composer);
-                bl3 outboundDomainResolveMethod = this.outboundDomainResolveMethod;
+                MutableState<Object> outboundDomainResolveMethod = this.outboundDomainResolveMethod;
                 String resolveMethodValue = (String) outboundDomainResolveMethod.getValue();
                 boolean resolveMethodChanged = composer.f(outboundDomainResolveMethod);
                 Object resolveMethodHandler = composer.L();
@@ -543,7 +548,7 @@ public final class SettingsScreen implements v62 {
                     resolveMethodHandler = new SettingHandler(outboundDomainResolveMethod, 10);
                     composer.g0(resolveMethodHandler);
                 }
-                PreferenceItems.listPreference(resolveMethodTitle, this.outboundDomainOptions, this.outboundDomainLabels, resolveMethodValue, (f62) resolveMethodHandler, null, false, composer, 0, 193);
+                PreferenceItems.listPreference(resolveMethodTitle, this.outboundDomainOptions, this.outboundDomainLabels, resolveMethodValue, (Function1) resolveMethodHandler, null, false, composer, 0, 193);
                 composer.p(false);
             } else {
                 composer.W(-1560632662);
@@ -551,7 +556,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String observatoryTitle = ab6.B(R.string.title_observatory_settings, composer);
-            bl3 observatoryEnabled = this.observatoryEnabled;
+            MutableState<Object> observatoryEnabled = this.observatoryEnabled;
             boolean observatoryExpanded = (Boolean) observatoryEnabled.getValue();
             boolean observatoryChanged = composer.f(observatoryEnabled);
             Object observatoryHandler = composer.L();
@@ -559,7 +564,7 @@ public final class SettingsScreen implements v62 {
                 observatoryHandler = new SettingHandler(observatoryEnabled, 11);
                 composer.g0(observatoryHandler);
             }
-            PreferenceItems.sectionHeader(observatoryTitle, observatoryExpanded, (f62) observatoryHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(observatoryTitle, observatoryExpanded, (Function1) observatoryHandler, null, composer, 0);
             boolean observatoryVisible = (Boolean) observatoryEnabled.getValue();
             // Read outside the branch because the mode section below also builds handlers on this
             // store, whether or not this section is expanded.
@@ -567,7 +572,7 @@ public final class SettingsScreen implements v62 {
             if (observatoryVisible) {
                 composer.W(-1560086473);
                 String leastPingIntervalTitle = ab6.B(R.string.title_pref_observatory_least_ping_interval, composer);
-                bl3 leastPingInterval = this.leastPingInterval;
+                MutableState<Object> leastPingInterval = this.leastPingInterval;
                 String leastPingIntervalValue = (String) leastPingInterval.getValue();
                 // The handler captures both the store and the holder, so it is rebuilt when either
                 // changes. The | again keeps both checks running on every pass.
@@ -577,9 +582,9 @@ public final class SettingsScreen implements v62 {
                     leastPingIntervalHandler = new ObservatoryHandler(observatoryStore, leastPingInterval, 0);
                     composer.g0(leastPingIntervalHandler);
                 }
-                PreferenceItems.textPreference(leastPingIntervalTitle, leastPingIntervalValue, (f62) leastPingIntervalHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(leastPingIntervalTitle, leastPingIntervalValue, (Function1) leastPingIntervalHandler, null, false, false, false, composer, 0, 241);
                 String leastLoadIntervalTitle = ab6.B(R.string.title_pref_observatory_least_load_interval, composer);
-                bl3 leastLoadInterval = this.leastLoadInterval;
+                MutableState<Object> leastLoadInterval = this.leastLoadInterval;
                 String leastLoadIntervalValue = (String) leastLoadInterval.getValue();
                 boolean leastLoadIntervalChanged = composer.h(observatoryStore) | composer.f(leastLoadInterval);
                 Object leastLoadIntervalHandler = composer.L();
@@ -587,9 +592,9 @@ public final class SettingsScreen implements v62 {
                     leastLoadIntervalHandler = new ObservatoryHandler(observatoryStore, leastLoadInterval, 1);
                     composer.g0(leastLoadIntervalHandler);
                 }
-                PreferenceItems.textPreference(leastLoadIntervalTitle, leastLoadIntervalValue, (f62) leastLoadIntervalHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(leastLoadIntervalTitle, leastLoadIntervalValue, (Function1) leastLoadIntervalHandler, null, false, false, false, composer, 0, 241);
                 String leastLoadMethodTitle = ab6.B(R.string.title_pref_observatory_least_load_method, composer);
-                bl3 leastLoadMethod = this.leastLoadMethod;
+                MutableState<Object> leastLoadMethod = this.leastLoadMethod;
                 String leastLoadMethodValue = (String) leastLoadMethod.getValue();
                 // Unlike its neighbours, this row does not go through the store, so only the
                 // holder is checked.
@@ -599,9 +604,9 @@ public final class SettingsScreen implements v62 {
                     leastLoadMethodHandler = new SettingHandler(leastLoadMethod, 13);
                     composer.g0(leastLoadMethodHandler);
                 }
-                PreferenceItems.listPreference(leastLoadMethodTitle, this.leastLoadMethodOptions, this.leastLoadMethodLabels, leastLoadMethodValue, (f62) leastLoadMethodHandler, null, false, composer, 0, 193);
+                PreferenceItems.listPreference(leastLoadMethodTitle, this.leastLoadMethodOptions, this.leastLoadMethodLabels, leastLoadMethodValue, (Function1) leastLoadMethodHandler, null, false, composer, 0, 193);
                 String leastLoadSamplingTitle = ab6.B(R.string.title_pref_observatory_least_load_sampling, composer);
-                bl3 leastLoadSampling = this.leastLoadSampling;
+                MutableState<Object> leastLoadSampling = this.leastLoadSampling;
                 String leastLoadSamplingValue = (String) leastLoadSampling.getValue();
                 boolean leastLoadSamplingChanged = composer.h(observatoryStore) | composer.f(leastLoadSampling);
                 Object leastLoadSamplingHandler = composer.L();
@@ -610,9 +615,9 @@ public final class SettingsScreen implements v62 {
                     composer.g0(leastLoadSamplingHandler);
                 }
                 // Passes true seventh, so only bit 128 drops out: 241 - 128 = 113.
-                PreferenceItems.textPreference(leastLoadSamplingTitle, leastLoadSamplingValue, (f62) leastLoadSamplingHandler, null, false, false, true, composer, 12582912, 113);
+                PreferenceItems.textPreference(leastLoadSamplingTitle, leastLoadSamplingValue, (Function1) leastLoadSamplingHandler, null, false, false, true, composer, 12582912, 113);
                 String leastLoadTimeoutTitle = ab6.B(R.string.title_pref_observatory_least_load_timeout, composer);
-                bl3 leastLoadTimeout = this.leastLoadTimeout;
+                MutableState<Object> leastLoadTimeout = this.leastLoadTimeout;
                 String leastLoadTimeoutValue = (String) leastLoadTimeout.getValue();
                 boolean leastLoadTimeoutChanged = composer.h(observatoryStore) | composer.f(leastLoadTimeout);
                 Object leastLoadTimeoutHandler = composer.L();
@@ -620,7 +625,7 @@ public final class SettingsScreen implements v62 {
                     leastLoadTimeoutHandler = new ObservatoryHandler(observatoryStore, leastLoadTimeout, 3);
                     composer.g0(leastLoadTimeoutHandler);
                 }
-                PreferenceItems.textPreference(leastLoadTimeoutTitle, leastLoadTimeoutValue, (f62) leastLoadTimeoutHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(leastLoadTimeoutTitle, leastLoadTimeoutValue, (Function1) leastLoadTimeoutHandler, null, false, false, false, composer, 0, 241);
                 composer.p(false);
             } else {
                 composer.W(-1557946326);
@@ -628,7 +633,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String advancedTitle = ab6.B(R.string.title_advanced, composer);
-            bl3 advancedEnabled = this.advancedEnabled;
+            MutableState<Object> advancedEnabled = this.advancedEnabled;
             boolean advancedExpanded = (Boolean) advancedEnabled.getValue();
             boolean advancedChanged = composer.f(advancedEnabled);
             Object advancedHandler = composer.L();
@@ -636,12 +641,12 @@ public final class SettingsScreen implements v62 {
                 advancedHandler = new SettingHandler(advancedEnabled, 14);
                 composer.g0(advancedHandler);
             }
-            PreferenceItems.sectionHeader(advancedTitle, advancedExpanded, (f62) advancedHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(advancedTitle, advancedExpanded, (Function1) advancedHandler, null, composer, 0);
             if ((Boolean) advancedEnabled.getValue()) {
                 composer.W(-1557624484);
                 String bootedTitle = ab6.B(R.string.title_pref_is_booted, composer);
                 String bootedSummary = ab6.B(R.string.summary_pref_is_booted, composer);
-                bl3 bootedEnabled = this.bootedEnabled;
+                MutableState<Object> bootedEnabled = this.bootedEnabled;
                 boolean bootedChecked = (Boolean) bootedEnabled.getValue();
                 boolean bootedChanged = composer.f(bootedEnabled);
                 Object bootedHandler = composer.L();
@@ -649,9 +654,9 @@ public final class SettingsScreen implements v62 {
                     bootedHandler = new SettingHandler(bootedEnabled, 15);
                     composer.g0(bootedHandler);
                 }
-                PreferenceItems.switchPreference(null, bootedTitle, bootedSummary, bootedChecked, (f62) bootedHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, bootedTitle, bootedSummary, bootedChecked, (Function1) bootedHandler, null, false, composer, 0, 97);
                 String delayTestUrlTitle = ab6.B(R.string.title_pref_delay_test_url, composer);
-                bl3 delayTestUrl = this.delayTestUrl;
+                MutableState<Object> delayTestUrl = this.delayTestUrl;
                 String delayTestUrlValue = (String) delayTestUrl.getValue();
                 boolean delayTestUrlChanged = composer.f(delayTestUrl);
                 Object delayTestUrlHandler = composer.L();
@@ -659,9 +664,9 @@ public final class SettingsScreen implements v62 {
                     delayTestUrlHandler = new SettingHandler(delayTestUrl, 16);
                     composer.g0(delayTestUrlHandler);
                 }
-                PreferenceItems.textPreference(delayTestUrlTitle, delayTestUrlValue, (f62) delayTestUrlHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(delayTestUrlTitle, delayTestUrlValue, (Function1) delayTestUrlHandler, null, false, false, false, composer, 0, 241);
                 String concurrencyTitle = ab6.B(R.string.title_pref_real_ping_concurrency, composer);
-                bl3 realPingConcurrency = this.realPingConcurrency;
+                MutableState<Object> realPingConcurrency = this.realPingConcurrency;
                 String concurrencyValue = (String) realPingConcurrency.getValue();
                 boolean concurrencyChanged = composer.f(realPingConcurrency);
                 Object concurrencyHandler = composer.L();
@@ -669,9 +674,9 @@ public final class SettingsScreen implements v62 {
                     concurrencyHandler = new SettingHandler(realPingConcurrency, 17);
                     composer.g0(concurrencyHandler);
                 }
-                PreferenceItems.textPreference(concurrencyTitle, concurrencyValue, (f62) concurrencyHandler, null, false, false, true, composer, 12582912, 113);
+                PreferenceItems.textPreference(concurrencyTitle, concurrencyValue, (Function1) concurrencyHandler, null, false, false, true, composer, 12582912, 113);
                 String ipApiUrlTitle = ab6.B(R.string.title_pref_ip_api_url, composer);
-                bl3 ipApiUrl = this.ipApiUrl;
+                MutableState<Object> ipApiUrl = this.ipApiUrl;
                 String ipApiUrlValue = (String) ipApiUrl.getValue();
                 boolean ipApiUrlChanged = composer.f(ipApiUrl);
                 Object ipApiUrlHandler = composer.L();
@@ -681,7 +686,7 @@ public final class SettingsScreen implements v62 {
                 }
                 // Rows in this section all pass false availability except the concurrency row's
                 // seventh argument, which is true and matches its mask of 113.
-                PreferenceItems.textPreference(ipApiUrlTitle, ipApiUrlValue, (f62) ipApiUrlHandler, null, false, false, false, composer, 0, 241);
+                PreferenceItems.textPreference(ipApiUrlTitle, ipApiUrlValue, (Function1) ipApiUrlHandler, null, false, false, false, composer, 0, 241);
                 composer.p(false);
             } else {
                 composer.W(-1556596214);
@@ -689,7 +694,7 @@ public final class SettingsScreen implements v62 {
             }
 
             String modeSettingsTitle = ab6.B(R.string.title_mode_settings, composer);
-            bl3 modeSettingsEnabled = this.modeSettingsEnabled;
+            MutableState<Object> modeSettingsEnabled = this.modeSettingsEnabled;
             boolean modeSettingsExpanded = (Boolean) modeSettingsEnabled.getValue();
             boolean modeSettingsChanged = composer.f(modeSettingsEnabled);
             Object modeSettingsHandler = composer.L();
@@ -697,11 +702,11 @@ public final class SettingsScreen implements v62 {
                 modeSettingsHandler = new SettingHandler(modeSettingsEnabled, 19);
                 composer.g0(modeSettingsHandler);
             }
-            PreferenceItems.sectionHeader(modeSettingsTitle, modeSettingsExpanded, (f62) modeSettingsHandler, null, composer, 0);
+            PreferenceItems.sectionHeader(modeSettingsTitle, modeSettingsExpanded, (Function1) modeSettingsHandler, null, composer, 0);
             if ((Boolean) modeSettingsEnabled.getValue()) {
                 composer.W(-1556261786);
                 String modeTitle = ab6.B(R.string.title_mode, composer);
-                bl3 mode = this.mode;
+                MutableState<Object> mode = this.mode;
                 String modeValue = (String) mode.getValue();
                 boolean modeChanged = composer.f(mode);
                 Object modeHandler = composer.L();
@@ -709,10 +714,10 @@ public final class SettingsScreen implements v62 {
                     modeHandler = new SettingHandler(mode, 21);
                     composer.g0(modeHandler);
                 }
-                PreferenceItems.listPreference(modeTitle, this.modeOptions, this.modeLabels, modeValue, (f62) modeHandler, null, false, composer, 0, 193);
+                PreferenceItems.listPreference(modeTitle, this.modeOptions, this.modeLabels, modeValue, (Function1) modeHandler, null, false, composer, 0, 193);
                 String rootModeTitle = ab6.B(R.string.title_root_mode_enabled, composer);
                 String rootModeSummary = ab6.B(R.string.summary_root_mode_enabled, composer);
-                bl3 rootModeEnabled = this.rootModeEnabled;
+                MutableState<Object> rootModeEnabled = this.rootModeEnabled;
                 boolean rootModeChecked = (Boolean) rootModeEnabled.getValue();
                 // The root-mode rows also write through the observatory store, using codes 4 and 5
                 // after the observatory rows' 0 to 3.
@@ -722,10 +727,10 @@ public final class SettingsScreen implements v62 {
                     rootModeHandler = new ObservatoryHandler(observatoryStore, rootModeEnabled, 4);
                     composer.g0(rootModeHandler);
                 }
-                PreferenceItems.switchPreference(null, rootModeTitle, rootModeSummary, rootModeChecked, (f62) rootModeHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, rootModeTitle, rootModeSummary, rootModeChecked, (Function1) rootModeHandler, null, false, composer, 0, 97);
                 String rootLanTitle = ab6.B(R.string.title_root_lan_sharing, composer);
                 String rootLanSummary = ab6.B(R.string.summary_root_lan_sharing, composer);
-                bl3 rootLanSharing = this.rootLanSharing;
+                MutableState<Object> rootLanSharing = this.rootLanSharing;
                 boolean rootLanChecked = (Boolean) rootLanSharing.getValue();
                 boolean rootLanChanged = composer.h(observatoryStore) | composer.f(rootLanSharing);
                 Object rootLanHandler = composer.L();
@@ -733,7 +738,7 @@ public final class SettingsScreen implements v62 {
                     rootLanHandler = new ObservatoryHandler(observatoryStore, rootLanSharing, 5);
                     composer.g0(rootLanHandler);
                 }
-                PreferenceItems.switchPreference(null, rootLanTitle, rootLanSummary, rootLanChecked, (f62) rootLanHandler, null, false, composer, 0, 97);
+                PreferenceItems.switchPreference(null, rootLanTitle, rootLanSummary, rootLanChecked, (Function1) rootLanHandler, null, false, composer, 0, 97);
                 composer.p(false);
             } else {
                 composer.W(-1554628086);
@@ -745,9 +750,9 @@ public final class SettingsScreen implements v62 {
             // Closes the column node emitted before the sections. By this point every W above has
             // been matched by p(false).
             composer.p(true);
-            return vx5.a;
+            return Unit.INSTANCE;
         }
         composer.R();
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.belvetec.warpi.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the per-app proxy top bar with search. The enabled flag and click callbacks
  * are passed on unchanged.
  */
-public final class SettingsScreenContent implements t62 {
-    public final d62 onBack;
+public final class SettingsScreenContent implements Function2<Object, Object, Object> {
+    public final Function0 onBack;
     public final boolean enabled;
-    public final bl3 proxyState;
-    public final f62 onQueryChange;
-    public final bl3 showSearch;
-    public final bl3 queryState;
-    public final d62 onProxyClick;
-    public final d62 onPerAppClick;
-    public final d62 onSaveClick;
-    public final d62 onResetClick;
-    public final d62 onSearchClick;
+    public final MutableState<Object> proxyState;
+    public final Function1 onQueryChange;
+    public final MutableState<Object> showSearch;
+    public final MutableState<Object> queryState;
+    public final Function0 onProxyClick;
+    public final Function0 onPerAppClick;
+    public final Function0 onSaveClick;
+    public final Function0 onResetClick;
+    public final Function0 onSearchClick;
 
-    public SettingsScreenContent(d62 onBack, boolean enabled, bl3 proxyState, f62 onQueryChange, bl3 showSearch, bl3 queryState, d62 onProxyClick, d62 onPerAppClick, d62 onSaveClick, d62 onResetClick, d62 onSearchClick) {
+    public SettingsScreenContent(Function0 onBack, boolean enabled, MutableState<Object> proxyState, Function1 onQueryChange, MutableState<Object> showSearch, MutableState<Object> queryState, Function0 onProxyClick, Function0 onPerAppClick, Function0 onSaveClick, Function0 onResetClick, Function0 onSearchClick) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.proxyState = proxyState;
@@ -34,13 +41,13 @@ public final class SettingsScreenContent implements t62 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g82 composer = (g82) obj;
         int intValue = ((Number) obj2).intValue();
-        d62 onBack = this.onBack;
-        bl3 lazy = this.proxyState;
-        f62 onQueryChange = this.onQueryChange;
-        bl3 lazy2 = this.showSearch;
+        Function0 onBack = this.onBack;
+        MutableState<Object> lazy = this.proxyState;
+        Function1 onQueryChange = this.onQueryChange;
+        MutableState<Object> lazy2 = this.showSearch;
         // These are the low bits of the changed mask. A value of 2 in bits 0–1 allows skipping,
         // and composer.R() is called when skipped.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
@@ -51,7 +58,7 @@ public final class SettingsScreenContent implements t62 {
             // object changes or nothing is stored yet.
             boolean changed = composer.f(lazy) | composer.f(onQueryChange);
             Object queryCallback = composer.L();
-            jl8 empty = ku0.a;
+            Object empty = ku0.a;
             if (changed || queryCallback == empty) {
                 queryCallback = new QueryCallbacks(onQueryChange, lazy, 8);
                 composer.g0(queryCallback);
@@ -64,10 +71,10 @@ public final class SettingsScreenContent implements t62 {
                 composer.g0(closeSearch);
             }
             // The menu content gets all five click callbacks plus showSearch and queryState.
-            AppBars.searchTopBar(string, onBack, this.enabled, booleanValue, str, (f62) queryCallback, (d62) closeSearch, ab6.B(R.string.menu_item_search, composer), null, b31.E(-449121578, new PerAppMenuActions(this.onProxyClick, this.onPerAppClick, this.onSaveClick, this.onResetClick, this.onSearchClick, lazy2, this.queryState), composer), composer, 805306368, 256);
+            AppBars.searchTopBar(string, onBack, this.enabled, booleanValue, str, (Function1) queryCallback, (Function0) closeSearch, ab6.B(R.string.menu_item_search, composer), null, b31.E(-449121578, new PerAppMenuActions(this.onProxyClick, this.onPerAppClick, this.onSaveClick, this.onResetClick, this.onSearchClick, lazy2, this.queryState), composer), composer, 805306368, 256);
         } else {
             composer.R();
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

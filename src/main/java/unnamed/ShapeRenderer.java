@@ -9,6 +9,9 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Abstract class for drawing custom UI elements with canvas operations.
  */
@@ -48,7 +51,7 @@ public abstract class ShapeRenderer {
     public final ColorScheme getColorState() {
         ColorScheme colorState = this.colorState;
         if (colorState == null) {
-            cp2.F("col");
+            Intrinsics.throwUninitializedPropertyAccessException("col");
             throw null;
         }
         return colorState;
@@ -102,9 +105,9 @@ public abstract class ShapeRenderer {
         int green = (int) (Color.green(color) * fraction);
         int blue = (int) (Color.blue(color) * fraction);
         return Color.argb(alpha,
-            qw8.k(red, 0, 255),
-            qw8.k(green, 0, 255),
-            qw8.k(blue, 0, 255));
+            RangesKt.coerceIn(red, 0, 255),
+            RangesKt.coerceIn(green, 0, 255),
+            RangesKt.coerceIn(blue, 0, 255));
     }
 
     /**

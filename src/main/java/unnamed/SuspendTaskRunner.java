@@ -36,6 +36,13 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import libv2ray.CoreController;
 
 /**
@@ -43,12 +50,12 @@ import libv2ray.CoreController;
  * type each case expects, so a runner must be built with a receiver of the type its classId case
  * casts to. Ids 0 to 27 have their own cases, and every other id is handled as 28.
  */
-public final class SuspendTaskRunner extends hf5 implements t62 {
+public final class SuspendTaskRunner extends hf5 implements Function2<Object, Object, Object> {
 
    public final int classId;
    public final Object receiver;
 
-   public SuspendTaskRunner(final mz0 completion, final Object receiver, final int classId) {
+   public SuspendTaskRunner(final Continuation completion, final Object receiver, final int classId) {
       super(2, completion);
       this.classId = classId;
       this.receiver = receiver;
@@ -58,14 +65,14 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
     * This constructor differs from the first only in argument order and stores the same fields.
     * Cases 7 and 26 in r use the other order, and either order gives the same runner.
     */
-   public SuspendTaskRunner(final Object receiver, final mz0 completion, final int classId) {
+   public SuspendTaskRunner(final Object receiver, final Continuation completion, final int classId) {
       super(2, completion);
       this.classId = classId;
       this.receiver = receiver;
    }
 
    @Override
-   public final mz0 r(final mz0 completion, final Object value) {
+   public final Continuation r(final Continuation completion, final Object value) {
       switch(this.classId) {
       case 0:
          return new SuspendTaskRunner((AdGateController)this.receiver, completion, 0);
@@ -129,90 +136,90 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
    }
 
    @Override
-   public final Object n(final Object scope, final Object continuation) {
-      vx5 unit = vx5.a;
+   public final Object invoke(final Object scope, final Object continuation) {
+      Unit unit = Unit.INSTANCE;
       switch(this.classId) {
       case 0:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 1:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 2:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 3:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 4:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 5:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 6:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 7:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 8:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 9:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 10:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 11:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 12:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 13:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 14:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 15:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 16:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 17:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 18:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 19:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 20:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 21:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 22:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 23:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 24:
-         return ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         return ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
       case 25:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 26:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       case 27:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       default:
-         ((SuspendTaskRunner)this.r((mz0)continuation, scope)).t(unit);
+         ((SuspendTaskRunner)this.r((Continuation)continuation, scope)).t(unit);
          return unit;
       }
    }
@@ -255,8 +262,8 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             controller.log("\u062f\u0631\u062d\u0627\u0644 \u0627\u0645\u0627\u062f\u0647 \u0633\u0627\u0632\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u0633 \u062f\u06cc \u06a9\u06cc");
             // The consent form is skipped only when the ad unit id is not blank and equals the
             // cached value. A blank id always goes through the consent path below.
-            if (!ua5.h0(AdState.adUnitId)) {
-               if (cp2.d(Preferences.getCache(), AdState.adUnitId)) {
+            if (!StringsKt.isBlank(AdState.adUnitId)) {
+               if (Intrinsics.areEqual(Preferences.getCache(), AdState.adUnitId)) {
                   controller.log("\u0633\u0631\u0648\u0631 \u06a9\u0627\u0646\u06a9\u062a\u06cc\u0646\u06af \u0648\u062c\u0648\u062f \u062f\u0627\u0631\u062f \u067e\u0633 \u0641\u0631\u0645 \u0631\u0636\u0627\u06cc\u062a \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a");
                   // getAndSet makes MobileAds start at most once per controller, even if this task
                   // runs again.
@@ -271,7 +278,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                      endSession.tPrepareEnd = System.currentTimeMillis();
                   }
 
-                  return vx5.a;
+                  return Unit.INSTANCE;
                }
             }
 
@@ -307,7 +314,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             vo6 executorHolder = consentInfo.b;
             cw6 task = new cw6(executorHolder, requestActivity, params, onSuccess, onFailure, 9);
             ((Executor)executorHolder.c).execute(task);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ba3.a0(result);
@@ -317,10 +324,10 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             CertSha256Request request;
             // Only hysteria2 profiles and profiles with tls security get a certificate request.
             // All others return null.
-            if (configType == hysteria2 || cp2.d(profile.getSecurity(), "tls")) {
+            if (configType == hysteria2 || Intrinsics.areEqual(profile.getSecurity(), "tls")) {
                String server = profile.getServer();
                if (server != null) {
-                  String host = ua5.B0(server).toString();
+                  String host = StringsKt.trim(server).toString();
                   // A server that trims to empty gives no request and a null result.
                   if (host.length() <= 0) {
                      host = null;
@@ -359,7 +366,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                         if (addresses != null) {
                            String address = (String)kp0.E0(addresses);
                            if (address != null) {
-                              if (ua5.h0(address)) {
+                              if (StringsKt.isBlank(address)) {
                                  address = null;
                               }
 
@@ -372,7 +379,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
                      String sni = profile.getSni();
                      // A blank SNI counts as no SNI.
-                     if (sni == null || ua5.h0(sni)) {
+                     if (sni == null || StringsKt.isBlank(sni)) {
                         sni = null;
                      }
 
@@ -401,13 +408,13 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
                if (certResult != null) {
                   // A result with a non-blank error is dropped, even if it carries a hash.
-                  if (!ua5.h0(certResult.getError())) {
+                  if (!StringsKt.isBlank(certResult.getError())) {
                      certResult = null;
                   }
 
                   if (certResult != null) {
                      String sha256 = certResult.getSha256();
-                     if (sha256 != null && !ua5.h0(sha256)) {
+                     if (sha256 != null && !StringsKt.isBlank(sha256)) {
                         output = sha256;
                      }
                   }
@@ -419,17 +426,17 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 2:
             ba3.a0(result);
             ((VpnStateWatcher)this.receiver).setConnected(true);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 3:
             ba3.a0(result);
             ConfigRepository.refreshConfigs((ConfigRepository)this.receiver);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 4: {
             ba3.a0(result);
             String tag = ox0.a;
             ob6 spec = (ob6)this.receiver;
             w33.m().a(tag, "Constraints changed for " + spec);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             AppLogger logger = AppLogger.INSTANCE;
@@ -455,7 +462,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                service.stopSelf();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             CoreStopHelper stopHelper = (CoreStopHelper)this.receiver;
@@ -471,7 +478,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             ba3.a0(result);
@@ -480,7 +487,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                session.close();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             ba3.a0(result);
@@ -489,7 +496,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                worker.stop();
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ba3.a0(result);
@@ -498,7 +505,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             // or y0 is true.
             synchronized(cache) {
                if (!cache.x0 || cache.y0) {
-                  return vx5.a;
+                  return Unit.INSTANCE;
                }
 
                try {
@@ -528,12 +535,12 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 10:
             ba3.a0(result);
             ToastUtils.showToast((LogcatActivity)this.receiver, R.string.toast_failure);
-            return vx5.a;
+            return Unit.INSTANCE;
          case 11: {
             ba3.a0(result);
             AdConfigController controller = (AdConfigController)this.receiver;
@@ -541,7 +548,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             api.reloadServers();
             // A selectedFlag value of null or false both count as not selected and move to the
             // next server. testAllServers runs either way.
-            if (!cp2.d(api.selectedFlag.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(api.selectedFlag.getValue(), Boolean.TRUE)) {
                MainActivity activity = controller.getActivity();
                if (activity != null) {
                   activity.selectNextServer();
@@ -549,7 +556,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             }
 
             api.testAllServers();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             ba3.a0(result);
@@ -558,7 +565,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             // Message 4 on this action is the same one cases 21 and 22 send to stop a running
             // core.
             ServiceMessenger.sendBroadcastAction(service, "com.belvetec.warpi.action.service", 4, "");
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ba3.a0(result);
@@ -597,7 +604,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
 
                manager.notify(1, notification);
-               output = vx5.a;
+               output = Unit.INSTANCE;
             }
 
             return output;
@@ -611,7 +618,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 15:
             ba3.a0(result);
             ((ConnectionHolder)this.receiver).connection = null;
-            return vx5.a;
+            return Unit.INSTANCE;
          case 16: {
             ba3.a0(result);
             CoreVpnService service = (CoreVpnService)this.receiver;
@@ -630,27 +637,27 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 17:
             ba3.a0(result);
             ((RoutingEditActivity)this.receiver).finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          case 18: {
             ba3.a0(result);
             RoutingSettingActivity activity = (RoutingSettingActivity)this.receiver;
             ((RoutingViewModel)activity.viewModel$delegate.getValue()).save();
             ToastUtils.showSuccessToast(activity, R.string.toast_success);
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ba3.a0(result);
             BaseActivity activity = (ScScannerActivity)this.receiver;
             activity.addResultCallback(new ScannerCallback(18, activity));
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 20: {
-            vx5 unit = vx5.a;
+            Unit unit = Unit.INSTANCE;
             ScStartActivity activity = (ScStartActivity)this.receiver;
             ba3.a0(result);
             CoreController controller = CoreHolder.controller;
@@ -697,10 +704,10 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
             }
 
             activity.finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 22: {
-            vx5 unit = vx5.a;
+            Unit unit = Unit.INSTANCE;
             ScSwitchActivity activity = (ScSwitchActivity)this.receiver;
             ba3.a0(result);
             CoreController controller = CoreHolder.controller;
@@ -746,7 +753,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 24:
             ba3.a0(result);
@@ -754,7 +761,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
          case 25:
             ba3.a0(result);
             ((SubEditActivity)this.receiver).finish();
-            return vx5.a;
+            return Unit.INSTANCE;
          case 26: {
             ba3.a0(result);
             bz5 camera = (bz5)this.receiver;
@@ -848,7 +855,7 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
                if (((ny4)((qy4)camera.j.getValue()).e.getValue()).c()) {
                   c06 surfaceManager = (c06)camera.i.getValue();
                   qy4 currentState = (qy4)camera.j.getValue();
-                  yq2 setupJob;
+                  Job setupJob;
                   synchronized(surfaceManager.e) {
                      // Setup may happen only once and never after a stop. Any of these states
                      // throws, and no job is started.
@@ -880,29 +887,29 @@ public final class SuspendTaskRunner extends hf5 implements t62 {
 
                         cb1 deferred = xa6.j(surfaceManager.a.a, null, new wj(currentState, surfaceManager, deferrableSurfaces, surfaceMap, graph, null, 9), 3);
                         setupJob = deferred;
-                        setupJob.O(new o83(1, deferrableSurfaces));
+                        setupJob.invokeOnCompletion(new o83(1, deferrableSurfaces));
                         // The job is recorded only after its listener is attached. The once-only
                         // check above uses this field.
                         surfaceManager.f = deferred;
                      }
                   }
 
-                  setupJob.O(r7.s0);
+                  setupJob.invokeOnCompletion(r7.s0);
                } else if (qe9.E()) {
                   Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                }
             }
 
-            return vx5.a;
+            return Unit.INSTANCE;
          }
          case 27:
             ba3.a0(result);
             ((UserAssetActivity)this.receiver).reloadGeoFiles();
-            return vx5.a;
+            return Unit.INSTANCE;
          default:
             ba3.a0(result);
             ((TaskExecutor)((TaskHolder)this.receiver).executor).stop();
-            return vx5.a;
+            return Unit.INSTANCE;
          }
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SwitchComponents {
     public static final float DEFAULT_SIZE = DimensionTokens.baseSize;
     public static final float LARGE_PADDING = 16.0f;
@@ -67,7 +70,7 @@ public abstract class SwitchComponents {
         }
     }
 
-    public static final void SwitchWithContent(boolean selected, CoreStopHelper interactionSource, ModifierChain modifier, boolean enabled, t62 content, long selectedColor, long unselectedColor, g82 composer, int changed) {
+    public static final void SwitchWithContent(boolean selected, CoreStopHelper interactionSource, ModifierChain modifier, boolean enabled, Function2 content, long selectedColor, long unselectedColor, g82 composer, int changed) {
         composer.Y(1015017965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -133,7 +136,7 @@ public abstract class SwitchComponents {
         }
     }
 
-    public static final void LabeledContent(t62 content, g82 composer, int changed) {
+    public static final void LabeledContent(Function2 content, g82 composer, int changed) {
         AlignmentValue alignment = AppLogger.defaultAlignment;
         composer.Y(-1349901398);
         // The second slot is compared against null. Every call asks the composer instead of
@@ -164,16 +167,16 @@ public abstract class SwitchComponents {
                 composer.j0();
             }
             NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, measurePolicy);
+            Updaters.set(setPolicy, composer, measurePolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Updaters.set(setLocals, composer, locals);
             NodeSetter setHash = NodeSetters.SET_HASH;
             // The hash is written only on insertion or when it differs from the stored one.
-            if (composer.S || !cp2.d(composer.L(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
                 HashUpdater.apply(hash, composer, hash, setHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Updaters.set(setModifier, composer, materialized);
             if (content != null) {
                 composer.W(870361332);
                 // The label box carries layout id "text" and 16 units of horizontal padding, which
@@ -189,13 +192,13 @@ public abstract class SwitchComponents {
                 } else {
                     composer.j0();
                 }
-                NodeUpdater.set(setPolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, labelLocals);
-                if (composer.S || !cp2.d(composer.L(), labelHash)) {
+                Updaters.set(setPolicy, composer, boxPolicy);
+                Updaters.set(setLocals, composer, labelLocals);
+                if (composer.S || !Intrinsics.areEqual(composer.L(), labelHash)) {
                     HashUpdater.apply(labelHash, composer, labelHash, setHash);
                 }
                 NodeUpdater.set(setModifier, composer, labelMaterialized);
-                content.n(composer, contentFlags);
+                content.invoke(composer, contentFlags);
                 // The first call closes the label node and the second its group, in the order they
                 // were opened.
                 composer.p(true);

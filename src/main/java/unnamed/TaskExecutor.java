@@ -3,16 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * The confirmed delete of the profile editor (kind 7): removes the stored profile and closes with the result. Built
  * with an executor, it is that executor (the executor a provider gives).
  */
-public final class TaskExecutor implements d62, java.util.concurrent.Executor {
+public final class TaskExecutor implements Function0<Object>, java.util.concurrent.Executor {
     public final int kind;
     public final ProfileEditorActivity activity;
-    public final bl3 deleteRequested;
+    public final MutableState<Object> deleteRequested;
 
-    public TaskExecutor(int kind, ProfileEditorActivity activity, bl3 deleteRequested) {
+    public TaskExecutor(int kind, ProfileEditorActivity activity, MutableState<Object> deleteRequested) {
         this.kind = kind;
         this.activity = activity;
         this.deleteRequested = deleteRequested;
@@ -35,11 +39,11 @@ public final class TaskExecutor implements d62, java.util.concurrent.Executor {
 
     /** The default kind's stop: runs the confirmed action. */
     public void stop() {
-        a();
+        invoke();
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         deleteRequested.setValue(Boolean.FALSE);
         String guid = activity.getGuid();
         if (!guid.isEmpty()) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stores the fifteen arguments and replays them into UiUtils.ServerDetailContent when n is
  * invoked.
  */
-public final class TextInvoker implements t62 {
+public final class TextInvoker implements Function2<Object, Object, Object> {
     public final String arg0;
     public final String arg1;
     public final String arg2;
@@ -40,7 +43,7 @@ public final class TextInvoker implements t62 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // This local shadows the arg0 field. Below, this.arg0 is the stored string and the bare
         // arg0 is the composer.
         g82 arg0 = (g82)p1;
@@ -48,6 +51,6 @@ public final class TextInvoker implements t62 {
         // Bit 0 is always set on the stored flags before they are passed through
         // DebugLogger.updateFlags.
         UiUtils.ServerDetailContent(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, this.arg9, this.arg10, this.arg11, this.arg12, this.arg13, arg0, DebugLogger.updateFlags(this.arg14 | 0x1));
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
-/** A label showing the text of a state (kind 6: the QR import dialog's second button). */
-public final class TitleLambda implements t62 {
-    public final bl3 state;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public TitleLambda(bl3 state, int kind) {
+import kotlin.jvm.functions.Function2;
+
+/** A label showing the text of a state (kind 6: the QR import dialog's second button). */
+public final class TitleLambda implements Function2<Object, Object, Object> {
+    public final MutableState<Object> state;
+
+    public TitleLambda(MutableState<Object> state, int kind) {
         this.state = state;
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         g82 c = (g82) composer;
         UiViews.Text(String.valueOf(state.getValue()), c, 0);
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,10 @@ import com.belvetec.warpi.R;
 import com.belvetec.warpi.ui.userasset.UserAssetActivity;
 import com.belvetec.warpi.ui.userasset.UserAssetUrlActivity;
 
+import kotlin.Unit;
+
 /** The user asset screen's results: kind 0 a scanned URL (opens the URL screen with it), 1 a picked file (copied into the asset folder). */
-public final class UserAssetCallbacks implements f62 {
+public final class UserAssetCallbacks implements ArgAction {
     public final UserAssetActivity activity;
     public final int kind;
 
@@ -19,9 +21,9 @@ public final class UserAssetCallbacks implements f62 {
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invoke(Object result) {
         if (result == null) {
-            return vx5.a;
+            return Unit.INSTANCE;
         }
         if (kind == 0) {
             activity.startActivity(new Intent(activity, UserAssetUrlActivity.class).putExtra("url", (String) result));
@@ -33,6 +35,6 @@ public final class UserAssetCallbacks implements f62 {
                 ToastUtils.showError(activity, R.string.toast_failure);
             }
         }
-        return vx5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AdCallback;
 import unnamed.AdGate;
 import unnamed.AdLambda;
@@ -43,23 +49,17 @@ import unnamed.StartupConfig;
 import unnamed.StringFormatKt;
 import unnamed.UiInitializer;
 import unnamed.UiPreferences;
-import unnamed.a85;
 import unnamed.al4;
 import unnamed.b33;
 import unnamed.bl4;
-import unnamed.cp2;
 import unnamed.e19;
 import unnamed.eq9;
 import unnamed.ew1;
 import unnamed.g91;
 import unnamed.ig5;
-import unnamed.jz0;
 import unnamed.q47;
 import unnamed.q85;
-import unnamed.qw8;
-import unnamed.ua5;
 import unnamed.v73;
-import unnamed.vx5;
 import unnamed.xa6;
 
 /**
@@ -75,11 +75,11 @@ public final class AngApplication extends Application {
 
     public int activityCount;
     public boolean isShowingAd;
-    public a85 launchJob;
+    public Job launchJob;
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
-    public final jz0 scope = eq9.f(qw8.H(q47.n(), v73.a.r0));
+    public final CoroutineScope scope = eq9.f(q47.n().plus(v73.a.r0));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
@@ -174,7 +174,7 @@ public final class AngApplication extends Application {
             String processName = Application.getProcessName();
             if (processName != null && !processName.equals(getPackageName())) {
                 // Each secondary process needs its own WebView data directory
-                String suffix = ua5.v0(processName, getPackageName() + ":");
+                String suffix = StringsKt.removePrefix(processName, getPackageName() + ":");
                 WebView.setDataDirectorySuffix(suffix.length() == 0 ? StringFormatKt.concat(android.os.Process.myPid(), "p") : suffix);
             }
         }
@@ -206,7 +206,7 @@ public final class AngApplication extends Application {
                 String languageTag = locale != null ? locale.toLanguageTag() : null;
                 String tag = LanguageResolver.fromLocaleTag(languageTag).code;
                 String storedLanguage = Preferences.getString("pref_language");
-                if (!cp2.d(storedLanguage, tag)) {
+                if (!Intrinsics.areEqual(storedLanguage, tag)) {
                     Preferences.putString("pref_language", tag);
                     PreferenceSync.notifyChanged("pref_language");
                 }
@@ -245,7 +245,7 @@ public final class AngApplication extends Application {
             try {
                 Object systemService = getSystemService("connectivity");
                 ((ConnectivityManager) systemService).registerDefaultNetworkCallback(new AdNetworkCallback(this));
-                registration = vx5.a;
+                registration = Unit.INSTANCE;
             } catch (Throwable th) {
                 registration = new al4(th);
             }
@@ -305,7 +305,7 @@ public final class AngApplication extends Application {
         if (manager != null) {
             return manager;
         }
-        cp2.F("appOpenAdManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
         throw null;
     }
 

@@ -65,6 +65,8 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import smalihelper.heIran;
 
 import unnamed.ActivityActionTask;
@@ -92,7 +94,6 @@ import unnamed.AutoConnectJob;
 import unnamed.AutofillFallback;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.CompatUtils;
 import unnamed.ControllerApi26;
@@ -197,7 +198,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public JobHandle pendingRequest;
     public JobHandle cancelCallback;
     public String selectedGuid;
-    public int retryCount;
+    public int testReports;
     public final AdStateHolder fadeInAnimation;
     public final ResultLauncher permissionLauncher;
     public final AdStateHolder mainBinding;
@@ -651,7 +652,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             return;
         }
         // The throw null after this call is never reached.
-        Checks.throwUninitialized("uiHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
         throw null;
     }
 
@@ -662,7 +663,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void openShare() {
         AdGateController adManager = this.adManager;
         if (adManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
 
@@ -715,7 +716,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void showGameOffer(boolean showPingDelay) {
         List<GameDescriptor> filteredGames = new ArrayList<>();
         for (GameDescriptor game : (List<GameDescriptor>) GameRegistry.soloGames) {
-            boolean isNotLastGuid = !Checks.areEqual(game.id, this.lastGameOfferGuid);
+            boolean isNotLastGuid = !Intrinsics.areEqual(game.id, this.lastGameOfferGuid);
             if (isNotLastGuid) {
                 filteredGames.add(game);
             }
@@ -769,7 +770,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
 
         boolean shouldShowGameOffer = canShowHint || allServersFailed;
-        boolean isPingRunning = Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE);
+        boolean isPingRunning = Intrinsics.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE);
 
         boolean shouldHide;
         if (!shouldShowGameOffer || isPingRunning) {
@@ -862,7 +863,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (isSwitchable) {
                 // A switchable selection that differs from the one this activity last chose was
                 // picked elsewhere, so it is left untouched.
-                boolean isNewSelection = !Checks.areEqual(selectedGuid, this.selectedGuid);
+                boolean isNewSelection = !Intrinsics.areEqual(selectedGuid, this.selectedGuid);
                 if (isNewSelection) {
                     return;
                 }
@@ -887,7 +888,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             List<ServersCache> available = new ArrayList<>();
             
             for (ServersCache server : all) {
-                boolean isFailed = Checks.areEqual(server.getGuid(), failedGuid);
+                boolean isFailed = Intrinsics.areEqual(server.getGuid(), failedGuid);
                 if (isFailed) {
                     continue;
                 }
@@ -931,7 +932,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 chosenServer = CollectionUtils.first(available);
             }
 
-            boolean isAlreadySelected = Checks.areEqual(chosenServer.getGuid(), selectedGuid);
+            boolean isAlreadySelected = Intrinsics.areEqual(chosenServer.getGuid(), selectedGuid);
             if (isAlreadySelected) {
                 return;
             }
@@ -953,7 +954,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             return;
         }
 
-        boolean isNotAlreadySelected = !Checks.areEqual(Preferences.getSelectedServer(), currentGuid);
+        boolean isNotAlreadySelected = !Intrinsics.areEqual(Preferences.getSelectedServer(), currentGuid);
         if (isNotAlreadySelected) {
             // Throws NullPointerException on null. This branch is only reached when
             // isSwitchableServer accepted currentGuid, so it is non-null and non-empty.
@@ -979,7 +980,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
         UiHelper helper = this.uiHelper;
         if (helper == null) {
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1022,7 +1023,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 selectNextServer();
                 return;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1036,14 +1037,14 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         LiveDataSource isRunningLiveData = getViewModel().selectedFlag;
         Object isRunning = isRunningLiveData.getValue();
         Boolean trueValue = Boolean.TRUE;
-        boolean isBulkTesting = Checks.areEqual(isRunning, trueValue);
+        boolean isBulkTesting = Intrinsics.areEqual(isRunning, trueValue);
 
         if (isBulkTesting) {
             AdState.skipAd = false;
             AdState.userDisconnected = true;
             AdGateController adManager = this.adManager;
             if (adManager == null) {
-                Checks.throwUninitialized("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             adManager.launchMonitor();
@@ -1066,10 +1067,10 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     selectNextServer();
                     return;
                 }
-                Checks.throwUninitialized("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1099,7 +1100,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 vpnLauncher.launch(vpnIntent);
                 return;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1109,7 +1110,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             helperMobile.showConnecting();
             startConnection();
         } else {
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
     }
@@ -1144,7 +1145,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 ToastUtils.showToastRes(this, R.string.title_file_chooser);
                 return;
             }
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
 
@@ -1152,7 +1153,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (hasCustomUserName) {
             AdGateController adManager = this.adManager;
             if (adManager == null) {
-                Checks.throwUninitialized("adManager");
+                Intrinsics.throwUninitializedPropertyAccessException("adManager");
                 throw null;
             }
             adManager.launchMonitor();
@@ -1183,7 +1184,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         AdGate.setPremium(false);
         AdGateController adManager = this.adManager;
         if (adManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
 
@@ -1239,7 +1240,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
         // While an ad is pending, the previously used server is restored by a coroutine first.
         if (needsAd && AdState.previousGuid.length() > 0
-                && !Checks.areEqual(AdState.previousGuid, Preferences.getSelectedServer())
+                && !Intrinsics.areEqual(AdState.previousGuid, Preferences.getSelectedServer())
                 && Preferences.getProfile(AdState.previousGuid) != null) {
             CoroutineScope2 lifecycleScope = ActivityScope.of(this);
             AdSessionCoroutine coroutine = new AdSessionCoroutine(currentAttempt, null, this);
@@ -1325,7 +1326,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final void reportDeviceInfo() {
         AdConfigController statsApi = this.network;
         if (statsApi == null) {
-            Checks.throwUninitialized("network");
+            Intrinsics.throwUninitializedPropertyAccessException("network");
             throw null;
         }
 
@@ -1465,7 +1466,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         CoroutineScope2 uiScope = ActivityScope.of(this);
         AdGateController uiAdManager = adManager;
         if (uiAdManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
         Animation animation = (Animation) fadeInAnimation.getValue();
@@ -1562,7 +1563,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             String lastServer = AppPrefs.getString(this, "last_selected_server");
             UiHelper helper = uiHelper;
             if (helper == null) {
-                Checks.throwUninitialized("uiHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
                 throw null;
             }
             // The header shows the last server name or the app name only when uiHelper is not
@@ -1762,7 +1763,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         ServersViewModel networkModel = getViewModel();
         AdGateController networkAdManager = adManager;
         if (networkAdManager == null) {
-            Checks.throwUninitialized("adManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
         // network depends on adManager and the view model, so it must be built after both and
@@ -1790,7 +1791,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         AppPrefs.prefs = sharedPreferences;
         // The flag is stored as the string "enable", and any other value, including "", reads as
         // off. onOptionsItemSelected writes the same two values.
-        if (Checks.areEqual(sharedPreferences.getString("auto_sort_by_ping", ""), "enable")) {
+        if (Intrinsics.areEqual(sharedPreferences.getString("auto_sort_by_ping", ""), "enable")) {
             sortItem.setChecked(true);
         } else {
             sortItem.setChecked(false);
@@ -1798,7 +1799,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         MenuItem removeItem = menu.findItem(R.id.autoRemoveZeroPing);
         SharedPreferences sharedPreferences1 = getSharedPreferences("file", Context.MODE_PRIVATE);
         AppPrefs.prefs = sharedPreferences1;
-        if (Checks.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
+        if (Intrinsics.areEqual(sharedPreferences1.getString("auto_remove_zero_ping", ""), "enable")) {
             removeItem.setChecked(true);
         } else {
             removeItem.setChecked(false);
@@ -1822,7 +1823,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         // did not finish throws here.
         UiHelper helper = uiHelper;
         if (helper == null) {
-            Checks.throwUninitialized("uiHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
         }
         helper.stopAnimations();
@@ -1841,7 +1842,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         getBinding().fabRing.clearAnimation();
         AppUpdater appUpdater = updater;
         if (appUpdater == null) {
-            Checks.throwUninitialized("updater");
+            Intrinsics.throwUninitializedPropertyAccessException("updater");
             throw null;
         }
         appUpdater.release();
@@ -1885,7 +1886,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         if (itemId == R.id.service_restart) {
             // The service is sent action 4 first only when the view model reports it running, then
             // the restart job takes over.
-            if (Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                 ServiceMessenger.sendBroadcastAction(this, "com.belvetec.warpi.action.service", 4, "");
             }
             CoroutineLauncher.launch(ActivityScope.of(this), null, null, new ServiceRestartJob(4, null, this), 3);
@@ -1898,7 +1899,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         }
         if (itemId == R.id.sub_update) {
             Preferences.syncSettings();
-            if (Checks.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getViewModel().selectedFlag.getValue(), Boolean.TRUE)) {
                 ServiceMessenger.sendBroadcastAction(this, "com.belvetec.warpi.action.service", 4, "");
             }
             getViewModel().reloadServers();
@@ -2034,7 +2035,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             if (updateType.equals("IMMEDIATE")) {
                 AppUpdater appUpdater = updater;
                 if (appUpdater == null) {
-                    Checks.throwUninitialized("updater");
+                    Intrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 }
                 PendingTask infoTask = appUpdater.getUpdateManager().requestUpdateInfo();
@@ -2044,7 +2045,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             } else if (updateType.equals("FLEXIBLE")) {
                 AppUpdater appUpdater = updater;
                 if (appUpdater == null) {
-                    Checks.throwUninitialized("updater");
+                    Intrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 }
                 PendingTask infoTask = appUpdater.getUpdateManager().requestUpdateInfo();

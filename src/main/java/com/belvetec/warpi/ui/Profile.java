@@ -23,12 +23,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.belvetec.warpi.R;
 import com.belvetec.warpi.customClasses.BaseUrl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AccountType;
 import unnamed.ActivityScope;
 import unnamed.Errors;
 import unnamed.Failure;
 import unnamed.HostActivity;
-import unnamed.Intrinsics;
 import unnamed.ProfileBinding;
 import unnamed.ProfileClickListener;
 import unnamed.StringTrimmer;

@@ -6,11 +6,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-/** kotlinx.coroutines.CoroutineScope as the composables take it. */
-interface w11 : jz0
-
 /** The scope rememberCoroutineScope gives: main thread, cancelled when it leaves the composition. */
-class RememberedScope : CoroutineScope2, w11, RememberObserver {
+class RememberedScope : CoroutineScope2, RememberObserver {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun onRemembered() {}
