@@ -197,7 +197,7 @@ public abstract class SwitchComponents {
                 if (composer.S || !Intrinsics.areEqual(composer.L(), labelHash)) {
                     HashUpdater.apply(labelHash, composer, labelHash, setHash);
                 }
-                NodeUpdater.set(setModifier, composer, labelMaterialized);
+                Updaters.set(setModifier, composer, labelMaterialized);
                 content.invoke(composer, contentFlags);
                 // The first call closes the label node and the second its group, in the order they
                 // were opened.
