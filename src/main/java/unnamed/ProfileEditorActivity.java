@@ -94,7 +94,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
                 composer.g0(onSecurityChanged);
             }
             SettingsFields.dropdownField(securityLabel, security, securityOptions, (Function1) onSecurityChanged, null, false, false, null, null, composer, 0, 496);
-            // When ua5.h0 is true for the security value, only the security dropdown is shown, and
+            // When the security value is blank, only the security dropdown is shown, and
             // the composer.p(false) here closes the group opened by composer.W above. Every
             // composer.W in this class is matched by exactly one composer.p(false) on each branch,
             // including the empty else branches, so keep that pairing when adding fields.
