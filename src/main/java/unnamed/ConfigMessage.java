@@ -53,7 +53,7 @@ public final class ConfigMessage extends hq9 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kr9 result = parser;
+                com.google.protobuf.Parser result = parser;
                 if (result == null) {
                     synchronized (ConfigMessage.class) {
                         result = parser;
@@ -74,5 +74,5 @@ public final class ConfigMessage extends hq9 {
     }
 
 
-    private static volatile kr9 parser;
+    private static volatile com.google.protobuf.Parser parser;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ItemListMessage extends hq9 {
-    private static volatile kr9 PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
     private     static final  ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
                    private int         bitField0;
                    private hs9 subMessage;
@@ -50,7 +50,7 @@ public final class ItemListMessage extends hq9 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the parser with double-checked locking
-                kr9 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemListMessage.class) {
                         parser = PARSER;
