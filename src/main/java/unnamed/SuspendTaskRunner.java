@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -885,7 +886,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                            break setup;
                         }
 
-                        cb1 deferred = xa6.j(surfaceManager.a.a, null, new wj(currentState, surfaceManager, deferrableSurfaces, surfaceMap, graph, null, 9), 3);
+                        Deferred deferred = xa6.j(surfaceManager.a.a, null, new wj(currentState, surfaceManager, deferrableSurfaces, surfaceMap, graph, null, 9), 3);
                         setupJob = deferred;
                         setupJob.invokeOnCompletion(new o83(1, deferrableSurfaces));
                         // The job is recorded only after its listener is attached. The once-only

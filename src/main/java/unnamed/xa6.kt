@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -27,11 +28,11 @@ object xa6 {
 
     /** async under a short name: the block runs as in u, its result is the deferred value. */
     @JvmStatic
-    fun j(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): cb1 =
-        cb1(scope.async(context ?: EmptyCoroutineContext) {
+    fun j(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext) {
             val receiver = this
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(receiver, continuation) }
-        })
+        }
 }
 
 /** kotlinx launch under another name (see xa6.u). */
