@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -882,7 +883,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                            }
 
                            xa6.u(surfaceManager.a.a, null, null, new lj(currentState, e, null, 25), 3);
-                           setupJob = tr.d(Boolean.FALSE);
+                           setupJob = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                            break setup;
                         }
 
