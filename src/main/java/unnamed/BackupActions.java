@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -153,7 +154,7 @@ public final class BackupActions implements ArgAction {
                             // restore task.
                             if (openInputStream != null) {
                                 try {
-                                    q47.v(openInputStream, fileOutputStream, 8192);
+                                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     g28.o(fileOutputStream, th);
                                     throw th;

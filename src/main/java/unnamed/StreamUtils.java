@@ -9,6 +9,6 @@ public final class StreamUtils {
     }
 
     public static long copyTo(InputStream in, OutputStream out, int bufferSize) {
-        return q47.v(in, out, bufferSize);
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 }

@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -57,7 +58,6 @@ import unnamed.eq9;
 import unnamed.ew1;
 import unnamed.g91;
 import unnamed.ig5;
-import unnamed.q47;
 import unnamed.q85;
 import unnamed.v73;
 import unnamed.xa6;
@@ -79,7 +79,7 @@ public final class AngApplication extends Application {
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
-    public final CoroutineScope scope = eq9.f(q47.n().plus(v73.a.r0));
+    public final CoroutineScope scope = eq9.f(SupervisorKt.SupervisorJob(null).plus(v73.a.r0));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
