@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.Unit;
@@ -54,7 +55,6 @@ import unnamed.al4;
 import unnamed.b33;
 import unnamed.bl4;
 import unnamed.e19;
-import unnamed.eq9;
 import unnamed.ew1;
 import unnamed.g91;
 import unnamed.ig5;
@@ -79,7 +79,7 @@ public final class AngApplication extends Application {
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
-    public final CoroutineScope scope = eq9.f(SupervisorKt.SupervisorJob(null).plus(v73.a.r0));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(v73.a.r0));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
