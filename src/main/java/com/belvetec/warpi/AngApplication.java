@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.Unit;
@@ -59,7 +60,6 @@ import unnamed.ew1;
 import unnamed.g91;
 import unnamed.ig5;
 import unnamed.q85;
-import unnamed.v73;
 import unnamed.xa6;
 
 /**
@@ -79,7 +79,7 @@ public final class AngApplication extends Application {
     public long lastAdShownAt;
     public boolean isLoadingAd;
     public final SessionTracker sessionTracker = new SessionTracker();
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(v73.a.r0));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     // Lazily decides whether this is the main (UI) process
     public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
