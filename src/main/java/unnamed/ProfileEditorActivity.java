@@ -11,6 +11,8 @@ import com.belvetec.warpi.dto.entities.ProfileItem;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,9 +22,9 @@ import kotlin.text.StringsKt;
 
 public abstract class ProfileEditorActivity extends BaseActivity implements AppActivity {
     public ProfileItem initialItem;
-    public final ig5 guid = new ig5(new StateInitializer(this, 0));
-    public final ig5 restartService = new ig5(new StateInitializer(this, 2));
-    public final ig5 subscriptionId = new ig5(new StateInitializer(this, 3));
+    public final Lazy guid = LazyKt.lazy(new StateInitializer(this, 0));
+    public final Lazy restartService = LazyKt.lazy(new StateInitializer(this, 2));
+    public final Lazy subscriptionId = LazyKt.lazy(new StateInitializer(this, 3));
 
     public ProfileEditorActivity() {
         super(1);

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -58,7 +60,6 @@ import unnamed.bl4;
 import unnamed.e19;
 import unnamed.ew1;
 import unnamed.g91;
-import unnamed.ig5;
 import unnamed.q85;
 import unnamed.xa6;
 
@@ -81,7 +82,7 @@ public final class AngApplication extends Application {
     public final SessionTracker sessionTracker = new SessionTracker();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     // Lazily decides whether this is the main (UI) process
-    public final ig5 mainProcessCheck = new ig5(new AdLambda(this, 0));
+    public final Lazy mainProcessCheck = LazyKt.lazy(new AdLambda(this, 0));
     public final StartupConfig startupConfig;
 
     /**
