@@ -1,6 +1,7 @@
 // Stands in for kotlinx-serialization-json's streaming encoder: i encodes through the served library's Json.
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class la5 {
@@ -10,7 +11,7 @@ public final class la5 {
         this.composer = composer;
     }
 
-    public <T> void i(bs2<T> serializer, T value) {
+    public <T> void i(KSerializer<T> serializer, T value) {
         composer.writer.append(Json.Default.encodeToString(serializer, value));
     }
 }

@@ -17,7 +17,7 @@ public class wda {
         this.reader = reader;
     }
 
-    public Object p(bs2 deserializer) {
+    public Object p(kotlinx.serialization.KSerializer deserializer) {
         Object value = kotlinx.serialization.json.Json.Default.decodeFromString(deserializer, reader.r0.substring(reader.Y));
         reader.Y = reader.r0.length();
         return value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ValueCodec {
     public static final ValueCodec INSTANCE = new ValueCodec();
     public final mp7 settings;
@@ -14,10 +16,10 @@ public final class ValueCodec {
         this.converter = new ed1(0);
     }
 
-    public final Object parse(bs2 ctx, String string) {
+    public final Object parse(KSerializer ctx, String string) {
         ctx.getClass();
         vh6 reader = new vh6(string);
-        Object result = new wda(this, rc6.OBJ, reader, ctx.d()).p(ctx);
+        Object result = new wda(this, rc6.OBJ, reader, ctx.getDescriptor()).p(ctx);
         // Skip trailing whitespace; token 10 marks the end of the input
         String source = reader.r0;
         int position = reader.Y;
@@ -44,7 +46,7 @@ public final class ValueCodec {
         return result;
     }
 
-    public final String serialize(bs2 ctx, Object obj) {
+    public final String serialize(KSerializer ctx, Object obj) {
         ctx.getClass();
         g9 builder = new g9(4, '\u0000');
         // Reuse a pooled char buffer when one is available
