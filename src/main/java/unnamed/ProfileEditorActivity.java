@@ -87,10 +87,10 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             String security = state.security();
             List securityOptions = options.streamSecurityOptions;
             Object onSecurityChanged = composer.L();
-            Object empty = ku0.a;
+            Object empty = EmptySlot.INSTANCE;
             // Each field callback is built once, cached with composer.g0 and read back with
             // composer.L. It is rebuilt only when the state slot of dirty equals 4 or the cache
-            // still holds ku0.a. The same pattern repeats for every field in this class.
+            // still holds EmptySlot.INSTANCE. The same pattern repeats for every field in this class.
             if ((dirty & 0xe) == 4 || onSecurityChanged == empty) {
                 onSecurityChanged = new FieldValueCallback(state, 2);
                 composer.g0(onSecurityChanged);
@@ -260,7 +260,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object initialValue = composer.L();
-            Object empty = ku0.a;
+            Object empty = EmptySlot.INSTANCE;
             if (initialValue == empty) {
                 initialValue = new DefaultValueSource(14);
                 composer.g0(initialValue);
@@ -454,7 +454,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             String remarksLabel = ab6.B(R.string.server_lab_remarks, composer);
             String remarks = (String) state.remarks.getValue();
             Object onRemarksChanged = composer.L();
-            Object empty = ku0.a;
+            Object empty = EmptySlot.INSTANCE;
             if ((dirty & 0xe) == 4 || onRemarksChanged == empty) {
                 onRemarksChanged = new FieldValueCallback(state, 24);
                 composer.g0(onRemarksChanged);
@@ -512,7 +512,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             String network = state.network();
             List networkOptions = options.networkOptions;
             Object onNetworkChanged = composer.L();
-            Object empty = ku0.a;
+            Object empty = EmptySlot.INSTANCE;
             if ((dirty & 0xe) == 4 || onNetworkChanged == empty) {
                 onNetworkChanged = new FieldValueCallback(state, 14);
                 composer.g0(onNetworkChanged);

@@ -195,9 +195,9 @@ public final class SettingsScreen implements v62 {
             boolean uiExpanded = (Boolean) uiEnabled.getValue();
             boolean uiChanged = composer.f(uiEnabled);
             Object uiHandler = composer.L();
-            Object empty = ku0.a;
+            Object empty = EmptySlot.INSTANCE;
             // Every row uses this pattern. L returns what this slot held on the last pass, and
-            // ku0.a marks a slot never filled. A new handler is built and stored with g0 only when
+            // EmptySlot.INSTANCE marks a slot never filled. A new handler is built and stored with g0 only when
             // the holder changed or nothing is stored yet; otherwise the same instance is reused.
             if (uiChanged || uiHandler == empty) {
                 uiHandler = new ToggleHandler(uiEnabled, 23);

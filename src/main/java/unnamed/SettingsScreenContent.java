@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements Function2<Object, Object, Ob
             // object changes or nothing is stored yet.
             boolean changed = composer.f(lazy) | composer.f(onQueryChange);
             Object queryCallback = composer.L();
-            Object empty = ku0.a;
+            Object empty = EmptySlot.INSTANCE;
             if (changed || queryCallback == empty) {
                 queryCallback = new QueryCallbacks(onQueryChange, lazy, 8);
                 composer.g0(queryCallback);
