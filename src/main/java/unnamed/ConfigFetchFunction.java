@@ -152,9 +152,9 @@ public final class ConfigFetchFunction implements t29 {
                 return result;
             default:
                 t77 type = (t77) obj;
-                // Only types accepted by cp2.O pass, and they yield 0. Any other type is logged
+                // Only types marked accepted pass, and they yield 0. Any other type is logged
                 // under 15204 by name before throwing.
-                if (cp2.O(type)) {
+                if (type.accepted) {
                     return new Integer(0);
                 }
                 owner.d.c(15204, type.name());
