@@ -103,7 +103,7 @@ class StartCoreManager :
                 return Typeface.DEFAULT
             }
 
-            val typefaceStyle = cp2.r(fontWeight, fontStyle)
+            val typefaceStyle = c32.getAndroidTypefaceStyle(fontWeight, fontStyle)
             val typeface = if (fontFamilyName == null || fontFamilyName.isEmpty()) {
                 Typeface.defaultFromStyle(typefaceStyle)
             }
@@ -173,7 +173,7 @@ class StartCoreManager :
             val loadedFont = createTypeface(familyName, fontWeight, fontStyle)
             // The suffixed font is kept only when it differs from both default typefaces for this
             // weight and style. Otherwise the unsuffixed family name is used.
-            if (loadedFont != Typeface.create(Typeface.DEFAULT, cp2.r(fontWeight, fontStyle)) &&
+            if (loadedFont != Typeface.create(Typeface.DEFAULT, c32.getAndroidTypefaceStyle(fontWeight, fontStyle)) &&
                 loadedFont != createTypeface(null, fontWeight, fontStyle)) {
                 loadedFont
             } else {
