@@ -59,7 +59,6 @@ import unnamed.b33;
 import unnamed.bl4;
 import unnamed.e19;
 import unnamed.ew1;
-import unnamed.g91;
 import unnamed.q85;
 import unnamed.xa6;
 
@@ -238,7 +237,7 @@ public final class AngApplication extends Application {
                 AdGate.reset();
             }
             if (!getAppOpenAdManager().isAdAvailable()) {
-                xa6.u(this.scope, g91.Z, null, new AppLaunchBlock(this, null, 0), 2);
+                xa6.u(this.scope, Dispatchers.getMain(), null, new AppLaunchBlock(this, null, 0), 2);
             }
             getAppOpenAdManager().loadAd();
             Object registration;
