@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many behaviors chosen by kind; each case casts receiver and the argument to its own
@@ -240,7 +241,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
             if (queuedAction instanceof CancelAction) {
               actionQueue.stop(null);
             } else if (queuedAction instanceof StartAction) {
-              xa6.u(actionQueue.queueScope, null, z11.UNDISPATCHED, new SuspendTaskLambda((StartAction) queuedAction, null, 17), 1);
+              xa6.u(actionQueue.queueScope, null, CoroutineStart.UNDISPATCHED, new SuspendTaskLambda((StartAction) queuedAction, null, 17), 1);
             }
           }
           return Unit.INSTANCE;
