@@ -335,10 +335,10 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             return;
         }
         // HYSTERIA2 skips the port check entirely. Every other type needs a port above zero. A
-        // null result from bb5.V counts as 0, so "0", "-1" and a null result are rejected, while
+        // null result from toIntOrNull counts as 0, so "0", "-1" and a null result are rejected, while
         // "443" passes.
         if (state.protocolType() != ConfigType.HYSTERIA2) {
-            Integer num = bb5.V((String) state.port.getValue());
+            Integer num = StringsKt.toIntOrNull((String) state.port.getValue());
             if ((num != null ? num.intValue() : 0) <= 0) {
                 ToastUtils.showError(this, R.string.server_lab_port);
                 return;

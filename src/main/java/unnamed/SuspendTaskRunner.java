@@ -342,7 +342,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                      // positive. For example, "8443" gives 8443, while "0", "-1" or "abc" give
                      // 443.
                      if (serverPort != null) {
-                        Integer parsed = bb5.V(serverPort);
+                        Integer parsed = StringsKt.toIntOrNull(serverPort);
                         if (parsed != null) {
                            if (parsed.intValue() <= 0) {
                               parsed = null;
