@@ -26,6 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -58,7 +59,6 @@ import unnamed.al4;
 import unnamed.b33;
 import unnamed.bl4;
 import unnamed.e19;
-import unnamed.ew1;
 import unnamed.q85;
 import unnamed.xa6;
 
@@ -180,7 +180,7 @@ public final class AngApplication extends Application {
         }
         instance = this;
         File filesDir = getFilesDir();
-        String absolutePath = ew1.V(filesDir, "mmkv").getAbsolutePath();
+        String absolutePath = FilesKt.resolve(filesDir, "mmkv").getAbsolutePath();
         // MMKV storage lives under files/mmkv and is initialized before any Preferences read
         // below.
         MMKV.initialize(this, absolutePath);
