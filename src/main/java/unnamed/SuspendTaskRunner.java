@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -366,7 +367,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                      if (!NetworkUtils.isIpLiteral(host) && NetworkUtils.isResolvable(host)) {
                         ArrayList addresses = WarpUtils.resolveAddresses(host, Preferences.getBoolean("pref_prefer_ipv6", false));
                         if (addresses != null) {
-                           String address = (String)kp0.E0(addresses);
+                           String address = (String)CollectionsKt.firstOrNull(addresses);
                            if (address != null) {
                               if (StringsKt.isBlank(address)) {
                                  address = null;
