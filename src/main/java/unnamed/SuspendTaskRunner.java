@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -239,7 +240,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          boolean gateRequired = false;
          switch(this.classId) {
          case 0: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             AdGateController controller = (AdGateController)this.receiver;
             MainActivity activity = controller.activity;
             if (SessionLogger.current() == null) {
@@ -320,7 +321,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 1: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ProfileItem profile = (ProfileItem)this.receiver;
             ConfigType configType = profile.getConfigType();
             ConfigType hysteria2 = ConfigType.HYSTERIA2;
@@ -427,15 +428,15 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return output;
          }
          case 2:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ((VpnStateWatcher)this.receiver).setConnected(true);
             return Unit.INSTANCE;
          case 3:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ConfigRepository.refreshConfigs((ConfigRepository)this.receiver);
             return Unit.INSTANCE;
          case 4: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             String tag = ox0.a;
             ob6 spec = (ob6)this.receiver;
             w33.m().a(tag, "Constraints changed for " + spec);
@@ -443,7 +444,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          }
          case 5: {
             AppLogger logger = AppLogger.INSTANCE;
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             Service service = (CoreRootService)this.receiver;
             // Resetting before building the rules means each start begins without rules left by an
             // earlier run.
@@ -469,7 +470,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          }
          case 6: {
             CoreStopHelper stopHelper = (CoreStopHelper)this.receiver;
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             // stopHelper.stop runs in finally, so it happens even when stopping the loop throws.
             try {
                CoreHolder.controller.stopLoop();
@@ -484,7 +485,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 7: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             SessionHandle session = ((CoreSessionHolder)this.receiver).session;
             if (session != null) {
                session.close();
@@ -493,7 +494,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 8: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ProxyWorker worker = (ProxyWorker)this.receiver;
             if (worker.running.get()) {
                worker.stop();
@@ -502,7 +503,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 9: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             uf1 cache = (uf1)this.receiver;
             // Everything runs while holding the cache's monitor. Nothing is done when x0 is false
             // or y0 is true.
@@ -541,11 +542,11 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 10:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ToastUtils.showToast((LogcatActivity)this.receiver, R.string.toast_failure);
             return Unit.INSTANCE;
          case 11: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             AdConfigController controller = (AdConfigController)this.receiver;
             ServersViewModel api = controller.api;
             api.reloadServers();
@@ -562,7 +563,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 12: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             Service service = (Service)this.receiver;
             ServiceHelper.showConnectDurationEndedNotification(service);
             // Message 4 on this action is the same one cases 21 and 22 send to stop a running
@@ -571,7 +572,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 13: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             sq3 builder = ServiceHelper.foregroundNotification;
             if (builder != null) {
                builder.e = sq3.c((String)this.receiver);
@@ -613,17 +614,17 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return output;
          }
          case 14: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ProfileSaver saver = (ProfileSaver)this.receiver;
             // The saved result is stored on the saver and also returned to the caller of n.
             return saver.result = ProfileStore.save(saver.first, saver.second);
          }
          case 15:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ((ConnectionHolder)this.receiver).connection = null;
             return Unit.INSTANCE;
          case 16: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             CoreVpnService service = (CoreVpnService)this.receiver;
             AppLogger logger = AppLogger.INSTANCE;
             // Unlike case 5, a failure here only rolls back the sharing rules and the service
@@ -643,18 +644,18 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 17:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ((RoutingEditActivity)this.receiver).finish();
             return Unit.INSTANCE;
          case 18: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             RoutingSettingActivity activity = (RoutingSettingActivity)this.receiver;
             ((RoutingViewModel)activity.viewModel$delegate.getValue()).save();
             ToastUtils.showSuccessToast(activity, R.string.toast_success);
             return Unit.INSTANCE;
          }
          case 19: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             BaseActivity activity = (ScScannerActivity)this.receiver;
             activity.addResultCallback(new ScannerCallback(18, activity));
             return Unit.INSTANCE;
@@ -662,7 +663,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          case 20: {
             Unit unit = Unit.INSTANCE;
             ScStartActivity activity = (ScStartActivity)this.receiver;
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             CoreController controller = CoreHolder.controller;
             // The ad gate is checked only when the core is not running. If it is required, the app
             // is opened and the shortcut finishes without starting anything.
@@ -697,7 +698,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return unit;
          }
          case 21: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             Activity activity = (ScStopActivity)this.receiver;
             activity.moveTaskToBack(true);
             // The stop message is sent only while the core is running, and the activity finishes
@@ -712,7 +713,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
          case 22: {
             Unit unit = Unit.INSTANCE;
             ScSwitchActivity activity = (ScSwitchActivity)this.receiver;
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             CoreController controller = CoreHolder.controller;
             // This is a toggle. It stops a running core, or starts a stopped one if the ad gate
             // allows it. The gate is checked only on the start path.
@@ -747,7 +748,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return unit;
          }
          case 23: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             oy4 config = (oy4)this.receiver;
             if (config != null) {
                my4 listener = config.f;
@@ -759,14 +760,14 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 24:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             return (uy4)this.receiver;
          case 25:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ((SubEditActivity)this.receiver).finish();
             return Unit.INSTANCE;
          case 26: {
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             bz5 camera = (bz5)this.receiver;
             // When the use case camera is already closed, surface setup is skipped entirely.
             if (camera.h.b()) {
@@ -906,11 +907,11 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
             return Unit.INSTANCE;
          }
          case 27:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ((UserAssetActivity)this.receiver).reloadGeoFiles();
             return Unit.INSTANCE;
          default:
-            ba3.a0(result);
+            ResultKt.throwOnFailure(result);
             ((TaskExecutor)((TaskHolder)this.receiver).executor).stop();
             return Unit.INSTANCE;
          }
