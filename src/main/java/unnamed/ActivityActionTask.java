@@ -110,8 +110,8 @@ public final class ActivityActionTask implements Function0<Object> {
                     job.cancel(null);
                 }
                 // The field named disconnectCallback receives the result of launching a PingJob
-                // through xa6.u. It is passed k47.x(activity), two nulls, the job and 3.
-                activity.disconnectCallback = xa6.u(k47.x(activity), null, null, new PingJob(activity, null), 3);
+                // through xa6.u. It is passed activity.getLifecycleScope(), two nulls, the job and 3.
+                activity.disconnectCallback = xa6.u(activity.getLifecycleScope(), null, null, new PingJob(activity, null), 3);
                 // pendingRequest follows the same pattern with a BadServerCheckJob. The two fields
                 // are handled one after the other, and each is replaced only after its own
                 // previous value has gone through cancel(null).
@@ -119,7 +119,7 @@ public final class ActivityActionTask implements Function0<Object> {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                activity.pendingRequest = xa6.u(k47.x(activity), null, null, new BadServerCheckJob(activity, null), 3);
+                activity.pendingRequest = xa6.u(activity.getLifecycleScope(), null, null, new BadServerCheckJob(activity, null), 3);
                 return unit;
             case 3:
                 activity.appendLog("\u0633\u0631\u0648\u06cc\u0633 \u062f\u0631 \u0632\u0645\u0627\u0646 \u0645\u0642\u0631\u0631 \u062c\u0648\u0627\u0628 \u0646\u062f\u0627\u062f\u061b \u0627\u062a\u0635\u0627\u0644 \u0644\u063a\u0648 \u0634\u062f");

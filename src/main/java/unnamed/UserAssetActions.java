@@ -60,7 +60,7 @@ public final class UserAssetActions implements CoreStopHelper {
                 String path = UiInitializer.getDownloadPath();
                 int port = UiInitializer.networkSettings.getPort();
                 // URL, path and port are read once here and passed to the task as values.
-                xa6.u(k47.x(userAssetActivity2), null, null, new ActivityLaunchTask(userAssetActivity2, port, url, path, null, 3), 3);
+                xa6.u(userAssetActivity2.getLifecycleScope(), null, null, new ActivityLaunchTask(userAssetActivity2, port, url, path, null, 3), 3);
                 return unit;
         }
     }

@@ -2,13 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** androidx.lifecycle lifecycleScope under a short name: x(activity) is the activity's scope. */
+/** Material3's Button under a short name (b). */
 public final class k47 {
     private k47() {
-    }
-
-    public static CoroutineScope2 x(HostActivity activity) {
-        return activity.getLifecycleScope();
     }
 
     /** Material3's Button under the same short name (b): a clickable row holding its content. */
