@@ -363,7 +363,7 @@ class StartCoreManager :
                 // Only a deadlock report is retried. Any other IOException, including one with no
                 // message, goes straight to the caller.
                 if (e.message?.contains("Resource deadlock would occur") == true) {
-                    bd3.o(retryDelay)
+                    kotlinx.coroutines.delay(retryDelay)
                     retryDelay *= 2L
                 }
                 else {
