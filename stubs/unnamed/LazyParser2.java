@@ -10,7 +10,7 @@ import com.google.protobuf.MessageLite;
 import java.io.IOException;
 
 @SuppressWarnings("rawtypes")
-public class LazyParser2 extends AbstractParser implements vm6, Parser, LiteParser, MessageParser, ParserHandle {
+public class LazyParser2 extends AbstractParser implements Parser, LiteParser, MessageParser, ParserHandle {
     public final MessageLite defaultInstance;
 
     public LazyParser2(MessageLite defaultInstance) {

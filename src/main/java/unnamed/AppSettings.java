@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AppSettings extends pk6 {
-   private static volatile vm6 PARSER = null;
+   private static volatile com.google.protobuf.Parser PARSER = null;
 
    private int bitField;
    private String name = "";
@@ -39,7 +39,7 @@ public final class AppSettings extends pk6 {
          case 5:
             return defaultInstance;
          case 6:
-            vm6 p = PARSER;
+            com.google.protobuf.Parser p = PARSER;
             if (p == null) {
                synchronized (AppSettings.class) {
                   p = PARSER;
