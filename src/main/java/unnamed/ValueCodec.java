@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class ValueCodec {
     public static final ValueCodec INSTANCE = new ValueCodec();
     public final mp7 settings;
-    public final ml4 typeRegistry;
+    public final SerializersModule typeRegistry;
     public final ed1 converter;
 
     public ValueCodec() {
         mp7 configuration = new mp7(11);
-        ml4 module = md.q;
+        SerializersModule module = md.q;
         this.settings = configuration;
         this.typeRegistry = module;
         this.converter = new ed1(0);
