@@ -1,9 +1,7 @@
-// Stands in for CameraX's thread checks and Kotlin's listOf (K) and Compose's updateChangedFlags (Z) under a short name: h checks it runs on the main thread.
+// Stands in for CameraX's thread checks under a short name: h checks it runs on the main thread.
 package unnamed;
 
 import android.os.Looper;
-
-import java.util.List;
 
 public final class qe9 {
     private qe9() {
@@ -26,14 +24,5 @@ public final class qe9 {
 
     public static boolean E() {
         return android.util.Log.isLoggable("CXCP", android.util.Log.ERROR);
-    }
-
-    public static List K(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** Compose's updateChangedFlags. */
-    public static int Z(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

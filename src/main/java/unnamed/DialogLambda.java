@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.belvetec.warpi.R;
 
@@ -70,7 +71,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
                 Function2 body = (Function2) scope2;
                 g82 composer = (g82) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = qe9.Z(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 jd6.b(title, this.enabled, message, items, actions, this.onDismiss, body, this.onConfirm, composer, changedFlags);
                 return unit;
             }

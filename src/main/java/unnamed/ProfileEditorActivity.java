@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -531,7 +532,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
             } else if (Intrinsics.areEqual(selectedNetwork, "xhttp")) {
                 typeOptions = options.xhttpModeOptions;
             } else {
-                typeOptions = qe9.K("---");
+                typeOptions = CollectionsKt.listOf("---");
             }
             // A list with one entry or fewer hides the type dropdown, so the "---" fallback never
             // shows, and neither would any network array that has only one item.

@@ -848,7 +848,7 @@ public final class SuspendTaskRunner extends hf5 implements Function2<Object, Ob
                   za1 surface = (za1)candidate;
                   // kp0.D0 runs only when such a surface exists. Otherwise this step is skipped.
                   if (surface != null) {
-                     kp0.D0(camera.a.b(qe9.K(surface)));
+                     kp0.D0(camera.a.b(CollectionsKt.listOf(surface)));
                   }
                }
 
