@@ -58,7 +58,7 @@ public final class ConfigMessage extends hq9 {
                     synchronized (ConfigMessage.class) {
                         result = parser;
                         if (result == null) {
-                            result = new gq9(DEFAULT_INSTANCE);
+                            result = new LazyParser2(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }

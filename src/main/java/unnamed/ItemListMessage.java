@@ -55,7 +55,7 @@ public final class ItemListMessage extends hq9 {
                     synchronized (ItemListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new gq9(DEFAULT_INSTANCE);
+                            parser = new LazyParser2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
