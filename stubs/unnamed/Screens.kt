@@ -56,7 +56,7 @@ object ComposableLambdas {
     @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ContentFunction =
         ContentFunction { c, changed -> (block as Function2<Any?, Any?, Any?>).invoke(c, changed) }
 
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): et0 = b31.E(key, block, composer)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Function2<Any?, Any?, Any?> = b31.E(key, block, composer)
 }
 
 object Screens {

@@ -9,12 +9,12 @@ public final class b31 {
     private b31() {
     }
 
-    public static et0 E(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static Function2<Object, Object, Object> E(int key, Object block, androidx.compose.runtime.Composer composer) {
         return new Body(block);
     }
 
     /** The wrapped block, callable as the two- or three-argument body it is. */
-    static final class Body implements et0, Function3<Object, Object, Object, Object> {
+    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
         final Object block;
 
         Body(Object block) {

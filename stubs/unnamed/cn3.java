@@ -4,13 +4,14 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class cn3 {
     private cn3() {
     }
 
     public static void c(xk1 modifier, qh3 sheetModifier, Object shape, long containerColor, long contentColor, Object windowInsets,
-            et0 content, g82 composer, int changed) {
+            Function2<Object, Object, Object> content, g82 composer, int changed) {
         UiViews.node(composer, 1301, context -> {
             LinearLayout sheet = new LinearLayout(context);
             sheet.setOrientation(LinearLayout.VERTICAL);

@@ -4,14 +4,15 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Material3's Scaffold under a short name (e): the top bar, then the content filling the rest. */
 public final class j29 {
     private j29() {
     }
 
-    public static void e(Object modifier, et0 topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
-            long containerColor, long contentColor, tx1 insets, et0 content, g82 composer, int changed, int defaults) {
+    public static void e(Object modifier, Function2<Object, Object, Object> topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, tx1 insets, Function2<Object, Object, Object> content, g82 composer, int changed, int defaults) {
         UiViews.node(composer, 1030, context -> {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class n60 {
     private n60() {
@@ -12,7 +13,7 @@ public final class n60 {
 
     /** The title, then the buttons (the content, run with the row's scope) in a row below it. */
     public static void c(String title, Function0 onDismiss, boolean a, boolean b, Object p4, Object p5, Object p6, Object p7, Object p8,
-            et0 buttons, g82 composer, int changed, int defaults) {
+            Function2<Object, Object, Object> buttons, g82 composer, int changed, int defaults) {
         UiViews.node(composer, 1041, context -> {
             LinearLayout panel = new LinearLayout(context);
             panel.setOrientation(LinearLayout.VERTICAL);

@@ -5,6 +5,7 @@ import com.belvetec.warpi.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Top bars of the Compose screens. */
@@ -17,7 +18,7 @@ public final class AppBars {
      * when enabled) and a button closing the search; the actions in a row below.
      */
     public static void searchTopBar(String title, Function0 onBack, boolean enabled, boolean searching, String query, Function1 onQueryChange,
-            Function0 onCloseSearch, String searchHint, Object navigationIcon, et0 actions, g82 composer, int changed, int defaults) {
+            Function0 onCloseSearch, String searchHint, Object navigationIcon, Function2<Object, Object, Object> actions, g82 composer, int changed, int defaults) {
         UiViews.Column((c, ch) -> {
             UiViews.Row((c2, ch2) -> {
                 UiViews.Button(StringResources.get(R.string.action_back, c2), onBack, c2, 0);

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * By kind: 0 the proxy chain's save (remarks, members), 1 the proxy chain screen's restart block, 2 the restart block
@@ -24,11 +25,11 @@ public final class ContentUpdater implements Callback2 {
     public final Object activity;
     public final String title;
     public final Function0 onSave;
-    public final et0 body;
+    public final Function2<Object, Object, Object> body;
     public final int changed;
     public final int kind;
 
-    public ContentUpdater(ProfileEditorActivity activity, String title, Function0 onSave, et0 body, int changed, int kind) {
+    public ContentUpdater(ProfileEditorActivity activity, String title, Function0 onSave, Function2<Object, Object, Object> body, int changed, int kind) {
         this.activity = activity;
         this.title = title;
         this.onSave = onSave;

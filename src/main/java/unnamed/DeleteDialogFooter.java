@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public final class DeleteDialogFooter implements Function2<Object, Object, Object> {
     public final int kind;
     public final ls4 scope;
-    public final et0 body;
+    public final Function2<Object, Object, Object> body;
 
-    public DeleteDialogFooter(int kind, ls4 scope, et0 body) {
+    public DeleteDialogFooter(int kind, ls4 scope, Function2<Object, Object, Object> body) {
         this.kind = kind;
         this.scope = scope;
         this.body = body;

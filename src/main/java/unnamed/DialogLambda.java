@@ -55,7 +55,7 @@ public final class DialogLambda implements Function2<Object, Object, Object> {
                 // Skip composition when nothing changed
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String title = ab6.B(R.string.menu_item_import_config_qrcode, composer);
-                    et0 contentLambda = b31.E(1846600766, new ContentLambda(this.enabled, contentState, (CoreStopHelper) this.onConfirm, cancelAction, dismissAction, actionState, scopeState), composer);
+                    Function2<Object, Object, Object> contentLambda = b31.E(1846600766, new ContentLambda(this.enabled, contentState, (CoreStopHelper) this.onConfirm, cancelAction, dismissAction, actionState, scopeState), composer);
                     n60.c(title, this.onDismiss, false, false, null, null, null, null, null, contentLambda, composer, 805306368, 508);
 
                 } else {

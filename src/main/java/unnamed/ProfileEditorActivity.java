@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +46,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         return createStreamOptions((g82) composer);
     }
 
-    public final void editorScaffold(String title, ProxyChainCallback onSave, et0 body, UiComposer composer, int changed) {
+    public final void editorScaffold(String title, ProxyChainCallback onSave, Function2<Object, Object, Object> body, UiComposer composer, int changed) {
         renderDeleteDialog(title, onSave, body, (g82) composer, changed);
     }
 
@@ -236,7 +237,7 @@ public abstract class ProfileEditorActivity extends BaseActivity implements AppA
         }
     }
 
-    public final void renderDeleteDialog(String selectedId, Function0 onDeleteSelected, et0 dialogShower, g82 composer, int changed) {
+    public final void renderDeleteDialog(String selectedId, Function0 onDeleteSelected, Function2<Object, Object, Object> dialogShower, g82 composer, int changed) {
         composer.Y(549634676);
         int dirty;
         // A slot is probed only when the caller left it at zero, so bits the caller supplied take
