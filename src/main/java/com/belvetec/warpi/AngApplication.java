@@ -41,6 +41,7 @@ import unnamed.AppLanguage;
 import unnamed.AppLaunchBlock;
 import unnamed.AppOpenAdManager;
 import unnamed.ConnectionStateUi;
+import unnamed.Failure;
 import unnamed.LanguageResolver;
 import unnamed.LauncherManager;
 import unnamed.LocaleApplier;
@@ -55,7 +56,6 @@ import unnamed.StartupConfig;
 import unnamed.StringFormatKt;
 import unnamed.UiInitializer;
 import unnamed.UiPreferences;
-import unnamed.al4;
 import unnamed.b33;
 import unnamed.bl4;
 import unnamed.e19;
@@ -124,9 +124,9 @@ public final class AngApplication extends Application {
                     result = null;
                 }
             } catch (Throwable th) {
-                result = new al4(th);
+                result = new Failure(th);
             }
-            processName = (String) (result instanceof al4 ? null : result);
+            processName = (String) (result instanceof Failure ? null : result);
         }
         return processName == null || processName.length() == 0 || processName.equals(angApplication.getPackageName());
     }
@@ -247,7 +247,7 @@ public final class AngApplication extends Application {
                 ((ConnectivityManager) systemService).registerDefaultNetworkCallback(new AdNetworkCallback(this));
                 registration = Unit.INSTANCE;
             } catch (Throwable th) {
-                registration = new al4(th);
+                registration = new Failure(th);
             }
             Throwable error = bl4.a(registration);
             if (error != null) {
