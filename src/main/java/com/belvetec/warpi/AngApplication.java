@@ -50,6 +50,7 @@ import unnamed.NotificationPermissionHelper;
 import unnamed.PreferenceSync;
 import unnamed.Preferences;
 import unnamed.ProcessOptionsBuilder;
+import unnamed.Results;
 import unnamed.ServiceMessenger;
 import unnamed.SessionTracker;
 import unnamed.StartupConfig;
@@ -57,7 +58,6 @@ import unnamed.StringFormatKt;
 import unnamed.UiInitializer;
 import unnamed.UiPreferences;
 import unnamed.b33;
-import unnamed.bl4;
 import unnamed.e19;
 import unnamed.q85;
 import unnamed.xa6;
@@ -249,7 +249,7 @@ public final class AngApplication extends Application {
             } catch (Throwable th) {
                 registration = new Failure(th);
             }
-            Throwable error = bl4.a(registration);
+            Throwable error = Results.errorOf(registration);
             if (error != null) {
                 Log.e("logis", "registerNetworkCallbackForAds failed", error);
             }
