@@ -45,7 +45,7 @@ public final class ConfigMessage extends hq9 {
             default:
                 throw null;
             case 2:
-                return new or9(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -41,7 +41,7 @@ public final class ItemListMessage extends hq9 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new or9(DEFAULT_INSTANCE, "", new Object[] {"", "", aq8.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", aq8.class, ""});
             case 3:
                 return new ItemListMessage();
             case 4:
