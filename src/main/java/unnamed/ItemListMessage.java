@@ -16,8 +16,8 @@ public final class ItemListMessage extends hq9 {
         items = empty;
     }
 
-    public static yp8 newBuilder() {
-        return (yp8) DEFAULT_INSTANCE.p();
+    public static MessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.p();
     }
 
     public final void addItem(aq8 value) {
@@ -45,7 +45,7 @@ public final class ItemListMessage extends hq9 {
             case 3:
                 return new ItemListMessage();
             case 4:
-                return new yp8(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** MessageBuilder under another name. */
-public class yp8 extends MessageBuilder {
-    public yp8(GeneratedMessageBase defaultInstance) {
-        super(defaultInstance);
-    }
-}
