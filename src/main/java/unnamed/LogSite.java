@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.flogger.LogSiteKey;
+
 /**
  * Describes a logging call site; toString lists its class, method, line and optional file details.
  */
-public abstract class LogSite implements dha {
+public abstract class LogSite implements LogSiteKey {
     public static final yga siteFactory = new yga();
 
     public abstract int getLineNumber();
