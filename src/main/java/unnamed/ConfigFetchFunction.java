@@ -13,7 +13,7 @@ import java.security.GeneralSecurityException;
  * Function chosen by kind: 0 fetches and validates a response for a request. Any other value
  * checks a type and either returns 0 or throws g09.
  */
-public final class ConfigFetchFunction implements t29 {
+public final class ConfigFetchFunction implements com.google.common.base.Function<Object, Object> {
     public final int kind;
     public final i09 owner;
 
