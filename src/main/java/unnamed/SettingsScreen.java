@@ -7,6 +7,7 @@ import com.belvetec.warpi.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * construction. e renders six sections in order: UI, VPN, core, observatory, advanced and mode.
  * Each section has a header bound to its flag, and its rows appear only while that flag is true.
  */
-public final class SettingsScreen implements v62 {
+public final class SettingsScreen implements Function3<Object, Object, Object, Object> {
     public final MutableState<Object> advancedEnabled;
     public final MutableState<Object> appendHttpProxy;
     public final MutableState<Object> bootedEnabled;
@@ -152,7 +153,7 @@ public final class SettingsScreen implements v62 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ex3 columnScope = (ex3) obj;
         g82 composer = (g82) obj2;
         int intValue = (Integer) obj3;

@@ -3,9 +3,10 @@ package unnamed;
 import com.belvetec.warpi.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A drawer's content by kind: 5 the pages of SettingsSections (every page, the main ones first), each opening through the transformer. */
-public final class b30 implements v62 {
+public final class b30 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final ls4 scrollState;
     public final Transformer onPage;
@@ -17,7 +18,7 @@ public final class b30 implements v62 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         UiViews.Text(StringResources.get(R.string.app_name, c), c, 0);
         for (Object page : SettingsSections.allSections) {

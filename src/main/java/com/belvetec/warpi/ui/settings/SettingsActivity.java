@@ -106,7 +106,7 @@ public final class SettingsActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 }, c, 0);
                 UiViews.VerticalScroll((c3, ch3) -> {
-                    content.e(ex3.INSTANCE, g82.of(c3), 0);
+                    content.invoke(ex3.INSTANCE, g82.of(c3), 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 return Unit.INSTANCE;
