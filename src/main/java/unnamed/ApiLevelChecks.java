@@ -290,14 +290,14 @@ public final class ApiLevelChecks {
                         for (int j = first; j < Math.min(first + 2, servers.size()); j++) {
                             int index = j;
                             UiViews.Column((c3, ch3) -> {
-                                items.k(ov2.INSTANCE, index, g82.of(c3), 0);
+                                items.invoke(ov2.INSTANCE, index, g82.of(c3), 0);
                                 return Unit.INSTANCE;
                             }, c2, 0);
                         }
                         return Unit.INSTANCE;
                     }, c, 0);
                 } else {
-                    items.k(zu2.INSTANCE, i, g82.of(c), 0);
+                    items.invoke(zu2.INSTANCE, i, g82.of(c), 0);
                 }
                 c.endMovableGroup();
             }

@@ -5,13 +5,14 @@ import com.belvetec.warpi.dto.entities.ServersCache;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Item content for a server list: variant 0 draws into a column scope, any other variant into a
  * row scope. obj2 is the index into servers and must be within its size.
  */
-public final class ServerListItemLambda implements w62 {
+public final class ServerListItemLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List servers;
     public final boolean selectionEnabled;
@@ -39,7 +40,7 @@ public final class ServerListItemLambda implements w62 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
