@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class NoOpTimeout extends cr5 {
+import okio.Timeout;
+
+public final class NoOpTimeout extends Timeout {
     @Override
-    public final void f() {}
+    public final void throwIfReached() {}
 
     @Override
-    public final cr5 d(long j) {
+    public final Timeout deadlineNanoTime(long j) {
         return this;
     }
 
     @Override
-    public final cr5 g(long j, TimeUnit timeUnit) {
+    public final Timeout timeout(long j, TimeUnit timeUnit) {
         timeUnit.getClass();
         return this;
     }
