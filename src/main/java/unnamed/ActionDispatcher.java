@@ -22,6 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -406,7 +407,7 @@ public final class ActionDispatcher extends ActionBase implements Transformer {
                 final String plugin = query4.get("plugin");
                 // Only pieces that split into exactly two parts are kept, so
                 // "obfs=http;obfs-host=h" yields obfs and obfs-host.
-                for (final String key : ((plugin != null) ? StringUtils.split(plugin, new String[]{";"}, 6) : ap1.X)) {
+                for (final String key : ((plugin != null) ? StringUtils.split(plugin, new String[]{";"}, 6) : CollectionsKt.<String>emptyList())) {
                   final List<String> split2 = StringUtils.split(key, new String[]{"="}, 6);
                   if (split2.size() == 2) {
                     hashMap.put(CollectionUtils.first(split2), CollectionUtils.last(split2));
