@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -411,7 +412,7 @@ public final class LongBitSet implements java.lang.Iterable, Marker {
             StringBuilder out = new StringBuilder();
             out.append(super.toString());
             out.append(" [");
-            ArrayList<String> items = new ArrayList<>(lp0.m0(this, 10));
+            ArrayList<String> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this, 10));
             Iterator iterator = iterator();
             while (iterator.hasNext()) {
                 items.add(String.valueOf(((Number) iterator.next()).longValue()));
