@@ -12,7 +12,7 @@ public interface kd3 {
         return Math.round(dp * getDensity());
     }
 
-    default jd3 L(int width, int height, bp1 alignmentLines, Function1<Object, Object> placement) {
+    default jd3 L(int width, int height, java.util.Map<Object, Object> alignmentLines, Function1<Object, Object> placement) {
         return new jd3(width, height, placement);
     }
 }

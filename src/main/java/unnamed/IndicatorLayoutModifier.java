@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Layout node that measures its child at the selected indicator's size and places it with
@@ -22,7 +25,7 @@ public final class IndicatorLayoutModifier extends ph3 implements nt2 {
     public final jd3 d(kd3 scope, ed3 measurable, long constraints) {
         bw5 converter = bw7.v0;
         boolean empty = ((List) this.indicators.getValue()).isEmpty();
-        bp1 alignmentLines = bp1.X;
+        Map<Object, Object> alignmentLines = MapsKt.emptyMap();
         if (empty) {
             return scope.L(0, 0, alignmentLines, new MergedLambda(17));
         }
