@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,7 +157,7 @@ public final class BackupActions implements ArgAction {
                                 try {
                                     ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
-                                    g28.o(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                             }
@@ -164,10 +165,10 @@ public final class BackupActions implements ArgAction {
                             // task gets a finished file.
                             fileOutputStream.close();
                         } catch (Throwable th2) {
-                            g28.o(openInputStream, th2);
+                            CloseableKt.closeFinally(openInputStream, th2);
                             throw th2;
                         }
-                        g28.o(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                         AppViewModel viewModel5 = backupActivity.getViewModel();
                         File cacheDir4 = backupActivity.getCacheDir();
                         cacheDir4.getClass();

@@ -23,7 +23,7 @@ public final class CloseHelper {
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        g28.o(closeable, cause);
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static void AppPickerScreen(String title, List<AppInfo> apps, boolean isLoading, Set<String> selected, Function0<Unit> onBack,
