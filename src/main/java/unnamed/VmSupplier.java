@@ -36,11 +36,15 @@ public final class VmSupplier implements Function0<Object> {
         }
     }
 
-    /** One store per activity; its view models are cleared when the activity is destroyed. */
+    /**
+     * One store per activity; its view models are cleared when the activity is destroyed, unless
+     * for a configuration change: then the next instance takes the store over.
+     */
     static synchronized Map<Object, Object> storeOf(Activity activity) {
         Map<Object, Object> store = STORES.get(activity);
         if (store == null) {
-            Map<Object, Object> created = new HashMap<>();
+            Object retained = activity.getLastNonConfigurationInstance();
+            Map<Object, Object> created = retained instanceof Map ? (Map<Object, Object>) retained : new HashMap<>();
             store = created;
             STORES.put(activity, store);
             activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -49,10 +53,12 @@ public final class VmSupplier implements Function0<Object> {
                     if (destroyed != activity) {
                         return;
                     }
-                    for (Object viewModel : created.values()) {
-                        ((BaseAppViewModel) viewModel).clear();
+                    if (!destroyed.isChangingConfigurations()) {
+                        for (Object viewModel : created.values()) {
+                            ((BaseAppViewModel) viewModel).clear();
+                        }
+                        created.clear();
                     }
-                    created.clear();
                     activity.getApplication().unregisterActivityLifecycleCallbacks(this);
                 }
 

@@ -2,6 +2,7 @@ package com.belvetec.warpi.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -301,6 +302,16 @@ public class MainActivityTest {
         assertFalse(activity.getBinding().drawerLayout.isDrawerOpen(8388611));
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheServerListsViewModel() throws Exception {
+        AccountScreens.backend();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "5f1c0a2b3d4e6f70");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        unnamed.ServersViewModel viewModel = screen.get().getViewModel();
+        screen.recreate();
+        assertSame(viewModel, screen.get().getViewModel());
     }
 
     @Test
