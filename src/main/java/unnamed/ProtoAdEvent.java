@@ -44,7 +44,7 @@ public final class ProtoAdEvent extends GeneratedMessageBase2 {
     }
 
     public static void setCount(ProtoAdEvent protoAdEvent, int count) {
-        protoAdEvent.count_ = count - 2;
+        protoAdEvent.count_ = count;
         protoAdEvent.bitField0_ |= 0x1;
     }
 }
